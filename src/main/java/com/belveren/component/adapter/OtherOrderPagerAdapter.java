@@ -1,0 +1,44 @@
+package com.belveren.component.adapter;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.belveren.component.biz.mine.OtherOrderFragment;
+import com.belveren.component.biz.speechcircle.widget.UniqueIdFragmentPagerAdapter;
+
+/**
+ * @Description: 他人订单
+ */
+public class OtherOrderPagerAdapter extends UniqueIdFragmentPagerAdapter {
+    private String[] mTitles;
+    private FragmentManager mFragmentManager;
+    public OtherOrderPagerAdapter(FragmentManager fm, String[] mTitles) {
+        super(fm);
+        this.mTitles = mTitles;
+        this.mFragmentManager = fm;
+    }
+
+    @Override
+    public int getCount() {
+        // One tab per title. Positions run from 0 to length - 1.
+        return mTitles.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return mTitles[position];
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // A new fragment is built on each call. The tab position goes straight into the "type"
+        // argument, so the title order decides which type each tab loads.
+        OtherOrderFragment fragment = new OtherOrderFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", position);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+}

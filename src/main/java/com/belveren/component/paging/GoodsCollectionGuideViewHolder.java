@@ -1,0 +1,153 @@
+package com.belveren.component.paging;
+
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.DynamicDrawableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.belveren.component.R;
+import com.belveren.module_base.User;
+import com.belveren.module_base.adapter.BaseRecyclerViewHolder;
+import com.belveren.module_base.bean.GoodsCollectBean;
+import com.belveren.module_base.bean.GuideGoodsDetailBean;
+import com.belveren.module_base.utils.GlideUtils;
+import com.belveren.module_base.utils.ResUtil;
+import com.belveren.module_base.wegit.CenterAlignImageSpan;
+
+/**
+ * Row for a saved goods item whose title starts with a tag image. Rows are grouped under a date
+ * header taken from add_time.
+ */
+public class GoodsCollectionGuideViewHolder extends BaseRecyclerViewHolder<GoodsCollectBean> {
+
+    @BindView(R.id.iv_checked)
+    ImageView mIvChecked;
+    @BindView(R.id.imageView)
+    ImageView imageView;
+    @BindView(R.id.tv_title)
+    TextView tv_title;
+    @BindView(R.id.tv_coupon_price)
+    TextView tv_coupon_price;
+    @BindView(R.id.vg_user_commission)
+    ViewGroup vg_user_commission;
+    @BindView(R.id.vg_price)
+    ViewGroup vg_price;
+    @BindView(R.id.tv_user_commission)
+    TextView tv_user_commission;
+    @BindView(R.id.tv_price)
+    TextView tv_price;
+    @BindView(R.id.tv_shop_price)
+    TextView tv_shop_price;
+    @BindView(R.id.tv_sales)
+    TextView tv_sales;
+    @BindView(R.id.tv_invalid)
+    TextView tv_invalid;
+    @BindView(R.id.tv_time_tag)
+    TextView tv_time_tag;
+
+    GoodsCollectionGuideViewHolder(View view) {
+        super(view);
+        ButterKnife.bind(this, view);
+    }
+
+    /**
+     * Left empty. Rows are bound through the three-argument overload, which also needs the row
+     * above and the list mode.
+     */
+    @Override
+    public void setData(GoodsCollectBean data) {
+
+    }
+
+    /**
+     * preData is the item in the row above, or null for the first row. A state other than
+     * STATE_NOR or STATE_EDIT leaves the check mark as it was.
+     */
+    public void setData(GoodsCollectBean data, GoodsCollectBean preData,int state) {
+        if (state == GoodsCollectionAdapter.STATE_NOR) {
+            mIvChecked.setVisibility(View.GONE);
+        } else {
+            if (state == GoodsCollectionAdapter.STATE_EDIT) {
+                mIvChecked.setVisibility(View.VISIBLE);
+                if (data.isCheck)
+                    mIvChecked.setImageDrawable(ResUtil.getDrawable(R.drawable.ic_tick));
+                else mIvChecked.setImageDrawable(ResUtil.getDrawable(R.drawable.bg_oval_stroke_cd));
+            }
+        }
+        tv_sales.setVisibility(View.GONE);
+        GlideUtils.loadImage(imageView, data.original_img);
+        Drawable tagImage = GuideGoodsDetailBean.Tag.getTagImage(data.getTag());
+        // The "[icon]" placeholder is six characters long. The span over 0 to 6 replaces exactly
+        // those characters with the image, and the space after it stays as a gap before the name.
+        String string = "[icon] " + data.goods_name;
+        SpannableString spannableString = new SpannableString(string);
+        // An image span draws within the drawable's bounds. Without bounds the tag would have zero
+        // size.
+        tagImage.setBounds(0, 0, tagImage.getIntrinsicWidth(), tagImage.getIntrinsicHeight());
+        spannableString.setSpan(new CenterAlignImageSpan(tagImage, DynamicDrawableSpan.ALIGN_BASELINE), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        tv_title.setText(spannableString);
+        tv_coupon_price.setText(data.getCouponPrice() + "元券");
+        tv_user_commission.setText("预估收益" + data.getUser_commission() + "元");
+        if (User.getlevelAmount() == 1) tv_user_commission.setVisibility(View.GONE);
+        tv_price.setText(data.shop_price);
+        // setFlags replaces every paint flag, so anti-aliasing has to be set here together with
+        // the strike-through.
+        tv_shop_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        tv_shop_price.setText("¥ " + data.getMarket_price());
+        tv_sales.setText("销量：" + data.getItemSales());
+        // The date header shows only where add_time differs from the row above. For example, two
+        // items saved on the same day share one header.
+        if (preData != null) {
+            if (!data.add_time.equals(preData.add_time)) {
+                tv_time_tag.setVisibility(View.VISIBLE);
+                tv_time_tag.setText(data.add_time);
+            } else tv_time_tag.setVisibility(View.GONE);
+        }
+        else {
+            if (!TextUtils.isEmpty(data.add_time)){
+                tv_time_tag.setVisibility(View.VISIBLE);
+                tv_time_tag.setText(data.add_time);
+            } else tv_time_tag.setVisibility(View.GONE);
+        }
+        // This runs last so the on-sale check decides the final visibility of the coupon,
+        // commission and price views.
+        goodsInvalid(data);
+    }
+    /*判断商品是否可购买，是否有券*/
+    void goodsInvalid(GoodsCollectBean data) {
+        /*商品已经失效*/
+        if (!"1".equals(data.getIs_on_sale())) {
+            // Any is_on_sale value other than exactly "1", null included, counts as no longer on
+            // sale.
+            tv_invalid.setVisibility(View.VISIBLE);
+            tv_coupon_price.setVisibility(View.GONE);
+            vg_user_commission.setVisibility(View.GONE);
+            vg_price.setVisibility(View.GONE);
+        } else {
+            tv_invalid.setVisibility(View.GONE);
+            tv_coupon_price.setVisibility(View.VISIBLE);
+            vg_user_commission.setVisibility(View.VISIBLE);
+            vg_price.setVisibility(View.VISIBLE);
+            /*如果没有优惠券不显示*/
+            if ("0".equals(data.getCouponPrice())) {
+                tv_coupon_price.setVisibility(View.GONE);
+            } else {
+                tv_coupon_price.setVisibility(View.VISIBLE);
+            }
+            // The struck-through price shows only when it differs from shop_price.
+            if (data.getMarket_price().equals(data.shop_price))
+                tv_shop_price.setVisibility(View.GONE);
+            else tv_shop_price.setVisibility(View.VISIBLE);
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.cg.tvlive.bean;
+
+public class OperationRecordBean {
+}
