@@ -21,7 +21,7 @@ import com.belveren.module_base.arouter.RouterUtils;
 import com.belveren.module_base.base.BasePresenterActivity;
 import com.belveren.module_base.eventbus.MessageEvent;
 import com.belveren.module_base.utils.LogUtils;
-import com.belveren.module_base.wegit.ClearEditText;
+import com.belveren.component.widget.ClearEditText;
 import com.belveren.module_base.wegit.CountDownButton;
 import com.hjq.toast.ToastUtils;
 

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.belveren.component.R;
-import com.belveren.module_base.wegit.ClearEditText;
+import com.belveren.component.widget.ClearEditText;
 import com.belveren.module_base.wegit.CountDownButton;
 
 /**

@@ -1,0 +1,86 @@
+package com.belveren.component.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
+import java.util.ArrayList;
+
+/**
+ * 在flyco的SlidingTabLayout上加了选中tab的字号（setSelectTextsize，与setTextsize同单位）、
+ * 以px设tab内边距（setTabPaddingPx）和用标题列表绑定ViewPager。
+ */
+public class MySlidingTabLayout extends SlidingTabLayout {
+
+    /** 选中tab的字号，px；0表示与其他tab相同 */
+    private float mSelectTextsize;
+
+    public MySlidingTabLayout(Context context) {
+        super(context);
+    }
+
+    public MySlidingTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MySlidingTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setViewPager(ViewPager vp, ArrayList<String> titles) {
+        setViewPager(vp, titles.toArray(new String[0]));
+    }
+
+    public void setSelectTextsize(float textsize) {
+        mSelectTextsize = sp2px(textsize);
+        updateSelectTextsize();
+    }
+
+    /**
+     * @param paddingPx tab左右内边距，px（setTabPadding的参数是dp）
+     */
+    public void setTabPaddingPx(float paddingPx) {
+        setTabPadding(paddingPx / getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    public void setTextsize(float textsize) {
+        super.setTextsize(textsize);
+        updateSelectTextsize();
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+        updateSelectTextsize();
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        super.onPageSelected(position);
+        updateSelectTextsize();
+    }
+
+    @Override
+    public void setCurrentTab(int currentTab) {
+        super.setCurrentTab(currentTab);
+        updateSelectTextsize();
+    }
+
+    private void updateSelectTextsize() {
+        if (mSelectTextsize <= 0) {
+            return;
+        }
+        for (int i = 0; i < getTabCount(); i++) {
+            TextView title = getTitleView(i);
+            if (title != null) {
+                title.setTextSize(TypedValue.COMPLEX_UNIT_PX, i == getCurrentTab() ? mSelectTextsize : getTextsize());
+            }
+        }
+    }
+}
