@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cg.tvlive.R;
 import com.cg.tvlive.bean.LiveUserInfo;
-import com.cg.tvlive.bean.TabEntity;
+import com.belveren.module_base.bean.TabEntity;
 import com.cg.tvlive.im.IMMessageMgr;
 import com.cg.tvlive.utils.TCUtils;
 import com.flyco.tablayout.CommonTabLayout;

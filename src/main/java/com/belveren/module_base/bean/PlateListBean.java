@@ -1,0 +1,17 @@
+package com.belveren.module_base.bean;
+
+/**
+ * Plate rows; the list adapter shows one ListBean a row.
+ */
+public class PlateListBean {
+
+    /**
+     * dish must hold a number as text: the adapter parses it.
+     */
+    public static class ListBean {
+
+        public String min;
+        public String max;
+        public String dish;
+    }
+}

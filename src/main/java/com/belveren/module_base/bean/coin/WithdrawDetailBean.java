@@ -1,0 +1,45 @@
+package com.belveren.module_base.bean.coin;
+
+/**
+ * Progress of a withdrawal.
+ */
+public class WithdrawDetailBean {
+
+    /**
+     * result 1 success, 0 failure; process 1 marks the current step; needBeGray marks a step not
+     * reached yet.
+     */
+    public static class TransLog {
+
+        private String step_name;
+        private String create_time;
+        private int process;
+        private int result;
+        private String error_msg;
+        private boolean needBeGray;
+
+        public String getStep_name() {
+            return step_name;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public int getProcess() {
+            return process;
+        }
+
+        public int getResult() {
+            return result;
+        }
+
+        public String getError_msg() {
+            return error_msg;
+        }
+
+        public boolean isNeedBeGray() {
+            return needBeGray;
+        }
+    }
+}
