@@ -28,7 +28,7 @@ public final class StartRoutes implements StandInServer.Routes {
             if (alert == null) alert = StandInServer.find(alerts.getAsJsonArray("high_priority"), "id", id);
             if (alert == null) throw fail("弹窗不存在");
             JsonObject out = new JsonObject();
-            out.addProperty("is_open", alert.has("is_open") ? alert.get("is_open").getAsInt() : 1);
+            out.addProperty("is_open", !alert.has("is_open") || alert.get("is_open").getAsBoolean());
             return out;
         });
         server.on("Api/Index/getUserUpgradePopInfo", r -> server.object("upgrade_pop"));
