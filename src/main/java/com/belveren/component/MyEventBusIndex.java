@@ -384,7 +384,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
 
         // The nested class name is used exactly as declared. The key must match that class
         // literally.
-        putIndex(new SimpleSubscriberInfo(com.belveren.component.biz.home.adapter.viewholder.Topic1Type.团购信息样式.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.belveren.component.biz.home.adapter.viewholder.Topic1Type.GroupBuyJoinStyleViewHolder.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN),
         }));
 

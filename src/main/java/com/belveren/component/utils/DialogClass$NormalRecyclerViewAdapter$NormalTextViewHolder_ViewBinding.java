@@ -23,7 +23,7 @@ public class DialogClass$NormalRecyclerViewAdapter$NormalTextViewHolder_ViewBind
         target.iv3 = Utils.findRequiredViewAsType(source, R.id.iv3, "field 'iv3'", ImageView.class);
         target.iv_cb_wx = Utils.findRequiredViewAsType(source, R.id.iv_cb_wx, "field 'iv_cb_wx'", ImageView.class);
         View view;
-        view = Utils.findRequiredView(source, R.id.cl_wx, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.cl_botton, "method 'click'");
         clWxView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -515,9 +515,7 @@ public class DialogClass {
                 iv_jian.setBackground(ContextCompat.getDrawable(base, R.drawable.goods_num_minus));
             }
 
-            iv_jian.setOnClickListener(view->{
-                decreaseNum(iv_jian, base, iv_jia, tv_num, dsi, view);
-            });
+            iv_jian.setOnClickListener(new SpecClickListener11(iv_jian, base, iv_jia, tv_num, dsi));
             iv_jia.setOnClickListener(view -> {
                 if (mNum != sStoreCount && sStoreCount != 0) {
                     if (mNum >= limit_num - 1 && limit_num != 0) {
@@ -715,10 +713,7 @@ public class DialogClass {
                 iv_jian.setBackground(ContextCompat.getDrawable(base, R.drawable.goods_num_minus));
             }
 
-            iv_jian.setOnClickListener(view->{
-                decreaseNumFree(iv_jian, base, iv_jia, tv_num, dsi, view);
-
-            });
+            iv_jian.setOnClickListener(new SpecClickListener17(iv_jian, base, iv_jia, tv_num, dsi));
             iv_jia.setOnClickListener(view -> {
                 if (mNum != sStoreCount && sStoreCount != 0) {
                     if (mNum >= limit_num - 1 && limit_num != 0) {
@@ -2794,69 +2789,7 @@ public class DialogClass {
         }
         List<String> selectIds = getSelectList(lists, spec_attr.size());
         List<String> selectNames = getSelectList(mNames, spec_attr.size());
-        adapter.setOnSpeClickListener((position, specItem) -> {
-            selectIds.set(position, specItem.id);
-            selectNames.set(position, specItem.item);
-            tv_num.setText("1");
-            for (FlashGoodsDetailsBean.SpecPrice specPrice : spec_price) {
-                List<String> keys = convertIDList(specPrice.key);
-                if (!keys.containsAll(selectIds) || !selectIds.containsAll(keys)) {
-                    fl_buy.setBackgroundResource(R.drawable.bg_999_25r);
-                    fl_buy.setClickable(false);
-                    continue;
-                }
-                if (!StringUtils.isEmpty(specPrice.image)) {
-                    GlideUtils.loadImage(iv_img, specPrice.image);
-                } else {
-                    GlideUtils.loadImage(iv_img, bean.original_img);
-                }
-                mFlashItemId = specPrice.item_id;
-                user_fees = specPrice.user_fees;
-                user_allowance = specPrice.user_allowance;
-                tv_price.setText(specPrice.price);
-                sStoreCount = specPrice.store_count;
-                tv_store.setText("剩余库存：" + sStoreCount);
-                tv_spread1.setText(specPrice.spread_price);
-                tv_spread2.setText(specPrice.spread_price);
-                spread_price = specPrice.spread_price;
-                if (specPrice.is_flash == 0) {
-                    tv_store.setText("剩余库存：0");
-                }
-                int limit = specPrice.limit_num;
-                limit_num = specPrice.limit_num;
-                tv_purchase_limits.setText("限购*件".replace("*", limit + ""));
-                boolean disabled = specPrice.is_flash == 0 || sStoreCount == 0 || limit == 0;
-                fl_buy.setBackgroundResource(disabled ? R.drawable.bg_999_25r : R.drawable.bg_theme_25r);
-                fl_buy.setClickable(!disabled);
-                iv_jia.setOnClickListener(view -> {
-                    if (mFlashNum != limit && limit != 0) {
-                        mFlashNum++;
-                        tv_num.setText(String.valueOf(mFlashNum));
-                        tv_num.setSelection(String.valueOf(mFlashNum).length());
-                        if (dsi != null) {
-                            dsi.num(Integer.valueOf(tv_num.getText().toString()));
-                        }
-                    }
-                });
-                iv_jian.setOnClickListener(view -> {
-                    if (mFlashNum == 1) {
-                        return;
-                    }
-                    mFlashNum--;
-                    tv_num.setText(String.valueOf(mFlashNum));
-                    tv_num.setSelection(String.valueOf(mFlashNum).length());
-                    if (dsi != null) {
-                        dsi.num(Integer.valueOf(tv_num.getText().toString()));
-                    }
-                });
-                break;
-            }
-            String names = selectItemAppendByComma(selectNames);
-            tv_spe.setText("已选择：" + names);
-            if (dsi != null) {
-                dsi.selectSpec(tv_price.getText().toString(), names, sStoreCount, selectIds, selectNames, mFlashItemId, spread_price, limit_num, user_fees, user_allowance);
-            }
-        });
+        adapter.setOnSpeClickListener(new FlashGoodsSpecItemClick(selectIds, selectNames, tv_num, spec_price, iv_img, bean, tv_price, tv_store, tv_spread1, tv_spread2, tv_purchase_limits, fl_buy, iv_jia, dsi, iv_jian, tv_spe));
         fl_buy.setBackgroundResource(R.drawable.bg_999_25r);
         fl_buy.setClickable(false);
         if (lists != null && lists.size() != 0) {
@@ -2868,6 +2801,73 @@ public class DialogClass {
                     fl_buy.setClickable(specPrice.store_count != 0);
                 }
             }
+        }
+    }
+
+    /**
+     * 选中规格后的处理，FlashGoodsSpecItemClick 调用
+     */
+    static void _lambda$FlashGoodsSpec$92(List<String> selectIds, List<String> selectNames, EditText tv_num, List<FlashGoodsDetailsBean.SpecPrice> spec_price, ImageView iv_img, FlashGoodsDetailsBean bean, TextView tv_price, TextView tv_store, TextView tv_spread1, TextView tv_spread2, TextView tv_purchase_limits, FrameLayout fl_buy, ImageView iv_jia, DialogSpecInterface dsi, ImageView iv_jian, TextView tv_spe, int position, FlashGoodsDetailsBean.SpecAttr.SpecItem specItem) {
+        selectIds.set(position, specItem.id);
+        selectNames.set(position, specItem.item);
+        tv_num.setText("1");
+        for (FlashGoodsDetailsBean.SpecPrice specPrice : spec_price) {
+            List<String> keys = convertIDList(specPrice.key);
+            if (!keys.containsAll(selectIds) || !selectIds.containsAll(keys)) {
+                fl_buy.setBackgroundResource(R.drawable.bg_999_25r);
+                fl_buy.setClickable(false);
+                continue;
+            }
+            if (!StringUtils.isEmpty(specPrice.image)) {
+                GlideUtils.loadImage(iv_img, specPrice.image);
+            } else {
+                GlideUtils.loadImage(iv_img, bean.original_img);
+            }
+            mFlashItemId = specPrice.item_id;
+            user_fees = specPrice.user_fees;
+            user_allowance = specPrice.user_allowance;
+            tv_price.setText(specPrice.price);
+            sStoreCount = specPrice.store_count;
+            tv_store.setText("剩余库存：" + sStoreCount);
+            tv_spread1.setText(specPrice.spread_price);
+            tv_spread2.setText(specPrice.spread_price);
+            spread_price = specPrice.spread_price;
+            if (specPrice.is_flash == 0) {
+                tv_store.setText("剩余库存：0");
+            }
+            int limit = specPrice.limit_num;
+            limit_num = specPrice.limit_num;
+            tv_purchase_limits.setText("限购*件".replace("*", limit + ""));
+            boolean disabled = specPrice.is_flash == 0 || sStoreCount == 0 || limit == 0;
+            fl_buy.setBackgroundResource(disabled ? R.drawable.bg_999_25r : R.drawable.bg_theme_25r);
+            fl_buy.setClickable(!disabled);
+            iv_jia.setOnClickListener(view -> {
+                if (mFlashNum != limit && limit != 0) {
+                    mFlashNum++;
+                    tv_num.setText(String.valueOf(mFlashNum));
+                    tv_num.setSelection(String.valueOf(mFlashNum).length());
+                    if (dsi != null) {
+                        dsi.num(Integer.valueOf(tv_num.getText().toString()));
+                    }
+                }
+            });
+            iv_jian.setOnClickListener(view -> {
+                if (mFlashNum == 1) {
+                    return;
+                }
+                mFlashNum--;
+                tv_num.setText(String.valueOf(mFlashNum));
+                tv_num.setSelection(String.valueOf(mFlashNum).length());
+                if (dsi != null) {
+                    dsi.num(Integer.valueOf(tv_num.getText().toString()));
+                }
+            });
+            break;
+        }
+        String names = selectItemAppendByComma(selectNames);
+        tv_spe.setText("已选择：" + names);
+        if (dsi != null) {
+            dsi.selectSpec(tv_price.getText().toString(), names, sStoreCount, selectIds, selectNames, mFlashItemId, spread_price, limit_num, user_fees, user_allowance);
         }
     }
 
@@ -2897,66 +2897,7 @@ public class DialogClass {
         }
         List<String> selectIds = getSelectList(lists, spec_attr.size());
         List<String> selectNames = getSelectList(mNames, spec_attr.size());
-        adapter.setOnSpeClickListener((position, specItem) -> {
-            selectIds.set(position, specItem.getId());
-            selectNames.set(position, specItem.getItem());
-            tv_num.setText("1");
-            for (GoodsDetailBean.SpecPriceBean specPrice : spec_price) {
-                List<String> keys = convertIDList(specPrice.key);
-                if (!keys.containsAll(selectIds) || !selectIds.containsAll(keys)) {
-                    fl_buy.setBackgroundResource(R.drawable.bg_999_rb25r);
-                    fl_buy.setClickable(false);
-                    fl_car.setClickable(false);
-                    tv_store.setText("剩余库存：0");
-                    continue;
-                }
-                if (!StringUtils.isEmpty(specPrice.image)) {
-                    GlideUtils.loadImage(iv_img, specPrice.image);
-                } else {
-                    GlideUtils.loadImage(iv_img, bean.getOriginal_img());
-                }
-                sStoreCount = specPrice.store_count;
-                user_fees = specPrice.user_fees;
-                user_allowance = specPrice.user_allowance;
-                tv_store.setText("剩余库存：" + sStoreCount);
-                tv_num.setText("1");
-                fl_buy.setBackgroundResource(sStoreCount != 0 ? R.drawable.bg_right_round_b : R.drawable.bg_999_rb25r);
-                fl_buy.setClickable(sStoreCount != 0);
-                fl_car.setClickable(sStoreCount != 0);
-                mItemId = specPrice.item_id;
-                tv_price.setText("" + specPrice.price);
-                tv_spread1.setText(specPrice.spread_price);
-                tv_spread2.setText(specPrice.spread_price);
-                spread_price = specPrice.spread_price;
-                iv_jian.setOnClickListener(view -> {
-                    mNum--;
-                    if (mNum < 1) {
-                        mNum = 1;
-                    }
-                    tv_num.setText(String.valueOf(mNum));
-                    tv_num.setSelection(String.valueOf(mNum).length());
-                    if (dsi != null) {
-                        dsi.num(Integer.valueOf(tv_num.getText().toString()));
-                    }
-                });
-                iv_jia.setOnClickListener(view -> {
-                    if (mNum != sStoreCount && sStoreCount != 0) {
-                        mNum++;
-                        tv_num.setText(String.valueOf(mNum));
-                        tv_num.setSelection(String.valueOf(mNum).length());
-                        if (dsi != null) {
-                            dsi.num(Integer.valueOf(tv_num.getText().toString()));
-                        }
-                    }
-                });
-                break;
-            }
-            String names = selectItemAppendByComma(selectNames);
-            tv_spe.setText("已选择：" + names);
-            if (dsi != null) {
-                dsi.selectSpec(tv_price.getText().toString(), names, sStoreCount, selectIds, selectNames, mItemId, spread_price, limit_num, user_fees, user_allowance);
-            }
-        });
+        adapter.setOnSpeClickListener(new GoodsSpecItemClick(selectIds, selectNames, tv_num, spec_price, iv_img, bean, tv_store, fl_buy, fl_car, tv_price, tv_spread1, tv_spread2, iv_jian, dsi, iv_jia, tv_spe));
         fl_buy.setBackgroundResource(R.drawable.bg_999_rb25r);
         fl_buy.setClickable(false);
         fl_car.setClickable(false);
@@ -2970,6 +2911,70 @@ public class DialogClass {
                     fl_car.setClickable(specPrice.store_count != 0);
                 }
             }
+        }
+    }
+
+    /**
+     * 选中规格后的处理，GoodsSpecItemClick 调用
+     */
+    static void _lambda$GoodsSpec$95(List<String> selectIds, List<String> selectNames, EditText tv_num, List<GoodsDetailBean.SpecPriceBean> spec_price, ImageView iv_img, GoodsDetailBean bean, TextView tv_store, FrameLayout fl_buy, FrameLayout fl_car, TextView tv_price, TextView tv_spread1, TextView tv_spread2, ImageView iv_jian, DialogSpecInterface dsi, ImageView iv_jia, TextView tv_spe, int position, GoodsDetailBean.SpecAttrBean.SpecItemBean specItem) {
+        selectIds.set(position, specItem.getId());
+        selectNames.set(position, specItem.getItem());
+        tv_num.setText("1");
+        for (GoodsDetailBean.SpecPriceBean specPrice : spec_price) {
+            List<String> keys = convertIDList(specPrice.key);
+            if (!keys.containsAll(selectIds) || !selectIds.containsAll(keys)) {
+                fl_buy.setBackgroundResource(R.drawable.bg_999_rb25r);
+                fl_buy.setClickable(false);
+                fl_car.setClickable(false);
+                tv_store.setText("剩余库存：0");
+                continue;
+            }
+            if (!StringUtils.isEmpty(specPrice.image)) {
+                GlideUtils.loadImage(iv_img, specPrice.image);
+            } else {
+                GlideUtils.loadImage(iv_img, bean.getOriginal_img());
+            }
+            sStoreCount = specPrice.store_count;
+            user_fees = specPrice.user_fees;
+            user_allowance = specPrice.user_allowance;
+            tv_store.setText("剩余库存：" + sStoreCount);
+            tv_num.setText("1");
+            fl_buy.setBackgroundResource(sStoreCount != 0 ? R.drawable.bg_right_round_b : R.drawable.bg_999_rb25r);
+            fl_buy.setClickable(sStoreCount != 0);
+            fl_car.setClickable(sStoreCount != 0);
+            mItemId = specPrice.item_id;
+            tv_price.setText("" + specPrice.price);
+            tv_spread1.setText(specPrice.spread_price);
+            tv_spread2.setText(specPrice.spread_price);
+            spread_price = specPrice.spread_price;
+            iv_jian.setOnClickListener(view -> {
+                mNum--;
+                if (mNum < 1) {
+                    mNum = 1;
+                }
+                tv_num.setText(String.valueOf(mNum));
+                tv_num.setSelection(String.valueOf(mNum).length());
+                if (dsi != null) {
+                    dsi.num(Integer.valueOf(tv_num.getText().toString()));
+                }
+            });
+            iv_jia.setOnClickListener(view -> {
+                if (mNum != sStoreCount && sStoreCount != 0) {
+                    mNum++;
+                    tv_num.setText(String.valueOf(mNum));
+                    tv_num.setSelection(String.valueOf(mNum).length());
+                    if (dsi != null) {
+                        dsi.num(Integer.valueOf(tv_num.getText().toString()));
+                    }
+                }
+            });
+            break;
+        }
+        String names = selectItemAppendByComma(selectNames);
+        tv_spe.setText("已选择：" + names);
+        if (dsi != null) {
+            dsi.selectSpec(tv_price.getText().toString(), names, sStoreCount, selectIds, selectNames, mItemId, spread_price, limit_num, user_fees, user_allowance);
         }
     }
 
@@ -2999,66 +3004,7 @@ public class DialogClass {
         }
         List<String> selectIds = getSelectList(lists, spec_attr.size());
         List<String> selectNames = getSelectList(mNames, spec_attr.size());
-        adapter.setOnSpeClickListener((position, specItem) -> {
-            selectIds.set(position, specItem.getId());
-            selectNames.set(position, specItem.getItem());
-            tv_num.setText("1");
-            for (GoodsDetailBean.SpecPriceBean specPrice : spec_price) {
-                List<String> keys = convertIDList(specPrice.key);
-                if (!keys.containsAll(selectIds) || !selectIds.containsAll(keys)) {
-                    fl_buy.setBackgroundResource(R.drawable.bg_999_25r);
-                    fl_buy.setClickable(false);
-                    fl_car.setClickable(false);
-                    tv_store.setText("剩余库存：0");
-                    continue;
-                }
-                if (!StringUtils.isEmpty(specPrice.image)) {
-                    GlideUtils.loadImage(iv_img, specPrice.image);
-                } else {
-                    GlideUtils.loadImage(iv_img, bean.getOriginal_img());
-                }
-                sStoreCount = specPrice.store_count;
-                user_fees = specPrice.user_fees;
-                user_allowance = specPrice.user_allowance;
-                tv_store.setText("剩余库存：" + sStoreCount);
-                tv_num.setText("1");
-                fl_buy.setBackgroundResource(sStoreCount != 0 ? R.drawable.bg_theme_25r : R.drawable.bg_999_25r);
-                fl_buy.setClickable(sStoreCount != 0);
-                fl_car.setClickable(sStoreCount != 0);
-                mItemId = specPrice.item_id;
-                tv_price.setText("" + specPrice.price);
-                tv_spread1.setText(specPrice.spread_price);
-                tv_spread2.setText(specPrice.spread_price);
-                spread_price = specPrice.spread_price;
-                iv_jian.setOnClickListener(view -> {
-                    mNum--;
-                    if (mNum < 1) {
-                        mNum = 1;
-                    }
-                    tv_num.setText(String.valueOf(mNum));
-                    tv_num.setSelection(String.valueOf(mNum).length());
-                    if (dsi != null) {
-                        dsi.num(Integer.valueOf(tv_num.getText().toString()));
-                    }
-                });
-                iv_jia.setOnClickListener(view -> {
-                    if (mNum != sStoreCount && sStoreCount != 0) {
-                        mNum++;
-                        tv_num.setText(String.valueOf(mNum));
-                        tv_num.setSelection(String.valueOf(mNum).length());
-                        if (dsi != null) {
-                            dsi.num(Integer.valueOf(tv_num.getText().toString()));
-                        }
-                    }
-                });
-                break;
-            }
-            String names = selectItemAppendByComma(selectNames);
-            tv_spe.setText("已选择：" + names);
-            if (dsi != null) {
-                dsi.selectSpec(tv_price.getText().toString(), names, sStoreCount, selectIds, selectNames, mItemId, spread_price, limit_num, user_fees, user_allowance);
-            }
-        });
+        adapter.setOnSpeClickListener(new GoodsFreeSpecItemClick(selectIds, selectNames, tv_num, spec_price, iv_img, bean, tv_store, fl_buy, fl_car, tv_price, tv_spread1, tv_spread2, iv_jian, dsi, iv_jia, tv_spe));
         fl_buy.setBackgroundResource(R.drawable.bg_999_25r);
         fl_buy.setClickable(false);
         fl_car.setClickable(false);
@@ -3072,6 +3018,70 @@ public class DialogClass {
                     fl_car.setClickable(specPrice.store_count != 0);
                 }
             }
+        }
+    }
+
+    /**
+     * 选中规格后的处理，GoodsFreeSpecItemClick 调用
+     */
+    static void _lambda$GoodsFreeSpec$98(List<String> selectIds, List<String> selectNames, EditText tv_num, List<GoodsDetailBean.SpecPriceBean> spec_price, ImageView iv_img, GoodsDetailBean bean, TextView tv_store, FrameLayout fl_buy, FrameLayout fl_car, TextView tv_price, TextView tv_spread1, TextView tv_spread2, ImageView iv_jian, DialogSpecInterface dsi, ImageView iv_jia, TextView tv_spe, int position, GoodsDetailBean.SpecAttrBean.SpecItemBean specItem) {
+        selectIds.set(position, specItem.getId());
+        selectNames.set(position, specItem.getItem());
+        tv_num.setText("1");
+        for (GoodsDetailBean.SpecPriceBean specPrice : spec_price) {
+            List<String> keys = convertIDList(specPrice.key);
+            if (!keys.containsAll(selectIds) || !selectIds.containsAll(keys)) {
+                fl_buy.setBackgroundResource(R.drawable.bg_999_25r);
+                fl_buy.setClickable(false);
+                fl_car.setClickable(false);
+                tv_store.setText("剩余库存：0");
+                continue;
+            }
+            if (!StringUtils.isEmpty(specPrice.image)) {
+                GlideUtils.loadImage(iv_img, specPrice.image);
+            } else {
+                GlideUtils.loadImage(iv_img, bean.getOriginal_img());
+            }
+            sStoreCount = specPrice.store_count;
+            user_fees = specPrice.user_fees;
+            user_allowance = specPrice.user_allowance;
+            tv_store.setText("剩余库存：" + sStoreCount);
+            tv_num.setText("1");
+            fl_buy.setBackgroundResource(sStoreCount != 0 ? R.drawable.bg_theme_25r : R.drawable.bg_999_25r);
+            fl_buy.setClickable(sStoreCount != 0);
+            fl_car.setClickable(sStoreCount != 0);
+            mItemId = specPrice.item_id;
+            tv_price.setText("" + specPrice.price);
+            tv_spread1.setText(specPrice.spread_price);
+            tv_spread2.setText(specPrice.spread_price);
+            spread_price = specPrice.spread_price;
+            iv_jian.setOnClickListener(view -> {
+                mNum--;
+                if (mNum < 1) {
+                    mNum = 1;
+                }
+                tv_num.setText(String.valueOf(mNum));
+                tv_num.setSelection(String.valueOf(mNum).length());
+                if (dsi != null) {
+                    dsi.num(Integer.valueOf(tv_num.getText().toString()));
+                }
+            });
+            iv_jia.setOnClickListener(view -> {
+                if (mNum != sStoreCount && sStoreCount != 0) {
+                    mNum++;
+                    tv_num.setText(String.valueOf(mNum));
+                    tv_num.setSelection(String.valueOf(mNum).length());
+                    if (dsi != null) {
+                        dsi.num(Integer.valueOf(tv_num.getText().toString()));
+                    }
+                }
+            });
+            break;
+        }
+        String names = selectItemAppendByComma(selectNames);
+        tv_spe.setText("已选择：" + names);
+        if (dsi != null) {
+            dsi.selectSpec(tv_price.getText().toString(), names, sStoreCount, selectIds, selectNames, mItemId, spread_price, limit_num, user_fees, user_allowance);
         }
     }
 
@@ -3101,65 +3111,7 @@ public class DialogClass {
         }
         List<String> selectIds = getSelectList(lists, spec_attr.size());
         List<String> selectNames = getSelectList(mNames, spec_attr.size());
-        adapter.setOnSpeClickListener((position, specItem) -> {
-            selectIds.set(position, specItem.getId());
-            selectNames.set(position, specItem.getItem());
-            for (GoodsDetailBean.SpecPriceBean specPrice : spec_price) {
-                List<String> keys = convertIDList(specPrice.key);
-                if (!keys.containsAll(selectIds) || !selectIds.containsAll(keys)) {
-                    fl_buy.setBackgroundResource(R.drawable.bg_999_rb25r);
-                    fl_buy.setClickable(false);
-                    fl_add.setClickable(false);
-                    sStoreCount = 0;
-                    tv_store.setText("剩余库存：0");
-                    continue;
-                }
-                if (!StringUtils.isEmpty(specPrice.image)) {
-                    GlideUtils.loadImage(iv_img, specPrice.image);
-                } else {
-                    GlideUtils.loadImage(iv_img, bean.getOriginal_img());
-                }
-                sStoreCount = specPrice.store_count;
-                limit_num = specPrice.limit_num;
-                user_fees = specPrice.user_fees;
-                user_allowance = specPrice.user_allowance;
-                if (limit_num == 0) {
-                    tv_purchase_limits.setVisibility(View.GONE);
-                } else {
-                    tv_purchase_limits.setVisibility(View.VISIBLE);
-                    tv_purchase_limits.setText("限购*件".replace("*", limit_num + ""));
-                }
-                tv_store.setText("限量：" + bean.show_store);
-                tv_num.setText("1");
-                mNum = 1;
-                dsi.num(Integer.valueOf(tv_num.getText().toString()));
-                if (limit_num == 1) {
-                    iv_jia.setEnabled(false);
-                    iv_jian.setEnabled(false);
-                    iv_jia.setBackground(ContextCompat.getDrawable(base, R.drawable.goods_num_add));
-                    iv_jian.setBackground(ContextCompat.getDrawable(base, R.drawable.goods_num_minus));
-                } else {
-                    iv_jia.setEnabled(true);
-                    iv_jian.setEnabled(true);
-                    iv_jia.setBackground(ContextCompat.getDrawable(base, R.drawable.ic_add));
-                    iv_jian.setBackground(ContextCompat.getDrawable(base, R.drawable.goods_num_minus));
-                }
-                fl_buy.setBackgroundResource(sStoreCount == 0 ? R.drawable.bg_999_rb25r : R.drawable.bg_right_round_b);
-                fl_buy.setClickable(sStoreCount != 0);
-                fl_add.setClickable(sStoreCount != 0);
-                mItemId = specPrice.item_id;
-                tv_price.setText("" + specPrice.price);
-                tv_spread1.setText(specPrice.spread_price);
-                tv_spread2.setText(specPrice.spread_price);
-                spread_price = specPrice.spread_price;
-                break;
-            }
-            String names = selectItemAppendByComma(selectNames);
-            tv_spe.setText("已选择：" + names);
-            if (dsi != null) {
-                dsi.selectSpec(tv_price.getText().toString(), names, sStoreCount, selectIds, selectNames, mItemId, spread_price, limit_num, user_fees, user_allowance);
-            }
-        });
+        adapter.setOnSpeClickListener(new GoodsSpecSaleItemClick(selectIds, selectNames, spec_price, iv_img, bean, tv_purchase_limits, tv_store, tv_num, dsi, iv_jia, iv_jian, base, fl_buy, fl_add, tv_price, tv_spread1, tv_spread2, tv_spe));
         fl_buy.setBackgroundResource(R.drawable.bg_999_rb25r);
         fl_buy.setClickable(false);
         fl_add.setClickable(false);
@@ -3173,6 +3125,69 @@ public class DialogClass {
                     fl_add.setClickable(specPrice.store_count != 0);
                 }
             }
+        }
+    }
+
+    /**
+     * 选中规格后的处理，GoodsSpecSaleItemClick 调用
+     */
+    static void _lambda$GoodsSpecSale$99(List<String> selectIds, List<String> selectNames, List<GoodsDetailBean.SpecPriceBean> spec_price, ImageView iv_img, FlashSaleDetailsBean bean, TextView tv_purchase_limits, TextView tv_store, EditText tv_num, DialogSpecInterface dsi, ImageView iv_jia, ImageView iv_jian, AppCompatActivity base, FrameLayout fl_buy, FrameLayout fl_add, TextView tv_price, TextView tv_spread1, TextView tv_spread2, TextView tv_spe, int position, GoodsDetailBean.SpecAttrBean.SpecItemBean specItem) {
+        selectIds.set(position, specItem.getId());
+        selectNames.set(position, specItem.getItem());
+        for (GoodsDetailBean.SpecPriceBean specPrice : spec_price) {
+            List<String> keys = convertIDList(specPrice.key);
+            if (!keys.containsAll(selectIds) || !selectIds.containsAll(keys)) {
+                fl_buy.setBackgroundResource(R.drawable.bg_999_rb25r);
+                fl_buy.setClickable(false);
+                fl_add.setClickable(false);
+                sStoreCount = 0;
+                tv_store.setText("剩余库存：0");
+                continue;
+            }
+            if (!StringUtils.isEmpty(specPrice.image)) {
+                GlideUtils.loadImage(iv_img, specPrice.image);
+            } else {
+                GlideUtils.loadImage(iv_img, bean.getOriginal_img());
+            }
+            sStoreCount = specPrice.store_count;
+            limit_num = specPrice.limit_num;
+            user_fees = specPrice.user_fees;
+            user_allowance = specPrice.user_allowance;
+            if (limit_num == 0) {
+                tv_purchase_limits.setVisibility(View.GONE);
+            } else {
+                tv_purchase_limits.setVisibility(View.VISIBLE);
+                tv_purchase_limits.setText("限购*件".replace("*", limit_num + ""));
+            }
+            tv_store.setText("限量：" + bean.show_store);
+            tv_num.setText("1");
+            mNum = 1;
+            dsi.num(Integer.valueOf(tv_num.getText().toString()));
+            if (limit_num == 1) {
+                iv_jia.setEnabled(false);
+                iv_jian.setEnabled(false);
+                iv_jia.setBackground(ContextCompat.getDrawable(base, R.drawable.goods_num_add));
+                iv_jian.setBackground(ContextCompat.getDrawable(base, R.drawable.goods_num_minus));
+            } else {
+                iv_jia.setEnabled(true);
+                iv_jian.setEnabled(true);
+                iv_jia.setBackground(ContextCompat.getDrawable(base, R.drawable.ic_add));
+                iv_jian.setBackground(ContextCompat.getDrawable(base, R.drawable.goods_num_minus));
+            }
+            fl_buy.setBackgroundResource(sStoreCount == 0 ? R.drawable.bg_999_rb25r : R.drawable.bg_right_round_b);
+            fl_buy.setClickable(sStoreCount != 0);
+            fl_add.setClickable(sStoreCount != 0);
+            mItemId = specPrice.item_id;
+            tv_price.setText("" + specPrice.price);
+            tv_spread1.setText(specPrice.spread_price);
+            tv_spread2.setText(specPrice.spread_price);
+            spread_price = specPrice.spread_price;
+            break;
+        }
+        String names = selectItemAppendByComma(selectNames);
+        tv_spe.setText("已选择：" + names);
+        if (dsi != null) {
+            dsi.selectSpec(tv_price.getText().toString(), names, sStoreCount, selectIds, selectNames, mItemId, spread_price, limit_num, user_fees, user_allowance);
         }
     }
 }

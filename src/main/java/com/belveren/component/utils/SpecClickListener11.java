@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.belveren.module_base.interfaceutils.DialogSpecInterface;
 
 /**
- * Click listener that forwards the tapped View to DialogClass._lambda$null$11, along with the
+ * Click listener that forwards the tapped View to DialogClass.decreaseNum, along with the
  * captured close image, activity, check image, count field and spec interface.
  */
 public final class SpecClickListener11 implements View.OnClickListener {
@@ -33,6 +33,6 @@ public final class SpecClickListener11 implements View.OnClickListener {
     public void onClick(View view) {
         // Order must match the handler's parameters. closeImage and checkImage are both
         // ImageViews.
-        DialogClass._lambda$null$11(closeImage, activity, checkImage, countEdit, specInterface, view);
+        DialogClass.decreaseNum(closeImage, activity, checkImage, countEdit, specInterface, view);
     }
 }

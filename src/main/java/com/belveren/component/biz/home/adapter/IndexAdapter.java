@@ -107,22 +107,22 @@ public class IndexAdapter extends BaseRecyclerAdapter {
                 holder = new CatIcon.CatIconViewHolder(view);
                 break;
             case 4352:
-                holder = new Topic1Type.四图样式(view);
+                holder = new Topic1Type.FourImageStyleViewHolder(view);
                 break;
             case 4353:
-                holder = new Topic1Type.三图样式(view);
+                holder = new Topic1Type.ThreeImageStyleViewHolder(view);
                 break;
             case 4354:
-                holder = new Topic1Type.轮播样式(view);
+                holder = new Topic1Type.CarouselStyleViewHolder(view);
                 break;
             case 4608:
-                holder = new Topic1Type.团购信息样式(view);
+                holder = new Topic1Type.GroupBuyJoinStyleViewHolder(view);
                 break;
             case 4864:
-                holder = new Topic1Type.广告图样式(view);
+                holder = new Topic1Type.AdImageStyleViewHolder(view);
                 break;
             case 5120:
-                holder = new Topic1Type.H5样式(view);
+                holder = new Topic1Type.H5StyleViewHolder(view);
                 break;
             case 9216:
                 holder = new Topic2Type.GroupPurchaseStyleViewHolder(mContext, view);
@@ -173,22 +173,22 @@ public class IndexAdapter extends BaseRecyclerAdapter {
                 holder = new Topic2Type.ImgStyleViewHolder(view);
                 break;
             case 16640:
-                holder = new ShopPlaceType.团购场(view);
+                holder = new ShopPlaceType.GroupBuyVenueHolder(view);
                 break;
             case 16641:
-                holder = new ShopPlaceType.四图样式(view);
+                holder = new ShopPlaceType.FourImageStyleHolder(view);
                 break;
             case 16642:
-                holder = new ShopPlaceType.三图样式(view);
+                holder = new ShopPlaceType.ThreeImageStyleHolder(view);
                 break;
             case 16643:
-                holder = new ShopPlaceType.轮播样式(view);
+                holder = new ShopPlaceType.CarouselStyleHolder(view);
                 break;
             case 16896:
-                holder = new ShopPlaceType.广告图样式(view);
+                holder = new ShopPlaceType.AdImageStyleHolder(view);
                 break;
             case 17152:
-                holder = new ShopPlaceType.H5样式(view);
+                holder = new ShopPlaceType.H5StyleHolder(view);
                 break;
             case 20736:
                 holder = new CascadeFlowType.IndexViewHolder(view);
@@ -197,7 +197,7 @@ public class IndexAdapter extends BaseRecyclerAdapter {
                 holder = new CascadeFlowType.IndexViewHolder2(view);
                 break;
             default:
-                holder = new Topic1Type.空白样式(view);
+                holder = new Topic1Type.BlankStyleViewHolder(view);
                 break;
         }
         // Every row except the two cascade-flow holders spans all columns of a staggered grid.

@@ -1,0 +1,39 @@
+package com.belveren.component.paging;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.belveren.component.R;
+
+public class HomeRxViewHolder_ViewBinding implements Unbinder {
+    private HomeRxViewHolder target;
+
+    public HomeRxViewHolder_ViewBinding(HomeRxViewHolder target, View source) {
+        this.target = target;
+
+        target.mIvImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'mIvImg'", ImageView.class);
+        target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        target.mTvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mTvPrice'", TextView.class);
+        target.mTvZhuan = Utils.findRequiredViewAsType(source, R.id.tv_zhuan, "field 'mTvZhuan'", TextView.class);
+        target.mIvGou = Utils.findRequiredViewAsType(source, R.id.iv_gou, "field 'mIvGou'", ImageView.class);
+        target.mIvFx = Utils.findRequiredViewAsType(source, R.id.iv_fx, "field 'mIvFx'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        HomeRxViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mIvImg = null;
+        target.mTvTitle = null;
+        target.mTvPrice = null;
+        target.mTvZhuan = null;
+        target.mIvGou = null;
+        target.mIvFx = null;
+    }
+}
