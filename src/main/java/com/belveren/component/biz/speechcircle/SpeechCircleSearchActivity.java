@@ -54,7 +54,7 @@ import com.belveren.module_base.utils.ClipboardUtil;
 import com.belveren.module_base.utils.DividerFactory;
 import com.belveren.module_base.utils.TbAuthUtils;
 import com.belveren.module_base.utils.permission.PermissUtils;
-import com.belveren.module_base.wegit.MyRefreshHeader;
+import com.belveren.module_base.utils.CustomClassicsHeader;
 import com.hjq.toast.ToastUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -194,7 +194,7 @@ public class SpeechCircleSearchActivity extends BaseListActivity<MvpContract.Spe
             }
         });
 
-        refreshLayout.setRefreshHeader(new MyRefreshHeader(me));
+        refreshLayout.setRefreshHeader(new CustomClassicsHeader(me));
 
         mSearchEt.setOnEditorActionListener((v1, actionId, event) -> {
                     if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {

@@ -49,7 +49,7 @@ import com.belveren.module_base.utils.DividerFactory;
 import com.belveren.module_base.utils.LogUtils;
 import com.belveren.module_base.utils.TbAuthUtils;
 import com.belveren.module_base.utils.permission.PermissUtils;
-import com.belveren.module_base.wegit.MyRefreshHeader;
+import com.belveren.module_base.utils.CustomClassicsHeader;
 import com.hjq.toast.ToastUtils;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -261,7 +261,7 @@ public class SpeechCircleThirdFragment extends BaseListFragment<MvpContract.Spee
         // Defaults to "" so the split in onMessageEvent never sees null.
         mPos = getArguments().getString("pos", "");
         recyclerView.removeItemDecoration(DividerFactory.VERTICAL);
-        refreshLayout.setRefreshHeader(new MyRefreshHeader(me));
+        refreshLayout.setRefreshHeader(new CustomClassicsHeader(me));
     }
 
     /**
