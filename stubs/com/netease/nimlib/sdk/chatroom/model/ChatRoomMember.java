@@ -1,0 +1,7 @@
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib.sdk): the served 3.2.0 lacks
+// ChatRoomService.enterChatRoomEx and its login() does not return a RequestCallback, as the app
+// (IMMessageMgr) is written against; nor is there a NIM server here. A member of a chat room; no member but the user exists here.
+package com.netease.nimlib.sdk.chatroom.model;
+
+public class ChatRoomMember {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib.sdk): the served 3.2.0 lacks
+// ChatRoomService.enterChatRoomEx and its login() does not return a RequestCallback, as the app
+// (IMMessageMgr) is written against; nor is there a NIM server here. The kinds of message the app tells apart.
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum MsgTypeEnum {
+    custom, notification
+}
