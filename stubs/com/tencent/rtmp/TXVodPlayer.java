@@ -1,8 +1,9 @@
 // Stand-in for Tencent's live SDK, LiteAVSDK_Professional (com.tencent.rtmp): the served package
 // cannot run here (its classes fail the JVM's bytecode verifier, and its player is native code built
 // for Arm devices only). A plain player: it has no decoder, so a
-// play it starts ends at once, reported to the app's listener (PLAY_EVT_PLAY_END, on the main
-// thread) the way a finished video is; pause, resume, seek and mute have no video to act on.
+// play it starts ends at once, reported to the app's listener (PLAY_EVT_PLAY_BEGIN, then
+// PLAY_EVT_PLAY_END, on the main thread) the way a video that begins and finishes is; pause,
+// resume, seek and mute have no video to act on.
 package com.tencent.rtmp;
 
 import android.content.Context;
@@ -58,10 +59,13 @@ public class TXVodPlayer {
         playing = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (playing) {
-                playing = false;
                 if (listener != null) {
+                    listener.onPlayEvent(this, TXLiveConstants.PLAY_EVT_PLAY_BEGIN, new Bundle());
+                }
+                if (playing && listener != null) {
                     listener.onPlayEvent(this, TXLiveConstants.PLAY_EVT_PLAY_END, new Bundle());
                 }
+                playing = false;
             }
         });
         return 0;

@@ -22,4 +22,8 @@ public class TXCloudVideoView extends FrameLayout {
     /** Margins of the SDK's debug log over the video; the stand-in shows no log. */
     public void setLogMargin(float left, float right, float top, float bottom) {
     }
+
+    /** Frees the view's drawing resources; the stand-in holds none. */
+    public void onDestroy() {
+    }
 }
