@@ -4,12 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A live plan and the goods it sells. The create screen fills one itself before it is sent.
+ * A live plan, its anchor and the goods it sells. The create screen fills one itself before it is
+ * sent.
  */
 public class LiveDetailsBean implements Serializable {
 
     private LiveBean live;
     private List<LiveTakeGoodsBean> goods;
+    private LiveUserBean live_user;
 
     public LiveBean getLive() {
         return live;
@@ -25,6 +27,10 @@ public class LiveDetailsBean implements Serializable {
 
     public void setGoods(List<LiveTakeGoodsBean> goods) {
         this.goods = goods;
+    }
+
+    public LiveUserBean getLive_user() {
+        return live_user;
     }
 
     /**
@@ -97,6 +103,18 @@ public class LiveDetailsBean implements Serializable {
 
         public int getViews_bubble() {
             return views_bubble;
+        }
+    }
+
+    /**
+     * The anchor of the plan.
+     */
+    public static class LiveUserBean implements Serializable {
+
+        private String nickname;
+
+        public String getNickname() {
+            return nickname;
         }
     }
 }
