@@ -1,0 +1,11 @@
+// Stand-in for Android-PickerView 4.x OnTimeSelectListener (not served here): the chosen date, and
+// the view the picker was shown for.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
+}
