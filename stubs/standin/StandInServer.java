@@ -86,6 +86,15 @@ public final class StandInServer {
         }
     }
 
+    /** An answer sent as it is, without the envelope (the WeChat web API answers its own JSON). */
+    public static final class Bare {
+        final Object body;
+
+        Bare(Object body) {
+            this.body = body;
+        }
+    }
+
     private final Map<String, Handler> routes = new HashMap<>();
     private final HttpServer http;
     private final ExecutorService worker;
@@ -160,6 +169,10 @@ public final class StandInServer {
         return new Reply(data, msg);
     }
 
+    public static Bare bare(Object body) {
+        return new Bare(body);
+    }
+
     public static Failure fail(String msg) {
         return new Failure(0, msg);
     }
@@ -227,6 +240,10 @@ public final class StandInServer {
             Handler handler = routes.get(path);
             if (handler == null) throw fail("接口不存在: " + ex.getRequestURI().getPath());
             Object result = handler.handle(request);
+            if (result instanceof Bare) {
+                send(ex, "application/json; charset=utf-8", GSON.toJson(((Bare) result).body).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             Reply reply = result instanceof Reply ? (Reply) result : new Reply(result, "success");
             envelope.addProperty("code", path.startsWith("api/v1/") ? 200 : 1);
             envelope.addProperty("msg", reply.msg);

@@ -51,9 +51,9 @@ public final class Users {
         return token;
     }
 
-    /** "Sends" a new 6-digit code to the phone: it is only kept here (and printed when run alone). */
+    /** "Sends" a new 4-digit code (the app's code fields take 4) to the phone: it is only kept here (and printed when run alone). */
     public String sendCode(String mobile) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         codes.put(mobile, code);
         if (server.log) System.out.println("SMS code for " + mobile + ": " + code);
         return code;
@@ -80,7 +80,7 @@ public final class Users {
         user.addProperty("mobile", mobile);
         user.addProperty("nickname", "用户" + mobile.substring(7));
         user.addProperty("head_pic", server.baseUrl() + "/img/head_" + (id + 1) + ".png");
-        user.addProperty("invite_code", String.format("CG%04d", id + 1));
+        user.addProperty("invite_code", String.valueOf(1000000 + id + 1)); // 7 characters, as the app reads them
         user.addProperty("first_leader", inviter == null ? 0 : inviter.get("user_id").getAsInt());
         all.add(user);
         return user;
