@@ -39,6 +39,9 @@ public class GPreviewActivity extends FragmentActivity {
         } else {
             setContentView(setContentLayout());
             mViewPager = findPager(getWindow().getDecorView());
+            if (mViewPager == null) {
+                throw new IllegalStateException("The preview layout needs a ViewPager for the pictures");
+            }
         }
         if (mViewPager.getId() == View.NO_ID) {
             mViewPager.setId(View.generateViewId());
