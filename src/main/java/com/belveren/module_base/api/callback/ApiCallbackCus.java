@@ -1,0 +1,12 @@
+package com.belveren.module_base.api.callback;
+
+import com.belveren.module_base.api.ApiService;
+
+import io.reactivex.Observable;
+
+/**
+ * 由调用方给出具体的 ApiService 请求
+ */
+public interface ApiCallbackCus<T> {
+    Observable<T> getApiCus(ApiService service);
+}

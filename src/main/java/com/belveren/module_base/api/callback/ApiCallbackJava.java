@@ -1,0 +1,13 @@
+package com.belveren.module_base.api.callback;
+
+import com.belveren.module_base.api.JavaApiService;
+import com.belveren.module_base.api.model.NetBean;
+
+import io.reactivex.Observable;
+
+/**
+ * 由调用方给出具体的 JavaApiService 请求
+ */
+public interface ApiCallbackJava<T> {
+    Observable<NetBean<T>> getApi(JavaApiService service);
+}

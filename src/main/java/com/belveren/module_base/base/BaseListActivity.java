@@ -1,0 +1,159 @@
+package com.belveren.module_base.base;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belveren.module_base.R;
+import com.belveren.module_base.adapter.BaseRecyclerFooterAdapter;
+import com.belveren.module_base.adapter.IAdapter;
+import com.belveren.module_base.api.NetCallback;
+import com.belveren.module_base.mvp.IListView;
+import com.belveren.module_base.mvp.MvpContract;
+import com.belveren.module_base.utils.DividerFactory;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+import java.util.List;
+
+import am.widget.stateframelayout.StateFrameLayout;
+
+/**
+ * 分页列表页：下拉刷新从第一页重新加载，滑到底部自动加载下一页。
+ * 页面打开后加载第一页。onPageLoad 设置 Presenter 的页码并调用 getList，子类在其后发自己的请求。
+ */
+public abstract class BaseListActivity<P extends MvpContract.CommonPresenter, T> extends BasePresenterActivity<P>
+        implements IListView<T>, BaseRecyclerFooterAdapter.OnLoadMoreCallback {
+
+    protected RecyclerView recyclerView;
+    protected IAdapter<T> mAdapter;
+    protected StateFrameLayout sfl;
+    /**
+     * 下一次要加载的页码
+     */
+    protected int mPage = NetCallback.FIRST_PAGE_INDEX;
+
+    protected abstract RecyclerView.Adapter getPageAdapter();
+
+    protected abstract String getPageTitle();
+
+    @Override
+    protected int getBaseLayout() {
+        return R.layout.activity_base_refresh;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_base_list;
+    }
+
+    @Override
+    void beforeInitViews() {
+        super.beforeInitViews();
+        sfl = pageViews.sfl;
+    }
+
+    @Override
+    protected void initViews(Bundle savedInstanceState) {
+        setToolbar(getPageTitle());
+        setRefreshEnable(true);
+        if (refreshLayout != null) {
+            refreshLayout.setEnableLoadMore(false);
+        }
+        BaseRecyclerFooterAdapter<T> footerAdapter = new BaseRecyclerFooterAdapter<>(getPageAdapter());
+        footerAdapter.setLoadMoreCallback(this);
+        footerAdapter.setAlwaysShowFooter(alwaysShowFooter());
+        mAdapter = footerAdapter;
+        recyclerView = findViewById(R.id.recyclerView);
+        initRecyclerView(recyclerView);
+        recyclerView.setAdapter(footerAdapter);
+    }
+
+    @Override
+    void afterInitViews() {
+        refresh();
+    }
+
+    protected void initRecyclerView(RecyclerView recyclerView) {
+        recyclerView.addItemDecoration(DividerFactory.VERTICAL);
+        recyclerView.setLayoutManager(new LinearLayoutManager(me));
+    }
+
+    protected boolean alwaysShowFooter() {
+        return true;
+    }
+
+    /**
+     * 从第一页重新加载
+     */
+    public void refresh() {
+        mPage = NetCallback.FIRST_PAGE_INDEX;
+        onPageLoad(mPage);
+    }
+
+    public void onPageLoad(int page) {
+        if (presenter != null) {
+            presenter.setPage(page);
+            presenter.getList();
+        }
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        refresh();
+    }
+
+    @Override
+    public void onAutoLoadMore(StateFrameLayout frameLayout) {
+        onPageLoad(mPage);
+    }
+
+    @Override
+    public void onReloadMore(StateFrameLayout frameLayout) {
+        onPageLoad(mPage);
+    }
+
+    /**
+     * 第一页数据。还有下一页时页码前进一页
+     */
+    @Override
+    public void setData(List<T> data, int page, boolean hasNextPage, int pageSize) {
+        if (hasNextPage) {
+            mPage++;
+        }
+        pageViews.finishRefresh();
+        if (mAdapter != null) mAdapter.setData(data, hasNextPage);
+    }
+
+    @Override
+    public void addData(List<T> data, int page, boolean hasNextPage, int pageSize) {
+        if (hasNextPage) {
+            mPage++;
+        }
+        if (mAdapter != null) mAdapter.addData(data, hasNextPage);
+    }
+
+    @Override
+    public void onStateEmpty() {
+        super.onStateEmpty();
+        if (mAdapter != null) mAdapter.clear();
+    }
+
+    @Override
+    public void onStateError(int errorCode, int errorType, String message) {
+        pageViews.error(message);
+        if (mAdapter != null) mAdapter.clear();
+    }
+
+    @Override
+    public void onStateLoadMoreError(int errorCode, String msg) {
+        super.onStateLoadMoreError(errorCode, msg);
+        if (mAdapter != null) mAdapter.onError();
+    }
+
+    @Override
+    public void onStateLoadMoreEmpty() {
+        super.onStateLoadMoreEmpty();
+        if (mAdapter != null) mAdapter.onEmpty();
+    }
+}
