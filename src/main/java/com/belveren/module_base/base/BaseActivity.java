@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.belveren.module_base.R;
 import com.belveren.module_base.eventbus.EventUtil;
 import com.belveren.module_base.eventbus.MessageEvent;
+import com.belveren.module_base.utils.manager.AppManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -50,6 +51,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         me = this;
+        AppManager.getAppManager().addActivity(this);
         setContentView(getBaseLayout());
         ViewGroup content = findViewById(R.id.sfl);
         if (getLayoutId() != 0 && content != null) {
@@ -89,6 +91,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        AppManager.getAppManager().removeActivity(this);
         EventUtil.unregister(this);
         if (unbinder != null) {
             unbinder.unbind();

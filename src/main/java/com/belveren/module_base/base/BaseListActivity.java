@@ -44,7 +44,7 @@ public abstract class BaseListActivity<P extends MvpContract.CommonPresenter, T>
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_base_list;
+        return R.layout.layout_base_list;
     }
 
     @Override
