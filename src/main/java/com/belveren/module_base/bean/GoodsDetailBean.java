@@ -26,6 +26,7 @@ public class GoodsDetailBean {
     private int is_on_sale;
     private int is_overseas;
     private int is_welfare;
+    private int gift; //1 礼包商品（权益升级列表）
     private int is_collect;
     private String collect_id;
     private String brand_name;
@@ -102,6 +103,10 @@ public class GoodsDetailBean {
 
     public int getIs_welfare() {
         return is_welfare;
+    }
+
+    public int getGift() {
+        return gift;
     }
 
     public int getIs_collect() {
