@@ -12,7 +12,7 @@ import javax.net.ssl.SSLException;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import retrofit2.HttpException;
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 /**
  * 直接订阅 ModelService 时用的回调：code 成功走 onSuccess，其余（含网络异常）走 onError(msg, code)。
