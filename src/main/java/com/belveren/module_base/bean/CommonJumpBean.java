@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * 跳转公共字段：topic_type/topic_content 决定跳转目标，goods_id/itemId/from/platform 为关联商品。
- * The fields are public because list screens read them directly (goods.topic_type).
+ * The fields are public because list screens read them directly (goods.topic_type, data.add_time).
  * Subclasses override the accessors but keep the fields here, so no subclass may declare a
  * field of the same name (Gson rejects two fields under one JSON name). HomeBaseType.router
  * reads the goods fields through fastjson, that is through these getters.
@@ -17,6 +17,7 @@ public class CommonJumpBean implements Serializable {
     public String itemId;
     public String from;
     public int platform;
+    public String add_time; //收藏列表按它分组
 
     public int getTopic_type() {
         return topic_type;
