@@ -146,7 +146,7 @@ public class DownSourcesDialog {
             Glide.with(mFragmentActivity).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    File imageToGallery = AppUtils.saveImageToGallery(resource, false, MD5Utils.md5Decode32(url) + ".jpg");
+                    Uri imageToGallery = AppUtils.saveImageToGallery(resource, false, MD5Utils.md5Decode32(url) + ".jpg");
                     if (imageToGallery != null) {
                         mDownloadFinishCount++;
                     } else {
