@@ -12,6 +12,8 @@ public class HomeListBean {
 
     public static class PromGoods {
 
+        public String id; //抢购活动 id
+        public String goods_id;
         public String title;
         public String original_img;
         public String price;
@@ -19,6 +21,7 @@ public class HomeListBean {
 
     public static class HotSale {
 
+        public String goods_id;
         public String goods_name;
         public String original_img;
         public String shop_price;
