@@ -18,6 +18,15 @@ public class CommonJumpBean implements Serializable {
     public String from;
     public int platform;
     public String add_time; //收藏列表按它分组
+    public int type;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 
     public int getTopic_type() {
         return topic_type;

@@ -139,7 +139,6 @@ public class SpeechCircleListBean implements Serializable {
          */
         public static class ImgListBean extends CommonJumpBean {
 
-            private int type;
             private String img;
             private String url;
             private String goods_name;
@@ -150,10 +149,6 @@ public class SpeechCircleListBean implements Serializable {
             private int sale_out;
             private int is_start;
             private int valid_goods;
-
-            public int getType() {
-                return type;
-            }
 
             public String getImg() {
                 return img;

@@ -9,7 +9,6 @@ import android.os.Parcelable;
  */
 public class UserImgListBean extends CommonJumpBean implements Parcelable {
 
-    private int type;
     private String img;
     private String url;
     private String goods_name;
@@ -20,14 +19,6 @@ public class UserImgListBean extends CommonJumpBean implements Parcelable {
     private int sale_out;
     private int is_start;
     private int valid_goods;
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
 
     public String getImg() {
         return img;
