@@ -30,7 +30,7 @@ public abstract class BasePresenterFragment<P extends MvpContract.CommonPresente
     protected SmartRefreshLayout refreshLayout;
     protected StateFrameLayout sfl;
     protected boolean isViewInitialized;
-    protected boolean isVisibleToUser = true;
+    public boolean isVisibleToUser = true;
     protected boolean isLoadData;
     PageViews pageViews;
     private View rootView;
