@@ -9,6 +9,13 @@ public interface IAdapter<T> {
 
     void setData(List<T> data, boolean hasNext);
 
+    /**
+     * 整个列表一次给出（没有下一页）
+     */
+    default void setData(List<T> data) {
+        setData(data, false);
+    }
+
     void addData(List<T> data, boolean hasNext);
 
     void clear();

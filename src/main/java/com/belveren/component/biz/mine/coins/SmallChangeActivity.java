@@ -573,7 +573,7 @@ public class SmallChangeActivity extends BaseListActivity<MvpCoins.SmallChangePr
         recyclerView.setAdapter(scSpinnerContentAdapter);
         // Unlike the type popup, any click on an item applies it.
         scSpinnerContentAdapter.setOnItemClickListener((view, data, position) -> {
-            AppCompatTextView appCompatButton = view.findViewById(R.id.btn_sc_content);
+            AppCompatButton appCompatButton = view.findViewById(R.id.btn_sc_content);
             appCompatButton.setTextColor(ContextCompat.getColor(this, R.color.color_eb4113));
             appCompatButton.setBackground(getResources().getDrawable(R.drawable.shape_corners_10_solid_fdece7_stroke_eb4113_bg));
 
