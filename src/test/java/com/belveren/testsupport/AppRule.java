@@ -1,0 +1,181 @@
+package com.belveren.testsupport;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belveren.module_base.User;
+import com.belveren.module_base.api.ApiService;
+import com.belveren.module_base.api.base.NetManager;
+import com.belveren.module_base.api.model.NetBean;
+import com.belveren.module_base.bean.UserBean;
+import com.belveren.module_base.config.Config;
+import com.belveren.module_base.utils.ConfigSPManager;
+import com.belveren.module_base.utils.PreferenceUtils;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/**
+ * The running program for one test: the stand-in server started on a free port and the app pointed
+ * at it through its base-URL setting, with helpers to log in and to drive screens under Robolectric.
+ * <pre>
+ *   &#64;Rule public final AppRule app = new AppRule();
+ * </pre>
+ */
+public final class AppRule extends ExternalResource {
+
+    private StandInServer server;
+
+    public StandInServer server() {
+        return server;
+    }
+
+    @Override
+    protected void before() throws Exception {
+        server = StandInServer.start(0);
+        PreferenceUtils.putBaseURL(server.baseUrl());
+        // the App read the setting before the server was up: read it again, and rebuild Retrofit
+        Config.loadBaseHost();
+        NetManager.initRetrofit();
+        // the login is kept in memory too, and memory outlives a test
+        User.clearUserData();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** Logs a stand-in user in (password abc123) as the password login does: the login endpoint, then User.loginSuccess. */
+    public void login(String phone) {
+        NetBean<UserBean> answer = NetManager.retrofit().create(ApiService.class)
+                .login(phone, "abc123", null, 2, "app").blockingFirst();
+        if (answer.getCode() != NetBean.CODE_SUCCESS) throw new AssertionError("login: " + answer.getMsg());
+        User.loginSuccess(answer.getData());
+    }
+
+    /** A user who accepted the first-run agreement and saw the guide on an earlier launch. */
+    public static void returningUser() {
+        ConfigSPManager.putString("showAgreement", "1");
+        PreferenceUtils.setFirstOpenApp();
+    }
+
+    /** Creates, starts and resumes the screen. */
+    public static <T extends Activity> T launch(Class<T> screen) {
+        return launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Follows the app to the screen it opened last (with its intent), or fails if it opened none. */
+    @SuppressWarnings("unchecked")
+    public static Activity next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was opened", intent);
+        try {
+            return launch((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs what is due on the main looper. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets time pass on the main looper (delayed posts, such as the splash's 2 s). */
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper until the condition holds (e.g. a request has answered); fails after 10 s. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts shown in the screen, in layout order (shown TextViews, buttons and edit fields with text). */
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The dialog shown last, if it is still showing (else null). */
+    public static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+
+    /** Taps the shown view with this text, then runs the main looper. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows \"" + text + "\" in " + texts(root), view);
+        view.performClick();
+        idle();
+    }
+
+    public static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The shown TextView with exactly this text, or null. */
+    public static TextView find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
