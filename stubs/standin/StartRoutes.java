@@ -9,7 +9,7 @@ import static standin.StandInServer.fail;
  * Start-up endpoints of the stand-in server (see StandInServer): what MainActivity and its alert
  * chain ask for when the app starts (version check, bottom tab icons, switches and configuration,
  * the start-up alerts, the upgrade and blind-box popups, the new-task banner, the platform
- * authorisation, the goods behind a share text on the clipboard) and the agreements its links open.
+ * authorisation, the goods behind a share text on the clipboard).
  */
 public final class StartRoutes implements StandInServer.Routes {
 
@@ -17,12 +17,6 @@ public final class StartRoutes implements StandInServer.Routes {
     public void register(StandInServer server) {
         // GET ?platform=android (the version checker) and POST form platform (settings)
         server.on("Api/Version/getVersion", r -> server.object("version"));
-        // the agreement's HTML by id (1 user agreement, 3 privacy policy, ...)
-        server.on("Api/Index/agreement", r -> {
-            JsonElement text = server.object("agreements").get(r.need("id"));
-            if (text == null) throw fail("协议不存在");
-            return text.getAsString();
-        });
         server.on("Api/AppHomeTabBar/listData", r -> server.object("tab_bar"));
         server.on("Api/User/prohibit", r -> server.object("prohibit"));
         server.on("Api/Cps/getConfig", r -> server.object("config"));

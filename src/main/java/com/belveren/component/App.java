@@ -62,6 +62,12 @@ public class App extends Application {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : ROUTE_TABLES) {
+                try {
+                    Class.forName(table);
+                } catch (ClassNotFoundException notBuilt) {
+                    // 表还没进构建（它引用的页面还没有全部编译）
+                    continue;
+                }
                 register.invoke(null, table);
             }
         } catch (ReflectiveOperationException e) {
@@ -82,7 +88,7 @@ public class App extends Application {
         super.onCreate();
         app = this;
         ModuleApp.setApplication(this, new Handler(Looper.getMainLooper()));
-        // 浅色状态栏的做法：6.0 起用系统的（3），更早的没有（0）；StatusBarUtil.clearStatusBarLightMode 按它清除
+        // 浅色状态栏的做法：6.0 起系统自带（3），更早的系统没有（0）
         ModuleApp.setSysType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 3 : 0);
         Utils.init(this);
         com.blankj.utilcode.util.Utils.init(this);
