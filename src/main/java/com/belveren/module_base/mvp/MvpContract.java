@@ -3101,7 +3101,7 @@ public interface MvpContract
 
     public static class EditAddressPresenter extends CommonPresenter<EditAddressView> {
         public void addAddress(String name, String mobile, String province, String city, String district, String address, String zipCode, String defaultId) {
-            doEntityRequest(service -> service.addAddress(User.getToken(), name, mobile, province, city, district, address, zipCode, defaultId), Object.class)
+            doEntityRequest(service -> service.addAddress(User.getToken(), name, province, city, district, address, mobile, zipCode, defaultId), Object.class)
                     .subscribe(new PostLoadingCallback<Object>() {
 
                         @Override
