@@ -1,0 +1,83 @@
+package com.belveren.component.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belveren.component.R;
+import com.belveren.module_base.bean.PayListBean;
+import com.belveren.module_base.utils.ClipboardUtil;
+import com.belveren.module_base.utils.ModuleApp;
+import com.belveren.module_base.utils.PreferenceUtils;
+import com.belveren.module_base.utils.manager.AppManager;
+import com.belveren.testsupport.AppRule;
+import com.google.gson.Gson;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Rules of the shared screen parts that the jobs rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SharedRulesTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    /** The order's pay dialog: the method the user picks is the one handed to the pay callback. */
+    @Test
+    public void payDialogHandsThePickedMethodToItsCallback() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Gson gson = new Gson();
+        List<PayListBean> methods = Arrays.asList(
+                gson.fromJson("{\"pay_name\":\"wxpay\",\"front_name\":\"微信支付\",\"is_default\":1}", PayListBean.class),
+                gson.fromJson("{\"pay_name\":\"balance\",\"front_name\":\"余额支付\"}", PayListBean.class));
+        List<Object> results = new ArrayList<>();
+
+        DialogClass.showDialogPay(methods, activity, "支付", "9.90", true, (view, data) -> results.add(data));
+        AppRule.idle();
+        View dialog = AppRule.dialog();
+        RecyclerView list = dialog.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        // the row is what takes the tap, not its text
+        ((View) AppRule.find(dialog, "余额支付").getParent()).performClick();
+        AppRule.click(dialog, "确认支付¥9.90");
+
+        assertEquals(Arrays.asList("balance"), results);
+    }
+
+    /** A share code copied from another app: a signed-in user who opens the app is shown the goods behind it. */
+    @Test
+    public void shareCodeOnTheClipboardShowsItsGoods() {
+        app.login("13800000001");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(activity);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("tkl", "复制这段口令 JD100012345678 打开App"));
+        ModuleApp.canCheckTKL = true;
+
+        assertTrue(TklUtil.getGuideChainClipBoard());
+        AppRule.waitFor("the goods dialog", () -> AppRule.dialog() != null);
+
+        List<String> shown = AppRule.texts(AppRule.dialog());
+        assertTrue(shown.toString(), shown.contains("购买省 ¥50"));
+        assertEquals("复制这段口令 JD100012345678 打开App", PreferenceUtils.getLastClipContent());
+        assertEquals("", ClipboardUtil.getClipContent());
+    }
+}
