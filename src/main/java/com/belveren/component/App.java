@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.belveren.module_base.config.Config;
 import com.belveren.module_base.utils.ModuleApp;
 import com.belveren.module_base.utils.Utils;
+import com.leo.libqrcode.util.ContextHelp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusBuilder;
@@ -92,6 +93,7 @@ public class App extends Application {
         ModuleApp.setSysType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 3 : 0);
         Utils.init(this);
         com.blankj.utilcode.util.Utils.init(this);
+        ContextHelp.setContext(this);
         // 启动页保存的服务器地址
         Config.loadBaseHost();
         installEventBus();

@@ -16,6 +16,7 @@ import com.belveren.module_base.api.ApiService;
 import com.belveren.module_base.api.base.NetManager;
 import com.belveren.module_base.api.model.NetBean;
 import com.belveren.module_base.bean.UserBean;
+import com.belveren.module_base.utils.ButtonUtils;
 import com.belveren.module_base.config.Config;
 import com.belveren.module_base.utils.ConfigSPManager;
 import com.belveren.module_base.utils.PreferenceUtils;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,6 +58,16 @@ public final class AppRule extends ExternalResource {
         NetManager.initRetrofit();
         // the login is kept in memory too, and memory outlives a test
         User.clearUserData();
+        // so is the time of the last tap, on a clock that starts again each test
+        setStatic(ButtonUtils.class, "lastClickTime", 0L);
+        // ARouter, initialised once a process, starts screens from the first test's Application
+        setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     @Override
@@ -154,10 +166,11 @@ public final class AppRule extends ExternalResource {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
-    /** Taps the shown view with this text, then runs the main looper. */
+    /** Taps the shown view with this text, half a second after what went before (quicker taps are dropped), then runs the main looper. */
     public static void click(View root, String text) {
         View view = find(root, text);
         assertNotNull("nothing shows \"" + text + "\" in " + texts(root), view);
+        idleFor(500);
         view.performClick();
         idle();
     }
