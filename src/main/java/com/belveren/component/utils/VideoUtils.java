@@ -14,6 +14,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
@@ -115,7 +116,11 @@ public class VideoUtils {
         } catch (Throwable e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            // release() declares IOException on the SDK this builds against; nothing is left to free then
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+            }
         }
         return bitmap;
     }
@@ -164,7 +169,11 @@ public class VideoUtils {
         } catch (Throwable e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            // release() declares IOException on the SDK this builds against; nothing is left to free then
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+            }
             if (frame != null && !frame.isRecycled()) {
                 frame.recycle();
             }
