@@ -2,16 +2,17 @@ package com.belveren.component.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.belveren.component.R;
+import com.belveren.module_base.bean.GuideGoodsDetailBean;
 import com.belveren.module_base.bean.PayListBean;
 import com.belveren.module_base.utils.ClipboardUtil;
 import com.belveren.module_base.utils.ModuleApp;
@@ -52,9 +53,6 @@ public class SharedRulesTest {
         DialogClass.showDialogPay(methods, activity, "支付", "9.90", true, (view, data) -> results.add(data));
         AppRule.idle();
         View dialog = AppRule.dialog();
-        RecyclerView list = dialog.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         // the row is what takes the tap, not its text
         ((View) AppRule.find(dialog, "余额支付").getParent()).performClick();
         AppRule.click(dialog, "确认支付¥9.90");
@@ -79,5 +77,20 @@ public class SharedRulesTest {
         assertTrue(shown.toString(), shown.contains("购买省 ¥50"));
         assertEquals("复制这段口令 JD100012345678 打开App", PreferenceUtils.getLastClipContent());
         assertEquals("", ClipboardUtil.getClipContent());
+    }
+
+    /** The jump table's shop jump (type 41): a signed-in user's 拼多多 goods (platform code "3") opens its link outside the app. */
+    @Test
+    public void cpsJumpOpensThePlatformLink() {
+        app.login("13800000001");
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(activity);
+        GuideGoodsDetailBean goods = new Gson().fromJson("{\"itemId\":\"330000000001\",\"from\":\"3\",\"tag\":\"拼多多\"}", GuideGoodsDetailBean.class);
+
+        HomeBaseType.router(HomeBaseType.COMMON_JUMP_TO_CPS_TYPE, "pinduoduo://goods?goods_id=330000000001", goods);
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("pinduoduo://goods?goods_id=330000000001", opened.getDataString());
     }
 }
