@@ -14,6 +14,7 @@ public class AfterSaleBean {
     private int gift;
     private int is_free_activity;
     private int is_welfare;
+    private int is_edited_address;
     private String total_amount;
     private String commission;
     private String shipping_price;
@@ -47,6 +48,10 @@ public class AfterSaleBean {
 
     public int getIs_welfare() {
         return is_welfare;
+    }
+
+    public int getIs_edited_address() {
+        return is_edited_address;
     }
 
     public String getTotal_amount() {

@@ -22,6 +22,7 @@ public class OrderListBean {
     private int is_blind_box;
     private int is_free_activity;
     private int is_refundable;
+    private int is_edited_address;
     private int after_sale_status;
     private String commission;
     private String full_text;
@@ -82,6 +83,10 @@ public class OrderListBean {
 
     public int getIs_refundable() {
         return is_refundable;
+    }
+
+    public int getIs_edited_address() {
+        return is_edited_address;
     }
 
     public int getAfter_sale_status() {
