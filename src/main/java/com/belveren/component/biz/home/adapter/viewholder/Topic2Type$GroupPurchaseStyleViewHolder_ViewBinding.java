@@ -23,7 +23,7 @@ public class Topic2Type$GroupPurchaseStyleViewHolder_ViewBinding implements Unbi
     // Field and id names differ here and below (rl_scene_4, vp_buy_hip, hsv). Renaming an id in
     // the layout needs the matching change on its line.
     target.rlScene4 = Utils.findRequiredViewAsType(source, R.id.rl_scene_4, "field 'rlScene4'", LinearLayout.class);
-    target.cc_child = Utils.findRequiredViewAsType(source, R.id.cc_child, "field 'cc_child'", CanvasClipLine.class);
+    target.child = Utils.findRequiredViewAsType(source, R.id.cc_child, "field 'child'", CanvasClipLine.class);
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_buy_hip, "field 'viewPager'", AutoHeightViewPager.class);
     // Must be a HomeGroupLl, or the cast throws IllegalStateException when the holder is built.
     target.homeGroupLl = Utils.findRequiredViewAsType(source, R.id.hsv, "field 'homeGroupLl'", HomeGroupLl.class);
@@ -38,7 +38,7 @@ public class Topic2Type$GroupPurchaseStyleViewHolder_ViewBinding implements Unbi
 
     target.ivIndexGroupBuyHipTitle = null;
     target.rlScene4 = null;
-    target.cc_child = null;
+    target.child = null;
     target.viewPager = null;
     target.homeGroupLl = null;
   }

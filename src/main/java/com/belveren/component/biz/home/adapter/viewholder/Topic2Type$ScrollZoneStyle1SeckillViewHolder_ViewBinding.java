@@ -44,7 +44,7 @@ public class Topic2Type$ScrollZoneStyle1SeckillViewHolder_ViewBinding implements
     target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
     target.emptyViewParent = Utils.findRequiredViewAsType(source, R.id.vg_empty_view_parent, "field 'emptyViewParent'", ConstraintLayout.class);
     target.vpScrollZoneStyle1 = Utils.findRequiredViewAsType(source, R.id.vp_scroll_zone_style1_seckill, "field 'vpScrollZoneStyle1'", NoScrollViewPager.class);
-    target.ccChild = Utils.findRequiredViewAsType(source, R.id.cc_child_seckill, "field 'ccChild'", CanvasClipLine.class);
+    target.cc_child = Utils.findRequiredViewAsType(source, R.id.cc_child_seckill, "field 'cc_child'", CanvasClipLine.class);
     target.rlScene5 = Utils.findRequiredViewAsType(source, R.id.rl_scene_5_seckill, "field 'rlScene5'", LinearLayout.class);
   }
 
@@ -66,7 +66,7 @@ public class Topic2Type$ScrollZoneStyle1SeckillViewHolder_ViewBinding implements
     target.tvEmpty = null;
     target.emptyViewParent = null;
     target.vpScrollZoneStyle1 = null;
-    target.ccChild = null;
+    target.cc_child = null;
     target.rlScene5 = null;
   }
 }
