@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class BaseFragment extends Fragment {
 
-    protected AppCompatActivity me;
+    public AppCompatActivity me;
 
     @Override
     public void onAttach(Context context) {

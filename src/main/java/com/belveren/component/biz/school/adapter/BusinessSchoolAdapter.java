@@ -85,9 +85,9 @@ public class BusinessSchoolAdapter extends BaseRecyclerAdapter<SchoolHomeBean, B
                 break;
             case BS_CLASSIFY:
                 holder = new CatIconViewHolder(view);
-                ((CatIconViewHolder) holder).setCateIconListener(new CatIconViewHolder.CateIconListener() {
+                ((CatIconViewHolder) holder).setCateIconListener(new CatIconViewHolder.OnCateIconListener() {
                     @Override
-                    public void onCardItemClick(String articleParam, String jumpUrl, int typeIndex, int jumpType) {
+                    public void onItemClick(String articleParam, String jumpUrl, int typeIndex, int jumpType) {
                         // The listener is read at click time, so a listener set after the holder
                         // is created still receives category clicks.
                         if (mBusinessGroupListener != null) {
