@@ -572,6 +572,7 @@ public final class GoodsRoutes implements StandInServer.Routes {
                 if (type == 0) {
                     JsonObject goods = goods(entry.get("goods_id").getAsString());
                     for (String key : new String[]{"goods_id", "goods_name", "shop_price", "market_price", "original_img"}) row.add(key, goods.get(key));
+                    row.addProperty("user_commission", goods.has("spread_price") ? goods.get("spread_price").getAsString() : "0.00");
                     row.addProperty("is_on_sale", "1");
                     row.addProperty("topic_type", 2);
                     row.add("topic_content", goods.get("goods_id"));

@@ -1,0 +1,74 @@
+package com.belveren.component.biz.mine;
+
+import static com.belveren.testsupport.AppRule.click;
+import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belveren.component.R;
+import com.belveren.module_base.User;
+import com.belveren.module_base.api.ApiService;
+import com.belveren.module_base.api.base.NetManager;
+import com.belveren.testsupport.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J32: the favourites (我的收藏, GoodsCollectActivity) and the browsing footprint (浏览足迹,
+ * MyMarkActivity) that Mine opens: what the user kept and looked at, and deleting it in edit mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FavouritesJobTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    private int saved(String list) {
+        return app.server().users.list(app.server().users.byMobile("13800000001"), list).size();
+    }
+
+    @Test
+    public void favouritesListAndDelete() {
+        app.login("13800000001");
+        NetManager.retrofit().create(ApiService.class).collect(User.getToken(), "101").blockingFirst();
+        GoodsCollectActivity collect = launch(GoodsCollectActivity.class);
+        View ownGoods = ((ViewPager) collect.findViewById(R.id.page)).getChildAt(0);
+        waitFor("the favourites", () -> texts(ownGoods).contains("云南高山蓝莓 2盒装"));
+        assertTrue(texts(ownGoods).contains("39.90"));
+
+        click(collect, "编辑");
+        ((RecyclerView) ownGoods.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        idle();
+        click(ownGoods, "删除");
+        waitFor("the emptied favourites", () -> texts(ownGoods).contains("暂无收藏"));
+        assertEquals(0, saved("collects"));
+    }
+
+    @Test
+    public void footprintListAndDelete() {
+        app.login("13800000001");
+        NetManager.retrofit().create(ApiService.class).goodsDetail(User.getToken(), "102").blockingFirst();
+        MyMarkActivity mark = launch(MyMarkActivity.class);
+        waitFor("the footprint", () -> texts(mark).contains("每日坚果 30袋"));
+        assertTrue(texts(mark).contains("69.00"));
+
+        click(mark, "编辑");
+        RecyclerView days = mark.findViewById(R.id.recyclerView);
+        days.getChildAt(0).findViewById(R.id.tv_date).performClick();
+        idle();
+        click(mark, "删除");
+        waitFor("the emptied footprint", () -> texts(mark).contains("暂无浏览足迹"));
+        assertEquals(0, saved("visits"));
+    }
+}
