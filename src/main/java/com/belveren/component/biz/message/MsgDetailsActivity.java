@@ -9,6 +9,7 @@ import com.belveren.component.R;
 import com.belveren.module_base.base.BasePresenterActivity;
 import com.belveren.module_base.bean.MessageDetailsBean;
 import com.belveren.module_base.mvp.MvpContract;
+import com.belveren.module_base.utils.TimeUtil;
 
 /**
  * 消息详情（RouterUtils.openMsgDetailsActivity(rec_id, message_id, category)）。
@@ -45,8 +46,6 @@ public class MsgDetailsActivity extends BasePresenterActivity<MvpContract.MsgDet
         if (bean == null) return;
         mTitleTv.setText(bean.getMessage_title());
         mContentTv.setText(bean.getMessage_content());
-        // send_time 为秒
-        mTimeTv.setText(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA)
-                .format(new java.util.Date(bean.getSend_time() * 1000L)));
+        mTimeTv.setText(TimeUtil.getYearMoonDay(bean.getSend_time()));
     }
 }
