@@ -18,7 +18,7 @@ import static standin.StandInServer.ok;
  * the forgotten password, the user's profile and the inviter (leader) info; logging in with
  * WeChat and binding a phone to it (with the WeChat web API's two calls, /sns/..., which the
  * WeChat stand-in's account answers); the profile edits, picture uploads, real name, phone
- * change, login and payment passwords, bank card, feedback, "about", and the
+ * change, login and payment passwords, bank card, feedback, agreements, "about", and the
  * messages and their switches. Logging out is the app's own business (it drops its stored
  * token); a dropped token is simply never sent again.
  */
@@ -173,6 +173,13 @@ public final class AccountRoutes implements StandInServer.Routes {
 
     /** The logged-in user's own settings: profile, pictures, real name, phone, passwords, bank card, feedback. */
     private void registerProfile(StandInServer server) {
+        // the agreement's HTML by id (1 user agreement, 2 bank card, 3 privacy policy, 4 withdrawal, 5 verification)
+        server.on("Api/Index/agreement", r -> {
+            JsonObject texts = server.object("agreements");
+            String id = r.need("id");
+            if (!texts.has(id)) throw fail("协议不存在");
+            return texts.get(id);
+        });
         server.on("Api/User/about", r -> server.object("about"));
         server.on("Api/Cos/uploadImg", r -> {
             r.user();
