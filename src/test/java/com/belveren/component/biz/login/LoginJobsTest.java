@@ -1,30 +1,56 @@
 package com.belveren.component.biz.login;
 
 import static com.belveren.testsupport.AppRule.click;
+import static com.belveren.testsupport.AppRule.dialog;
+import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.idleFor;
+import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.next;
+import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.belveren.component.R;
 import com.belveren.module_base.User;
-import com.belveren.module_base.arouter.RouterUtils;
+import com.belveren.module_base.api.base.NetManager;
+import com.belveren.module_base.bean.ThirdLoginResultBean;
+import com.belveren.module_base.config.Config;
 import com.belveren.testsupport.AppRule;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.leo.libqrcode.encode.ZbarEncodeUtil;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.obbelio.chungoulife.wxapi.WXEntryActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
- * The login jobs from the login screen the app opens (RouterUtils.openLogin) against the stand-in.
+ * The login jobs against the stand-in, each from the screen the app opens for it (launched with the
+ * extras its route carries).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
@@ -32,42 +58,207 @@ public class LoginJobsTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    /** The login screen as the app opens it, then "其他方式登录" and "账号密码登录". */
-    private static Activity passwordLogin() {
-        RouterUtils.openLogin();
-        Activity login = next();
-        tap(login, "其他方式登录");
-        Activity quick = next();
-        tap(quick, "账号密码登录");
-        return next();
+    /** The stand-in's WeChat account, as LoginActivity hands it on to the binding screens. */
+    private ThirdLoginResultBean weChatUser() {
+        JsonObject wechat = app.server().object("wechat");
+        ThirdLoginResultBean bean = new Gson().fromJson(wechat, ThirdLoginResultBean.class);
+        bean.setUsername(wechat.get("nickname").getAsString());
+        bean.setHeader(wechat.get("headimgurl").getAsString());
+        return bean;
     }
 
-    private static void tap(Activity screen, String text) {
-        idleFor(600);
-        click(screen, text);
+    /** A screen launched with the extras its route carries. */
+    private static <T extends Activity> T open(Class<T> screen, ThirdLoginResultBean bean, String phone, int scene, String code) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("bean", bean).putExtra("phone", phone).putExtra("scene", scene).putExtra("code", code);
+        return launch(screen, intent);
     }
 
     private static void type(Activity screen, int field, String text) {
         ((EditText) screen.findViewById(field)).setText(text);
     }
 
+    /**
+     * J08: a WeChat user new to the app binds a phone (SMS code) and an inviter, and is registered and
+     * logged in; the next WeChat login goes straight in.
+     */
+    @Test
+    public void j08_logInWithWeChatBindingAPhoneTheFirstTime() throws Exception {
+        weChatInstalled();
+        BindPhoneActivity bindPhone = open(BindPhoneActivity.class, weChatUser(), null, 0, null);
+        type(bindPhone, R.id.et_phone, "13900000088");
+        ((CheckBox) bindPhone.findViewById(R.id.iv_check_agreement)).setChecked(true);
+        click(bindPhone, "获取验证码");
+        waitFor("the SMS code", () -> app.server().smsCode("13900000088") != null);
+        waitFor("the binding screen to close", bindPhone::isFinishing);
+
+        BindSendCodeActivity sendCode = open(BindSendCodeActivity.class, weChatUser(), "13900000088", 8, null);
+        assertTrue(texts(sendCode).contains("验证码已发送至 13900000088"));
+        String code = app.server().smsCode("13900000088");
+        type(sendCode, R.id.et_code, code);
+        click(sendCode, "提交");
+        // a new phone has no inviter yet, so the inviter screen comes next
+        waitFor("the code screen to close", sendCode::isFinishing);
+
+        InviterInfoActivity inviter = open(InviterInfoActivity.class, weChatUser(), "13900000088", 8, code);
+        type(inviter, R.id.et_invite_code, "1000002");
+        idleFor(500);
+        waitFor("the inviter", () -> texts(inviter).contains("导师阿明"));
+        click(inviter, "下一步");
+        assertTrue(texts(dialog()).contains("一旦绑定无法撤销"));
+        click(dialog(), "确认");
+        waitFor("the registration", User::isLogin);
+        assertTrue(texts(dialog()).contains("注册成功"));
+        assertEquals("13900000088", User.getPhone());
+        assertEquals(2, app.server().users.byMobile("13900000088").get("first_leader").getAsInt());
+
+        // the next WeChat login finds the bound account
+        User.clearUserData();
+        pointWeChatWebApiAtStandIn();
+        LoginActivity login = launch(LoginActivity.class);
+        ((CheckBox) login.findViewById(R.id.iv_check_agreement)).setChecked(true);
+        click(login, "微信登录");
+        waitFor("WeChat to answer", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertTrue(next() instanceof WXEntryActivity);
+        waitFor("the login", User::isLogin);
+        assertEquals("13900000088", User.getPhone());
+        assertTrue(login.isFinishing());
+    }
+
+    /** J11: a code to the phone (scene 5) and a new password reset the login password. */
+    @Test
+    public void j11_resetAForgottenPassword() {
+        ForgetPwdActivity forget = launch(ForgetPwdActivity.class);
+        type(forget, R.id.et_phone, "13800000001");
+        click(forget, "获取验证码");
+        waitFor("the countdown", () -> texts(forget).contains("60s"));
+        type(forget, R.id.et_code, app.server().smsCode("13800000001"));
+        type(forget, R.id.et_password, "newpass1");
+        click(forget, "确定");
+        waitFor("the screen to close", forget::isFinishing);
+        assertEquals("newpass1", app.server().users.byMobile("13800000001").get("password").getAsString());
+    }
+
+    /**
+     * J12: an unregistered phone is offered registration; with the SMS code and a scanned inviter
+     * code the user is registered, sets a password and sees the tutor's WeChat.
+     */
+    @Test
+    public void j12_registerWithCodeAndScannedInviterCode() throws Exception {
+        QuickLoginActivity quick = launch(QuickLoginActivity.class);
+        type(quick, R.id.et_phone, "13900000077");
+        ((CheckBox) quick.findViewById(R.id.iv_check_agreement)).setChecked(true);
+        click(quick, "获取验证码");
+        waitFor("the offer to register", () -> dialog() != null && texts(dialog()).contains("此手机号尚未注册！"));
+        click(dialog(), "去注册");
+
+        RegisterSendCodeActivity register = open(RegisterSendCodeActivity.class, null, "13900000077", 1, null);
+        waitFor("the SMS code", () -> app.server().smsCode("13900000077") != null);
+        String code = app.server().smsCode("13900000077");
+        type(register, R.id.et_code, code);
+        click(register, "提交");
+
+        InviterInfoActivity inviter = open(InviterInfoActivity.class, null, "13900000077", 1, code);
+        ScanActivity scan = launch(ScanActivity.class);
+        scan.findViewById(R.id.cc_scan_from_album).performClick();
+        Intent picker = shadowOf(scan).getNextStartedActivity();
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        picked.add(qrPicture("https://example.invalid/share?invite_code=1000002"));
+        shadowOf(scan).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", picked));
+        idle();
+        assertTrue(scan.isFinishing());
+        idleFor(500);
+        waitFor("the inviter", () -> texts(inviter).contains("导师阿明"));
+        click(inviter, "下一步");
+        click(dialog(), "确认");
+        waitFor("the registration", User::isLogin);
+        assertEquals("13900000077", User.getPhone());
+        assertTrue(texts(dialog()).contains("注册成功"));
+        click(dialog(), "设置密码");
+        assertTrue(inviter.isFinishing());
+
+        // the inviter has a WeChat on file, so the password screen leads to the tutor's WeChat
+        Intent toTutor = new Intent(RuntimeEnvironment.getApplication(), SetPwdAfterRegisterActivity.class).putExtra("toTutorWeChatActivity", true);
+        SetPwdAfterRegisterActivity setPwd = launch(SetPwdAfterRegisterActivity.class, toTutor);
+        type(setPwd, R.id.et_input_pwd, "abc12345");
+        type(setPwd, R.id.et_confirm_pwd, "abc12345");
+        click(setPwd, "确定");
+        waitFor("the password", setPwd::isFinishing);
+        assertEquals("abc12345", app.server().users.byMobile("13900000077").get("password").getAsString());
+
+        TutorWeChatActivity tutor = launch(TutorWeChatActivity.class);
+        waitFor("the tutor's WeChat", () -> texts(tutor).contains("aming_tutor"));
+    }
+
+    /** A picture file (as the album gives it) holding a QR code of the text. */
+    private static ImageItem qrPicture(String text) throws Exception {
+        Bitmap bitmap = ZbarEncodeUtil.Builder.getInstance(text, 300).build();
+        File file = File.createTempFile("invite", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = file.getPath();
+        return item;
+    }
+
+    private static void weChatInstalled() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = Config.WECHAT_PACKAGE_NAME;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    /** WeChat's web API (api.weixin.qq.com/sns/, fixed in NetManager) is answered by the stand-in here. */
+    private void pointWeChatWebApiAtStandIn() throws Exception {
+        Field field = NetManager.class.getDeclaredField("retrofitCus");
+        field.setAccessible(true);
+        field.set(null, new Retrofit.Builder().baseUrl(app.server().baseUrl() + "/sns/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build());
+    }
+
+    /** J09: phone and SMS code; a wrong code shows the server's message. */
+    @Test
+    public void j09_logInWithPhoneAndSmsCode() {
+        QuickLoginActivity quick = launch(QuickLoginActivity.class);
+        type(quick, R.id.et_phone, "13800000001");
+        assertEquals("138 0000 0001", ((EditText) quick.findViewById(R.id.et_phone)).getText().toString());
+        ((CheckBox) quick.findViewById(R.id.iv_check_agreement)).setChecked(true);
+        click(quick, "获取验证码");
+        waitFor("the code screen to be opened", quick::isFinishing);
+        String code = app.server().smsCode("13800000001");
+
+        Activity sendCode = open(LoginSendCodeActivity.class, null, "13800000001", 0, null);
+        assertTrue(texts(sendCode).contains("验证码已发送至 13800000001"));
+        type(sendCode, R.id.et_code, code.equals("0000") ? "1111" : "0000");
+        click(sendCode, "提交");
+        waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(User.isLogin());
+
+        type(sendCode, R.id.et_code, code);
+        click(sendCode, "提交");
+        waitFor("the login", User::isLogin);
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(sendCode.isFinishing());
+    }
+
     /** J10: the agreement must be ticked, a malformed number is refused, then phone and password log in. */
     @Test
     public void j10_logInWithPhoneAndPassword() {
-        Activity account = passwordLogin();
+        Activity account = launch(AccountActivity.class);
         type(account, R.id.et_phone, "138 0000 0001");
         type(account, R.id.et_password, "abc123");
-        tap(account, "登录");
+        click(account, "登录");
         assertEquals("您还没有勾选同意隐私条款！", ShadowToast.getTextOfLatestToast());
 
         ((CheckBox) account.findViewById(R.id.iv_check_agreement)).setChecked(true);
         type(account, R.id.et_phone, "238 0000 0001");
-        tap(account, "登录");
+        click(account, "登录");
         waitFor("the refusal", () -> "请填写正确的手机号码".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(User.isLogin());
 
         type(account, R.id.et_phone, "138 0000 0001");
-        tap(account, "登录");
+        click(account, "登录");
         waitFor("the login", User::isLogin);
         assertEquals("13800000001", User.getPhone());
         assertTrue(account.isFinishing());
