@@ -40,7 +40,7 @@ public class MineServiceJobsTest {
                 || AppRule.texts(list).contains("广东省深圳市南山区科技园路1号"));
 
         AppRule.click(list, "添加");
-        Activity edit = AppRule.next();
+        Activity edit = Routes.next();
         AppRule.waitFor("the labels", () -> AppRule.texts(edit).contains("公司"));
         ((EditText) edit.findViewById(R.id.et_name)).setText("小明");
         ((EditText) edit.findViewById(R.id.et_phone)).setText("13900000009");
@@ -69,7 +69,7 @@ public class MineServiceJobsTest {
 
         // editing starts from what was saved
         AppRule.click(list, "编辑");
-        Activity again = AppRule.next();
+        Activity again = Routes.next();
         AppRule.waitFor("the saved address", () -> AppRule.texts(again).contains("天河路2号"));
         ((EditText) again.findViewById(R.id.et_address)).setText("天河路8号");
         AppRule.click(again, "保存");

@@ -1,8 +1,15 @@
 package com.belveren.component.biz.mine;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.belveren.testsupport.AppRule;
+
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The routes a Mine test follows, registered the way the generated route tables register them:
@@ -20,5 +27,11 @@ final class Routes {
                 RouteMeta.build(RouteType.ACTIVITY, screen, path, group, null, -1, Integer.MIN_VALUE)))) {
             throw new AssertionError("route not added: " + path);
         }
+    }
+
+    /** The screen the app opens next: ARouter hands a navigation to its interceptors on a worker thread first. */
+    static Activity next() {
+        AppRule.waitFor("a screen to open", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return AppRule.next();
     }
 }
