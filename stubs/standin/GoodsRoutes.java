@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -736,20 +735,18 @@ public final class GoodsRoutes implements StandInServer.Routes {
             JsonObject shop = StandInServer.find(server.list("shops"), "user_id", r.need("sellerId"));
             return shop == null ? new JsonArray() : shop.get("coupons");
         });
-        // classifica_type 1: by sales, otherwise as listed (the shop's goods of data.json)
+        // classifica_type (the shop's tabs): 1 with coupon and commission, 2 commission without coupon, 3 coupon without commission, else all
         server.on("Api/Cps/getGoodsByShopId", r -> {
             String shopId = r.need("shop_id");
+            int kind = r.number("classifica_type", -1);
             JsonArray goods = new JsonArray();
             for (JsonElement e : server.list("cps_goods")) {
                 JsonObject g = e.getAsJsonObject();
-                if (g.has("shopInfo") && shopId.equals(g.getAsJsonObject("shopInfo").get("user_id").getAsString())) goods.add(g);
-            }
-            if (r.number("classifica_type", 0) == 1) {
-                List<JsonElement> sorted = new ArrayList<>();
-                goods.forEach(sorted::add);
-                sorted.sort((a, b) -> Integer.compare(b.getAsJsonObject().get("itemSales").getAsInt(), a.getAsJsonObject().get("itemSales").getAsInt()));
-                goods = new JsonArray();
-                sorted.forEach(goods::add);
+                if (!g.has("shopInfo") || !shopId.equals(g.getAsJsonObject("shopInfo").get("user_id").getAsString())) continue;
+                boolean coupon = new BigDecimal(g.get("couponPrice").getAsString()).signum() > 0;
+                boolean commission = new BigDecimal(g.get("user_commission").getAsString()).signum() > 0;
+                if (kind == 1 && !(coupon && commission) || kind == 2 && !(!coupon && commission) || kind == 3 && !(coupon && !commission)) continue;
+                goods.add(g);
             }
             return StandInServer.page(goods, r.page(), PAGE_SIZE);
         });

@@ -1,0 +1,46 @@
+package com.belveren.component.biz.goods;
+
+import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.belveren.component.R;
+import com.belveren.testsupport.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+/**
+ * J36: a Taobao shop opened from a goods' shop card (ShopActivity, route /app/ShopActivity): its
+ * goods under the "all" tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    @Test
+    public void shopShowsItsGoods() {
+        app.login("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class)
+                .putExtra("shop_name", "暖冬家纺店").putExtra("shop_id", "880001")
+                .putExtra("item_id", "620000000001").putExtra("from", "1");
+        ShopActivity shop = launch(ShopActivity.class, intent);
+        View all = ((ViewPager) shop.findViewById(R.id.viewPager)).getChildAt(0);
+        waitFor("the shop's goods", () -> texts(all).contains("[icon] 加厚珊瑚绒毛毯"));
+        assertTrue(texts(all).containsAll(Arrays.asList("59.00", "30元券", "预估收益3.20元")));
+        assertTrue(texts(shop).containsAll(Arrays.asList("暖冬家纺店", "全部", "有券有佣", "无券有佣", "有券无佣")));
+    }
+}
