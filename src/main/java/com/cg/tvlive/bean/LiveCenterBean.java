@@ -7,14 +7,15 @@ import java.io.Serializable;
  */
 public class LiveCenterBean implements Serializable {
 
-    private long user_id;
+    private int user_id;
     private String nickname;
     private String head_pic;
     private String mobile;
+    private String slogan;
     private int fans;
     private int is_auth;
 
-    public long getUser_id() {
+    public int getUser_id() {
         return user_id;
     }
 
@@ -28,6 +29,10 @@ public class LiveCenterBean implements Serializable {
 
     public String getMobile() {
         return mobile;
+    }
+
+    public String getSlogan() {
+        return slogan;
     }
 
     public int getFans() {

@@ -5,11 +5,16 @@ package com.cg.tvlive.bean;
  */
 public class LivePlanBean {
 
+    private int l_id;
     private String title;
     private String cover;
     private int preplay_time;
     private int status;
     private String popularity;
+
+    public int getL_id() {
+        return l_id;
+    }
 
     public String getTitle() {
         return title;

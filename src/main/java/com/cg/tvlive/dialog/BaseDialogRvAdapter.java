@@ -21,8 +21,8 @@ public abstract class BaseDialogRvAdapter<T, VH extends RecyclerView.ViewHolder>
         mContext = context;
     }
 
-    public void setData(ArrayList<T> data) {
-        mData = data == null ? new ArrayList<>() : data;
+    public void setData(List<T> data) {
+        mData = data == null ? new ArrayList<>() : new ArrayList<>(data);
         notifyDataSetChanged();
     }
 
