@@ -3,7 +3,8 @@
 // (IMMessageMgr) is written against; nor is there a NIM server here. This class plays the service: sign-in
 // gives a local session (status LOGINED), rooms are entered and messages sent without a server,
 // every answer coming later on the main thread; no other member of a room exists here, so no
-// message ever arrives.
+// message arrives unless a test hands one in (receiveForTest: a member's custom message, read by
+// the registered attachment parser as the SDK reads one from the server).
 package com.netease.nimlib.sdk;
 
 import android.os.Handler;
@@ -21,6 +22,7 @@ import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.ArrayList;
@@ -33,7 +35,9 @@ import java.util.Set;
 public class NIMClient {
     private static final List<Observer<StatusCode>> statusObservers = new ArrayList<>();
     private static final List<Observer<ChatRoomStatusChangeData>> roomStatusObservers = new ArrayList<>();
+    private static final List<Observer<List<ChatRoomMessage>>> roomMessageObservers = new ArrayList<>();
     private static final Set<String> rooms = new HashSet<>();
+    private static MsgAttachmentParser attachmentParser;
     private static volatile StatusCode status = StatusCode.UNLOGIN;
     private static final Map<Class<?>, Object> SERVICES = new HashMap<>();
 
@@ -55,6 +59,18 @@ public class NIMClient {
 
     public static StatusCode getStatus() {
         return status;
+    }
+
+    /**
+     * Test-only: a custom message from another member of an entered room, its attachment given as
+     * the JSON the server carries; delivered on the main thread.
+     */
+    public static void receiveForTest(String roomId, String attachmentJson) {
+        if (!rooms.contains(roomId)) throw new IllegalStateException("room not entered: " + roomId);
+        ChatRoomMessage message = new ChatRoomMessage(roomId, MsgTypeEnum.custom, attachmentParser.parse(attachmentJson));
+        List<ChatRoomMessage> messages = new ArrayList<>();
+        messages.add(message);
+        later(() -> tell(roomMessageObservers, messages));
     }
 
     private static void later(Runnable runnable) {
@@ -133,16 +149,17 @@ public class NIMClient {
             observe(roomStatusObservers, observer, register);
         }
 
-        /** No message arrives here (see above), so there is nothing to observe. */
         @Override
         public void observeReceiveMessage(Observer<List<ChatRoomMessage>> observer, boolean register) {
+            observe(roomMessageObservers, observer, register);
         }
     }
 
-    /** No message arrives here (see above), so there is nothing to observe or parse. */
+    /** Point-to-point messages: none arrives here (see above), so there is nothing to observe. */
     private static final class Messages implements MsgService, MsgServiceObserve {
         @Override
         public void registerCustomAttachmentParser(MsgAttachmentParser parser) {
+            attachmentParser = parser;
         }
 
         @Override

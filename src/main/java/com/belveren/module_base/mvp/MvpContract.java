@@ -5886,13 +5886,13 @@ public interface MvpContract
                     // file's own name as the filename.
                     MultipartBody.Part photo = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
+                    // A view that takes the picture's address (GetPicInfoView) gets it through
+                    // UploadPicInfoCallback; otherwise the URLs and type from the upload response
+                    // are passed on to uploadUrl, which needs the view to implement UploadUrlView.
                     doEntityRequest(apiService -> apiService.uploadImg(User.getToken(), photo), UploadBean.class)
-                            .subscribe(new PostLoadingCallback<UploadBean>() {
+                            .subscribe(mView instanceof GetPicInfoView ? new UploadPicInfoCallback(this) : new PostLoadingCallback<UploadBean>() {
                                 @Override
                                 protected void onSuccess(NetBean<UploadBean> resp, UploadBean data) {
-                                    // The URLs and type come from the upload response and are
-                                    // passed straight on. This chain therefore also needs the view
-                                    // to implement UploadUrlView.
                                     uploadUrl(data.urls, data.type);
                                 }
                             });
@@ -6554,6 +6554,12 @@ public interface MvpContract
         }
 
         public void uploadLogTxt(List<File> files) {
+            // 每个日志文件一个请求，表单字段 file；成功后页面删除已上报的日志
+            for (File file : files) {
+                MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), file));
+                doObjectRequest(apiService -> buildUploadLogTxtRequest(part, apiService)).subscribe(new UploadTxtCallback(this));
+            }
         }
 
         private static Observable buildUploadLogTxtRequest(MultipartBody.Part part, ApiService apiService) {

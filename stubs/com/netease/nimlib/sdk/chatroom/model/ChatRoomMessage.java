@@ -1,7 +1,7 @@
 // Stand-in for the NetEase NIM SDK (com.netease.nimlib.sdk): the served 3.2.0 lacks
 // ChatRoomService.enterChatRoomEx and its login() does not return a RequestCallback, as the app
 // (IMMessageMgr) is written against; nor is there a NIM server here. A chat room message. The sender's account is filled in by
-// the server on delivery; the stand-in delivers none, so it stays empty.
+// the server on delivery; the stand-in has no server (a test's message comes without one), so it stays empty.
 package com.netease.nimlib.sdk.chatroom.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;

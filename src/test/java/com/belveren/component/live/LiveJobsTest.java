@@ -1,0 +1,176 @@
+package com.belveren.component.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belveren.component.R;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.belveren.testsupport.AppRule;
+import com.lzy.imagepicker.bean.ImageItem;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveJobsTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    @Before
+    public void routes() throws Exception {
+        LogisticsCenter.addRouteGroupDynamic("app", atlas -> {
+            Class<?>[] screens = {LivePlanOrHisActivity.class, CreateLivePlanActivity.class, LivePlanPreviewActivity.class,
+                    LivePlanDetailsActivity.class, LiveSelectProductActivity.class, TCCameraAnchorActivity.class,
+                    LiveFinishActivity.class, TCPlaybackActivity.class, LiveCenterActivity.class, LiveFansActivity.class};
+            String[] paths = {"/app/LivePlanOrHis", "/app/CreateLivePlan", "/app/LivePlanPreview", "/app/LivePlanDetails",
+                    "/app/LiveSelectProduct", "/app/TCCameraAnchorActivity", "/app/LiveFinishActivity",
+                    "/app/TCPlaybackActivity", "/app/LiveCenter", "/app/LiveFansActivity"};
+            for (int i = 0; i < paths.length; i++) {
+                atlas.put(paths[i], RouteMeta.build(RouteType.ACTIVITY, screens[i], paths[i].toLowerCase(), "app", null, -1, Integer.MIN_VALUE));
+            }
+        });
+    }
+
+    @Test
+    public void hostALiveShow() throws Exception {
+        app.login("13800000002");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
+        AppRule.waitFor("anchor", () -> AppRule.texts(center).contains("导师阿明"));
+        AppRule.click(center, "创建直播");
+        Activity create = AppRule.next();
+        ((EditText) create.findViewById(R.id.et_create_live_title)).setText("夏日新品");
+        ((EditText) create.findViewById(R.id.et_create_live_desc)).setText("清凉好物");
+        create.findViewById(R.id.iv_add_cover).performClick();
+        AppRule.idle();
+        ListView choices = first(AppRule.dialog(), ListView.class);
+        choices.performItemClick(null, 1, 1);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
+        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = cover.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(create).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
+        AppRule.waitFor("cover", () -> create.findViewById(R.id.ll_select_cover).getVisibility() == View.GONE);
+        tapRow(create, "关联商品");
+        Activity select = AppRule.next();
+        AppRule.waitFor("goods", () -> AppRule.texts(select).contains("每日坚果 30袋"));
+        tapItem(select, "每日坚果 30袋");
+        AppRule.click(select, "确定");
+        assertTrue(AppRule.texts(create).contains("已关联1款商品"));
+        AppRule.click(create, "下一步");
+        Activity preview = AppRule.next();
+        AppRule.click(preview, "发布直播");
+        AppRule.waitFor("details", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity details = AppRule.next();
+        AppRule.waitFor("details loaded", () -> AppRule.texts(details).contains("夏日新品"));
+        AppRule.idleFor(2000);
+        AppRule.click(details, "开始直播");
+        Activity anchor = AppRule.next();
+        AppRule.waitFor("on air", () -> AppRule.texts(anchor).contains("[icon] 导师阿明：清凉好物"));
+
+        // a chat message, shown in the room's chat (a device is up longer than the 5 s between messages)
+        AppRule.idleFor(5000);
+        AppRule.click(anchor, "说点什么…");
+        ((EditText) AppRule.dialog().findViewById(R.id.et_input_message)).setText("欢迎来到直播间");
+        AppRule.click(AppRule.dialog(), "发送");
+        AppRule.waitFor("message", () -> AppRule.texts(anchor).contains("[icon] 导师阿明：欢迎来到直播间"));
+
+        // the room's goods: recommend one, which then shows beside the chat
+        anchor.findViewById(R.id.tv_icon_ive_room_products).performClick();
+        AppRule.waitFor("goods", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("每日坚果 30袋"));
+        View products = AppRule.dialog();
+        ((View) AppRule.find(products, "推荐").getParent()).performClick();
+        AppRule.waitFor("recommended", () -> AppRule.texts(products).contains("推荐中"));
+        RecyclerView recommended = anchor.findViewById(R.id.rv_recommend_goods);
+        assertEquals(1, recommended.getAdapter().getItemCount());
+
+        // end the show: the finish page sums it up and the room closes
+        anchor.findViewById(R.id.iv_live_pause).performClick();
+        AppRule.idle();
+        ((View) AppRule.find(AppRule.dialog(), "确定").getParent()).performClick();
+        AppRule.waitFor("finish page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity finish = AppRule.next();
+        AppRule.waitFor("summary", () -> AppRule.texts(finish).contains("夏日新品"));
+        assertTrue(AppRule.texts(finish).contains("直播已结束"));
+        assertTrue(anchor.isFinishing());
+        assertTrue(details.isFinishing());
+    }
+
+    /** J66: the anchor watches the replay of an ended show from the live history. */
+    @Test
+    public void watchAReplay() {
+        app.login("13800000002");
+        LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
+        AppRule.waitFor("history", () -> AppRule.texts(center).contains("年货节直播"));
+        tapItem(center, "年货节直播");
+        Activity details = AppRule.next();
+        AppRule.waitFor("details", () -> AppRule.texts(details).contains("回放"));
+        AppRule.click(details, "回放");
+        TCPlaybackActivity player = (TCPlaybackActivity) AppRule.next();
+        assertEquals(app.server().baseUrl() + "/video/live_2.mp4", player.getIntent().getStringExtra("play_url"));
+        // the stand-in player has no decoder: the video begins and ends at once, and the cover gives way to it
+        assertEquals(View.GONE, player.findViewById(R.id.iv_playback_cover).getVisibility());
+        assertEquals(R.drawable.ic_replay, shadowOf(((ImageView) player.findViewById(R.id.iv_playback_play)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** Taps the list row that shows this text. */
+    private static void tapItem(Activity activity, String text) {
+        View view = AppRule.find(activity.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        RecyclerView rv = (RecyclerView) view.getParent();
+        System.out.println("DBG " + view + " " + view.hasOnClickListeners() + " pos=" + rv.getChildAdapterPosition(view) + " " + rv.getChildViewHolder(view).getAdapterPosition());
+        view.performClick();
+        AppRule.idle();
+    }
+
+
+    /** Taps the row that holds this text (the row, not its label, takes the tap). */
+    private static void tapRow(Activity activity, String text) {
+        ((View) AppRule.find(activity.getWindow().getDecorView(), text).getParent()).performClick();
+        AppRule.idle();
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
