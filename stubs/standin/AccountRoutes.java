@@ -173,6 +173,7 @@ public final class AccountRoutes implements StandInServer.Routes {
 
     /** The logged-in user's own settings: profile, pictures, real name, phone, passwords, bank card, feedback. */
     private void registerProfile(StandInServer server) {
+        // the agreement's HTML by id (1 user agreement, 2 bank card, 3 privacy policy, 4 withdrawal, 5 verification)
         server.on("Api/Index/agreement", r -> {
             JsonObject texts = server.object("agreements");
             String id = r.need("id");
