@@ -36,12 +36,20 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * The live-show jobs, from the anchor centre (Mine's 主播中心 opens it) against the stand-in server
+ * and the live SDK and chat stand-ins: J65 host a show, J66 watch a replay.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
 
     @Rule
     public final AppRule app = new AppRule();
 
+    /**
+     * The live screens' entries of the app's route table (ARouter$$Group$$app), which is built only
+     * once every screen it names compiles.
+     */
     @Before
     public void routes() throws Exception {
         LogisticsCenter.addRouteGroupDynamic("app", atlas -> {
@@ -57,6 +65,7 @@ public class LiveJobsTest {
         });
     }
 
+    /** J65: plan a show with its goods, preview and publish it, go live, chat, recommend goods, end it. */
     @Test
     public void hostALiveShow() throws Exception {
         app.login("13800000002");
@@ -65,40 +74,25 @@ public class LiveJobsTest {
         LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
         AppRule.waitFor("anchor", () -> AppRule.texts(center).contains("导师阿明"));
         AppRule.click(center, "创建直播");
-        Activity create = AppRule.next();
+        Activity create = opened();
         ((EditText) create.findViewById(R.id.et_create_live_title)).setText("夏日新品");
         ((EditText) create.findViewById(R.id.et_create_live_desc)).setText("清凉好物");
-        create.findViewById(R.id.iv_add_cover).performClick();
-        AppRule.idle();
-        ListView choices = first(AppRule.dialog(), ListView.class);
-        choices.performItemClick(null, 1, 1);
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
-        Bitmap bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(cover)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = cover.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(create).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
+        pickCover(create);
         AppRule.waitFor("cover", () -> create.findViewById(R.id.ll_select_cover).getVisibility() == View.GONE);
         tapRow(create, "关联商品");
-        Activity select = AppRule.next();
+        Activity select = opened();
         AppRule.waitFor("goods", () -> AppRule.texts(select).contains("每日坚果 30袋"));
         tapItem(select, "每日坚果 30袋");
         AppRule.click(select, "确定");
         assertTrue(AppRule.texts(create).contains("已关联1款商品"));
         AppRule.click(create, "下一步");
-        Activity preview = AppRule.next();
+        Activity preview = opened();
         AppRule.click(preview, "发布直播");
-        AppRule.waitFor("details", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Activity details = AppRule.next();
+        Activity details = opened();
         AppRule.waitFor("details loaded", () -> AppRule.texts(details).contains("夏日新品"));
         AppRule.idleFor(2000);
         AppRule.click(details, "开始直播");
-        Activity anchor = AppRule.next();
+        Activity anchor = opened();
         AppRule.waitFor("on air", () -> AppRule.texts(anchor).contains("[icon] 导师阿明：清凉好物"));
 
         // a chat message, shown in the room's chat (a device is up longer than the 5 s between messages)
@@ -121,12 +115,29 @@ public class LiveJobsTest {
         anchor.findViewById(R.id.iv_live_pause).performClick();
         AppRule.idle();
         ((View) AppRule.find(AppRule.dialog(), "确定").getParent()).performClick();
-        AppRule.waitFor("finish page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Activity finish = AppRule.next();
+        Activity finish = opened();
         AppRule.waitFor("summary", () -> AppRule.texts(finish).contains("夏日新品"));
         assertTrue(AppRule.texts(finish).contains("直播已结束"));
         assertTrue(anchor.isFinishing());
         assertTrue(details.isFinishing());
+        AppRule.waitFor("the show in the history", () -> AppRule.texts(center).contains("夏日新品"));
+    }
+
+    /** Picks a picture from the album as the cover (the picker answers with it). */
+    private static void pickCover(Activity create) throws Exception {
+        create.findViewById(R.id.iv_add_cover).performClick();
+        AppRule.idle();
+        first(AppRule.dialog(), ListView.class).performItemClick(null, 1, 1);
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = cover.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>();
+        items.add(item);
+        shadowOf(create).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
     }
 
     /** J66: the anchor watches the replay of an ended show from the live history. */
@@ -136,22 +147,26 @@ public class LiveJobsTest {
         LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
         AppRule.waitFor("history", () -> AppRule.texts(center).contains("年货节直播"));
         tapItem(center, "年货节直播");
-        Activity details = AppRule.next();
+        Activity details = opened();
         AppRule.waitFor("details", () -> AppRule.texts(details).contains("回放"));
         AppRule.click(details, "回放");
-        TCPlaybackActivity player = (TCPlaybackActivity) AppRule.next();
+        TCPlaybackActivity player = (TCPlaybackActivity) opened();
         assertEquals(app.server().baseUrl() + "/video/live_2.mp4", player.getIntent().getStringExtra("play_url"));
         // the stand-in player has no decoder: the video begins and ends at once, and the cover gives way to it
         assertEquals(View.GONE, player.findViewById(R.id.iv_playback_cover).getVisibility());
         assertEquals(R.drawable.ic_replay, shadowOf(((ImageView) player.findViewById(R.id.iv_playback_play)).getDrawable()).getCreatedFromResId());
     }
 
+    /** The screen the app opened last (navigation passes the route interceptor on another thread first). */
+    private static Activity opened() {
+        AppRule.waitFor("the next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return AppRule.next();
+    }
+
     /** Taps the list row that shows this text. */
     private static void tapItem(Activity activity, String text) {
         View view = AppRule.find(activity.getWindow().getDecorView(), text);
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        RecyclerView rv = (RecyclerView) view.getParent();
-        System.out.println("DBG " + view + " " + view.hasOnClickListeners() + " pos=" + rv.getChildAdapterPosition(view) + " " + rv.getChildViewHolder(view).getAdapterPosition());
         view.performClick();
         AppRule.idle();
     }
