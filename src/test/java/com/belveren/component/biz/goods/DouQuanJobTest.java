@@ -1,0 +1,54 @@
+package com.belveren.component.biz.goods;
+
+import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belveren.component.R;
+import com.belveren.component.biz.goods.douquan.list.DouQuanListActivity;
+import com.belveren.testsupport.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/**
+ * J20: the DouQuan (豆券) lists that the home DouQuan zone opens (DouQuanListActivity, route
+ * /app/DouQuanListActivity): today's goods with the buyers above them, and tomorrow's goods, which
+ * can't be bought yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DouQuanJobTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    @Test
+    public void todayAndTomorrow() {
+        DouQuanListActivity list = launch(DouQuanListActivity.class);
+        ViewPager pages = list.findViewById(R.id.dou_quan_list_view_pager);
+        waitFor("today's goods", () -> texts(pages.getChildAt(0)).contains("[icon] 加厚珊瑚绒毛毯"));
+        assertTrue(texts(list).containsAll(Arrays.asList("豆券好物", "1280人正在购买")));
+        assertTrue(texts(pages.getChildAt(0)).containsAll(Arrays.asList("[icon] 云南高山蓝莓 2盒装", "30元券", "¥ 59", "¥89")));
+
+        pages.setCurrentItem(1);
+        idle();
+        View tomorrow = pages.getChildAt(1);
+        waitFor("tomorrow's goods", () -> texts(tomorrow).contains("[icon] 北欧简约陶瓷餐具 4件套"));
+        ((RecyclerView) tomorrow.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        idle();
+        assertEquals("活动暂未开始~", ShadowToast.getTextOfLatestToast());
+    }
+}
