@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.belveren.module_base.User;
 import com.belveren.module_base.api.ApiService;
@@ -25,6 +27,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -89,6 +92,26 @@ public final class AppRule extends ExternalResource {
         PreferenceUtils.setFirstOpenApp();
     }
 
+    /** Launches the manifest's launcher screen (the splash), as the launcher icon does. */
+    @SuppressWarnings("unchecked")
+    public static Activity launchApp() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        try {
+            return launch((Class<Activity>) Class.forName(launcher.getComponent().getClassName()), launcher);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the program as a returning user: the splash, and after its 2 s the screen it opens (the main screen). */
+    public static Activity startApp() {
+        returningUser();
+        launchApp();
+        idleFor(2000);
+        return next();
+    }
+
     /** Creates, starts and resumes the screen. */
     public static <T extends Activity> T launch(Class<T> screen) {
         return launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
@@ -144,18 +167,27 @@ public final class AppRule extends ExternalResource {
 
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(root, out);
+        collect(root, out, true);
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
-        if (!view.isShown()) return;
+    /** The text of the toast shown last (a toast with a view of its own: the texts in it), or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        List<String> out = new ArrayList<>();
+        collect(toast.getView(), out, false);
+        return String.join(" ", out);
+    }
+
+    private static void collect(View view, List<String> out, boolean shownOnly) {
+        if (shownOnly && !view.isShown()) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                collect(((ViewGroup) view).getChildAt(i), out, shownOnly);
             }
         }
     }
