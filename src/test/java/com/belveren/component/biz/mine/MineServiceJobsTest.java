@@ -46,7 +46,11 @@ public class MineServiceJobsTest {
         ((EditText) edit.findViewById(R.id.et_phone)).setText("13900000009");
         ((EditText) edit.findViewById(R.id.et_address)).setText("天河路2号");
         AppRule.click(edit, "公司");
-        AppRule.click(edit, "请选择所在地区");
+        // the region list arrives after the screen opens
+        AppRule.waitFor("the region picker", () -> {
+            AppRule.click(edit, "请选择所在地区");
+            return AppRule.dialog() != null;
+        });
         AppRule.click(AppRule.dialog(), "确定");
         assertTrue(AppRule.texts(edit).contains("广东省 深圳市 南山区"));
         AppRule.click(edit, "保存");
