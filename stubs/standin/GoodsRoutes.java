@@ -451,7 +451,8 @@ public final class GoodsRoutes implements StandInServer.Routes {
         });
         server.on("Api/Order/getOverseasAuth", r -> {
             JsonObject state = users.state(r.user());
-            return state.has("overseas_auth") ? state.get("overseas_auth") : new JsonObject();
+            if (!state.has("overseas_auth")) throw fail("尚未填写实名信息");
+            return state.get("overseas_auth");
         });
         server.on("Api/Order/OverseasAuth", r -> {
             String name = r.need("realname");
