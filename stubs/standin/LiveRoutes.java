@@ -268,8 +268,10 @@ public final class LiveRoutes implements StandInServer.Routes {
             return new JsonObject();
         });
         server.on("mall-v2/liveLotteryInfo2", r -> {
+            // no lottery yet: an empty one (the app takes a LotteryBean with no field set as none)
             JsonObject plan = plan(r);
-            JsonObject out = plan.has("lottery") ? plan.getAsJsonObject("lottery").deepCopy() : new JsonObject();
+            if (!plan.has("lottery")) return new JsonObject();
+            JsonObject out = plan.getAsJsonObject("lottery").deepCopy();
             out.addProperty("now", now());
             return out;
         });

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -17,10 +15,6 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belveren.component.R;
-
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.belveren.testsupport.AppRule;
 import com.lzy.imagepicker.bean.ImageItem;
 
@@ -34,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The live-show jobs, from the anchor centre (Mine's 主播中心 opens it) against the stand-in server
@@ -46,53 +39,37 @@ public class LiveJobsTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    /**
-     * The live screens' entries of the app's route table (ARouter$$Group$$app), which is built only
-     * once every screen it names compiles.
-     */
     @Before
     public void routes() throws Exception {
-        LogisticsCenter.addRouteGroupDynamic("app", atlas -> {
-            Class<?>[] screens = {LivePlanOrHisActivity.class, CreateLivePlanActivity.class, LivePlanPreviewActivity.class,
-                    LivePlanDetailsActivity.class, LiveSelectProductActivity.class, TCCameraAnchorActivity.class,
-                    LiveFinishActivity.class, TCPlaybackActivity.class, LiveCenterActivity.class, LiveFansActivity.class};
-            String[] paths = {"/app/LivePlanOrHis", "/app/CreateLivePlan", "/app/LivePlanPreview", "/app/LivePlanDetails",
-                    "/app/LiveSelectProduct", "/app/TCCameraAnchorActivity", "/app/LiveFinishActivity",
-                    "/app/TCPlaybackActivity", "/app/LiveCenter", "/app/LiveFansActivity"};
-            for (int i = 0; i < paths.length; i++) {
-                atlas.put(paths[i], RouteMeta.build(RouteType.ACTIVITY, screens[i], paths[i].toLowerCase(), "app", null, -1, Integer.MIN_VALUE));
-            }
-        });
+        LiveScreens.registerRoutes();
     }
 
     /** J65: plan a show with its goods, preview and publish it, go live, chat, recommend goods, end it. */
     @Test
     public void hostALiveShow() throws Exception {
         app.login("13800000002");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LiveScreens.grantPermissions();
         LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
         AppRule.waitFor("anchor", () -> AppRule.texts(center).contains("导师阿明"));
         AppRule.click(center, "创建直播");
-        Activity create = opened();
+        Activity create = LiveScreens.opened();
         ((EditText) create.findViewById(R.id.et_create_live_title)).setText("夏日新品");
         ((EditText) create.findViewById(R.id.et_create_live_desc)).setText("清凉好物");
         pickCover(create);
         AppRule.waitFor("cover", () -> create.findViewById(R.id.ll_select_cover).getVisibility() == View.GONE);
-        tapRow(create, "关联商品");
-        Activity select = opened();
+        LiveScreens.tapBox(create.getWindow().getDecorView(), "关联商品");
+        Activity select = LiveScreens.opened();
         AppRule.waitFor("goods", () -> AppRule.texts(select).contains("每日坚果 30袋"));
-        tapItem(select, "每日坚果 30袋");
+        LiveScreens.tapItem(select.getWindow().getDecorView(), "每日坚果 30袋");
         AppRule.click(select, "确定");
         assertTrue(AppRule.texts(create).contains("已关联1款商品"));
         AppRule.click(create, "下一步");
-        Activity preview = opened();
+        Activity preview = LiveScreens.opened();
         AppRule.click(preview, "发布直播");
-        Activity details = opened();
+        Activity details = LiveScreens.opened();
         AppRule.waitFor("details loaded", () -> AppRule.texts(details).contains("夏日新品"));
-        AppRule.idleFor(2000);
-        AppRule.click(details, "开始直播");
-        Activity anchor = opened();
+        LiveScreens.tapStart(details);
+        Activity anchor = LiveScreens.opened();
         AppRule.waitFor("on air", () -> AppRule.texts(anchor).contains("[icon] 导师阿明：清凉好物"));
 
         // a chat message, shown in the room's chat (a device is up longer than the 5 s between messages)
@@ -106,7 +83,7 @@ public class LiveJobsTest {
         anchor.findViewById(R.id.tv_icon_ive_room_products).performClick();
         AppRule.waitFor("goods", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("每日坚果 30袋"));
         View products = AppRule.dialog();
-        ((View) AppRule.find(products, "推荐").getParent()).performClick();
+        LiveScreens.tapBox(products, "推荐");
         AppRule.waitFor("recommended", () -> AppRule.texts(products).contains("推荐中"));
         RecyclerView recommended = anchor.findViewById(R.id.rv_recommend_goods);
         assertEquals(1, recommended.getAdapter().getItemCount());
@@ -114,8 +91,8 @@ public class LiveJobsTest {
         // end the show: the finish page sums it up and the room closes
         anchor.findViewById(R.id.iv_live_pause).performClick();
         AppRule.idle();
-        ((View) AppRule.find(AppRule.dialog(), "确定").getParent()).performClick();
-        Activity finish = opened();
+        LiveScreens.tapBox(AppRule.dialog(), "确定");
+        Activity finish = LiveScreens.opened();
         AppRule.waitFor("summary", () -> AppRule.texts(finish).contains("夏日新品"));
         assertTrue(AppRule.texts(finish).contains("直播已结束"));
         assertTrue(anchor.isFinishing());
@@ -123,11 +100,28 @@ public class LiveJobsTest {
         AppRule.waitFor("the show in the history", () -> AppRule.texts(center).contains("夏日新品"));
     }
 
+    /** J66: the anchor watches the replay of an ended show from the live history. */
+    @Test
+    public void watchAReplay() {
+        app.login("13800000002");
+        LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
+        AppRule.waitFor("history", () -> AppRule.texts(center).contains("年货节直播"));
+        LiveScreens.tapItem(center.getWindow().getDecorView(), "年货节直播");
+        Activity details = LiveScreens.opened();
+        AppRule.waitFor("details", () -> AppRule.texts(details).contains("回放"));
+        AppRule.click(details, "回放");
+        TCPlaybackActivity player = (TCPlaybackActivity) LiveScreens.opened();
+        assertEquals(app.server().baseUrl() + "/video/live_2.mp4", player.getIntent().getStringExtra("play_url"));
+        // the stand-in player has no decoder: the video begins and ends at once, and the cover gives way to it
+        assertEquals(View.GONE, player.findViewById(R.id.iv_playback_cover).getVisibility());
+        assertEquals(R.drawable.ic_replay, shadowOf(((ImageView) player.findViewById(R.id.iv_playback_play)).getDrawable()).getCreatedFromResId());
+    }
+
     /** Picks a picture from the album as the cover (the picker answers with it). */
     private static void pickCover(Activity create) throws Exception {
         create.findViewById(R.id.iv_add_cover).performClick();
         AppRule.idle();
-        first(AppRule.dialog(), ListView.class).performItemClick(null, 1, 1);
+        LiveScreens.first(AppRule.dialog(), ListView.class).performItemClick(null, 1, 1);
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
         try (FileOutputStream out = new FileOutputStream(cover)) {
@@ -138,54 +132,5 @@ public class LiveJobsTest {
         ArrayList<ImageItem> items = new ArrayList<>();
         items.add(item);
         shadowOf(create).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
-    }
-
-    /** J66: the anchor watches the replay of an ended show from the live history. */
-    @Test
-    public void watchAReplay() {
-        app.login("13800000002");
-        LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
-        AppRule.waitFor("history", () -> AppRule.texts(center).contains("年货节直播"));
-        tapItem(center, "年货节直播");
-        Activity details = opened();
-        AppRule.waitFor("details", () -> AppRule.texts(details).contains("回放"));
-        AppRule.click(details, "回放");
-        TCPlaybackActivity player = (TCPlaybackActivity) opened();
-        assertEquals(app.server().baseUrl() + "/video/live_2.mp4", player.getIntent().getStringExtra("play_url"));
-        // the stand-in player has no decoder: the video begins and ends at once, and the cover gives way to it
-        assertEquals(View.GONE, player.findViewById(R.id.iv_playback_cover).getVisibility());
-        assertEquals(R.drawable.ic_replay, shadowOf(((ImageView) player.findViewById(R.id.iv_playback_play)).getDrawable()).getCreatedFromResId());
-    }
-
-    /** The screen the app opened last (navigation passes the route interceptor on another thread first). */
-    private static Activity opened() {
-        AppRule.waitFor("the next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return AppRule.next();
-    }
-
-    /** Taps the list row that shows this text. */
-    private static void tapItem(Activity activity, String text) {
-        View view = AppRule.find(activity.getWindow().getDecorView(), text);
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        view.performClick();
-        AppRule.idle();
-    }
-
-
-    /** Taps the row that holds this text (the row, not its label, takes the tap). */
-    private static void tapRow(Activity activity, String text) {
-        ((View) AppRule.find(activity.getWindow().getDecorView(), text).getParent()).performClick();
-        AppRule.idle();
-    }
-
-    private static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,0 +1,174 @@
+package com.belveren.component.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belveren.component.R;
+import com.belveren.testsupport.AppRule;
+import com.cg.tvlive.dialog.WheelView;
+import com.cg.tvlive.im.IMMessageMgr;
+import com.netease.nimlib.sdk.NIMClient;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The rules the live jobs rest on: the room's chat messages parsed and shown by type, viewers
+ * managed from the chat, the lucky draw's inputs checked, and the range of the start-time picker.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRulesTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    @Before
+    public void anchor() throws Exception {
+        LiveScreens.registerRoutes();
+        app.login("13800000002");
+    }
+
+    /** A viewer's message as the chat room delivers it: {"cmd": ..., "data": {the sender and the text}}. */
+    private static void viewerSays(String cmd, String data) {
+        NIMClient.receiveForTest("room_1", "{\"cmd\":\"" + cmd + "\",\"data\":{\"userId\":\"1\",\"nickName\":\"小纯\"," + data + "}}");
+        AppRule.idle();
+    }
+
+    @Test
+    public void chatMessagesAreShownByTheirType() {
+        TCCameraAnchorActivity anchor = LiveScreens.goLive("春季好物直播");
+
+        viewerSays("customText", "\"msg\":\"主播好\"");
+        viewerSays("customText", "\"msg\":\"\"");
+        viewerSays("enter", "\"msg\":\"来了\",\"popularity\":\"15\"");
+        viewerSays("followAnchor", "\"msg\":\"关注了主播\"");
+        viewerSays("sendBubble", "\"bubble\":\"99\"");
+        viewerSays("wonTheLottery", "\"msg\":\"{\\\"anchor\\\":[{\\\"nickname\\\":\\\"阿花\\\",\\\"is_virtual\\\":\\\"0\\\"}]}\"");
+
+        List<String> shown = AppRule.texts(anchor);
+        // an ordinary message "name：text"; an empty one is dropped
+        assertTrue(shown.toString(), shown.contains("小纯：主播好"));
+        assertFalse(shown.contains("小纯："));
+        // entering the room: "name text", and the popularity it carries
+        assertTrue(shown.contains("小纯 来了"));
+        assertTrue(shown.contains("人气：15"));
+        assertTrue(shown.contains("小纯 关注了主播"));
+        // a like changes the count only
+        assertEquals("99", ((TextView) anchor.findViewById(R.id.tv_live_views_bubble_count)).getText().toString());
+        // a lottery's winners, one line each
+        assertTrue(shown.contains("阿花 中了 [icon] 导师阿明的抽奖活动"));
+        assertEquals(1, anchor.liveWinningBeanList.size());
+    }
+
+    @Test
+    public void aViewerInTheChatIsMadeAdminAndMuted() {
+        TCCameraAnchorActivity anchor = LiveScreens.goLive("春季好物直播");
+        viewerSays("customText", "\"msg\":\"主播好\"");
+
+        tapName(anchor, "小纯：主播好");
+        View manage = AppRule.dialog();
+        assertTrue(AppRule.texts(manage).contains("小纯"));
+        AppRule.click(manage, "任命管理员");
+        // an admin's name carries the admin badge from now on
+        AppRule.waitFor("the appointment", () -> AppRule.texts(anchor).contains("[icon] 小纯 被任命为管理员"));
+        assertTrue(IMMessageMgr.getIsAdmin(1));
+
+        // the admins list of the "more" menu
+        anchor.findViewById(R.id.iv_live_bottom_more).performClick();
+        AppRule.idle();
+        AppRule.click(AppRule.dialog(), "管理员");
+        assertTrue(AppRule.texts(AppRule.dialog()).contains("管理员（1/5)"));
+        assertTrue(AppRule.texts(AppRule.dialog()).contains("小纯"));
+
+        // the viewer's earlier message now carries the badge too
+        tapName(anchor, "[icon] 小纯：主播好");
+        AppRule.click(AppRule.dialog(), "禁言");
+        AppRule.waitFor("the mute", () -> IMMessageMgr.getIsForbiddenTalk(1));
+        assertEquals("小纯被管理员禁言", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps the sender's name in a chat line, which opens the viewer's management. */
+    private static void tapName(Activity anchor, String line) {
+        TextView text = AppRule.find(anchor.getWindow().getDecorView(), line);
+        ((Spanned) text.getText()).getSpans(0, 1, ClickableSpan.class)[0].onClick(text);
+        AppRule.idle();
+    }
+
+    @Test
+    public void theLuckyDrawChecksItsInputsBeforeItIsReleased() {
+        TCCameraAnchorActivity anchor = LiveScreens.goLive("春季好物直播");
+        anchor.findViewById(R.id.iv_live_gift).performClick();
+        AppRule.waitFor("the lucky-draw form", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("发布抽奖"));
+        View form = AppRule.dialog();
+
+        AppRule.click(form, "保存并发布");
+        assertEquals("请输入抽奖名称！", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_draw_name)).setText("春季福袋");
+        ((EditText) form.findViewById(R.id.et_number_of_prizes)).setText("10");
+        ((EditText) form.findViewById(R.id.et_virtual_number)).setText("12");
+        AppRule.click(form, "保存并发布");
+        assertEquals("请选择抽奖倒计时！", ShadowToast.getTextOfLatestToast());
+        AppRule.click(form, "5分钟");
+        AppRule.click(form, "保存并发布");
+        assertEquals("请选择抽奖范围！", ShadowToast.getTextOfLatestToast());
+        AppRule.click(form, "全部人员");
+        AppRule.click(form, "保存并发布");
+        assertEquals("虚拟奖品数不能大于奖品数！", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.et_virtual_number)).setText("2");
+        AppRule.click(form, "保存并发布");
+        AppRule.waitFor("the release", () -> "操作成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isShown());
+        // the countdown to the draw (5 minutes) shows in the room
+        TextView countdown = anchor.findViewById(R.id.tv_live_prize_draw_time);
+        assertTrue(countdown.isShown());
+        assertTrue(countdown.getText().toString(), countdown.getText().toString().matches("05:00|04:5\\d"));
+
+        // no second lottery while this one counts down
+        anchor.findViewById(R.id.iv_live_gift).performClick();
+        AppRule.waitFor("the refusal", () -> "当前抽奖还未开奖".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theStartTimeIsPickedFromTodayToAWeekAhead() {
+        LiveScreens.grantPermissions();
+        LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
+        AppRule.click(center, "创建直播");
+        Activity create = LiveScreens.opened();
+        LiveScreens.tapBox(create.getWindow().getDecorView(), "开播时间");
+        View picker = AppRule.dialog();
+        assertEquals("选择开播时间", ((TextView) picker.findViewById(R.id.tv_date_title)).getText().toString());
+        assertEquals(View.GONE, picker.findViewById(R.id.lv_date_year).getVisibility());
+
+        WheelView days = picker.findViewById(R.id.lv_date_day);
+        SimpleDateFormat label = new SimpleDateFormat("MM月dd日", Locale.getDefault());
+        Calendar weekAhead = Calendar.getInstance();
+        assertEquals(label.format(weekAhead.getTime()), days.getAdapter().getItem(0));
+        weekAhead.add(Calendar.DAY_OF_YEAR, 7);
+        assertEquals(8, days.getItemsCount());
+        assertEquals(label.format(weekAhead.getTime()), days.getAdapter().getItem(7));
+
+        days.setCurrentItem(7);
+        ((WheelView) picker.findViewById(R.id.lv_hour_day)).setCurrentItem(20);
+        ((WheelView) picker.findViewById(R.id.lv_min_day)).setCurrentItem(5);
+        AppRule.click(picker, "确定");
+        assertTrue(AppRule.texts(create).contains(label.format(weekAhead.getTime()) + " 20:05"));
+    }
+}

@@ -1,0 +1,116 @@
+package com.belveren.component.live;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.belveren.testsupport.AppRule;
+import com.cg.tvlive.utils.DoubleClickHelper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+
+/**
+ * Driving the live screens in tests: their route entries, following the app to the screen it
+ * opened, tapping list rows, and going live on a plan from the anchor centre.
+ */
+final class LiveScreens {
+
+    private LiveScreens() {
+    }
+
+    /**
+     * The live screens' entries of the app's route table (ARouter$$Group$$app), which is built only
+     * once every screen it names compiles.
+     */
+    static void registerRoutes() throws Exception {
+        LogisticsCenter.addRouteGroupDynamic("app", atlas -> {
+            Class<?>[] screens = {LivePlanOrHisActivity.class, CreateLivePlanActivity.class, LivePlanPreviewActivity.class,
+                    LivePlanDetailsActivity.class, LiveSelectProductActivity.class, TCCameraAnchorActivity.class,
+                    LiveFinishActivity.class, TCPlaybackActivity.class};
+            String[] paths = {"/app/LivePlanOrHis", "/app/CreateLivePlan", "/app/LivePlanPreview", "/app/LivePlanDetails",
+                    "/app/LiveSelectProduct", "/app/TCCameraAnchorActivity", "/app/LiveFinishActivity", "/app/TCPlaybackActivity"};
+            for (int i = 0; i < paths.length; i++) {
+                atlas.put(paths[i], RouteMeta.build(RouteType.ACTIVITY, screens[i], paths[i].toLowerCase(), "app", null, -1, Integer.MIN_VALUE));
+            }
+        });
+    }
+
+    /** The screen the app opened last (navigation passes the route interceptor on another thread first). */
+    static Activity opened() {
+        AppRule.waitFor("the next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return AppRule.next();
+    }
+
+    /** Taps the list row that shows this text. */
+    static void tapItem(View root, String text) {
+        View view = AppRule.find(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performClick();
+        AppRule.idle();
+    }
+
+    /** Taps the box that holds this text (the box, not its label, takes the tap). */
+    static void tapBox(View root, String text) {
+        ((View) AppRule.find(root, text).getParent()).performClick();
+        AppRule.idle();
+    }
+
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the plan's start button, which ignores a tap within 1.5 s of the one before it. The last
+     * taps are kept in a static array, on an uptime clock that starts again each test: they are
+     * forgotten, and the clock is let past 1.5 s.
+     */
+    static void tapStart(Activity details) {
+        try {
+            Field taps = DoubleClickHelper.class.getDeclaredField("TIME_ARRAY");
+            taps.setAccessible(true);
+            Arrays.fill((long[]) taps.get(null), 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        AppRule.idleFor(2000);
+        AppRule.click(details, "开始直播");
+    }
+
+    /** The anchor allowed the camera, microphone and storage. */
+    static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The logged-in anchor opens the anchor centre, then the plan, and goes live on it. */
+    static TCCameraAnchorActivity goLive(String planTitle) {
+        grantPermissions();
+        LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
+        AppRule.waitFor("the plans", () -> AppRule.texts(center).contains(planTitle));
+        tapItem(center.getWindow().getDecorView(), planTitle);
+        Activity details = opened();
+        AppRule.waitFor("the plan's details", () -> AppRule.texts(details).contains(planTitle));
+        tapStart(details);
+        TCCameraAnchorActivity anchor = (TCCameraAnchorActivity) opened();
+        AppRule.waitFor("the show to go on air", () -> anchor.mIsStartedLive);
+        return anchor;
+    }
+}
