@@ -5872,9 +5872,9 @@ public interface MvpContract
         @SuppressLint("CheckResult")
         public void uploadImg(List<String> imgs) {
             // Each compressed output file is uploaded as its own request, so N images give N
-            // upload requests. Each successful upload then triggers its own uploadUrl call. The
-            // responses can finish in any order, and the view gets one onUploadUrlSuccess per
-            // image, not one for the whole batch.
+            // upload requests. A GetPicInfoView gets each uploaded address through setPicInfo; for
+            // any other view each successful upload triggers its own uploadUrl call. The responses
+            // can finish in any order, and the view hears once per image, not once for the batch.
             LubanManager.compress(imgs, outs -> {
                 for (String o : outs) {
                     // These locals are declared inside the loop, so each request lambda captures
@@ -5886,8 +5886,13 @@ public interface MvpContract
                     // file's own name as the filename.
                     MultipartBody.Part photo = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-                    doEntityRequest(apiService -> apiService.uploadImg(User.getToken(), photo), UploadBean.class)
-                            .subscribe(new PostLoadingCallback<UploadBean>() {
+                    Observable<NetBean<UploadBean>> upload = doEntityRequest(apiService -> apiService.uploadImg(User.getToken(), photo), UploadBean.class);
+                    // 等图片地址的页面（GetPicInfoView）由 setPicInfo 收到地址
+                    if (mView instanceof GetPicInfoView) {
+                        upload.subscribe(new UploadPicInfoCallback(this));
+                        continue;
+                    }
+                    upload.subscribe(new PostLoadingCallback<UploadBean>() {
                                 @Override
                                 protected void onSuccess(NetBean<UploadBean> resp, UploadBean data) {
                                     // The URLs and type come from the upload response and are

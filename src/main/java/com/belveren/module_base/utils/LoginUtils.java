@@ -28,8 +28,11 @@ public class LoginUtils {
         return length >= 6 && length <= 18;
     }
 
+    /**
+     * 手机号：输入框里按 3-4-4 加的空格不算
+     */
     public static boolean checkPhoneOk(EditText editText) {
-        return ok(RegularUtils.isMobile(text(editText)), "请填写正确的手机号码");
+        return ok(RegularUtils.isMobile(text(editText).replace(" ", "")), "请填写正确的手机号码");
     }
 
     public static boolean checkCodeOk(EditText editText) {
