@@ -1,0 +1,54 @@
+package com.belveren.component.biz.message;
+
+import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.belveren.component.R;
+import com.belveren.component.widget.SwitchButton;
+import com.belveren.testsupport.AppRule;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J53: the notification switches show the server's settings and each tap is saved there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationJobsTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    @Test
+    public void j53_chooseWhichNotificationsIReceive() {
+        app.login("13800000001");
+        JsonObject saved = app.server().users.state(app.server().users.byMobile("13800000001"));
+        NotificationSettingActivity settings = launch(NotificationSettingActivity.class);
+        SwitchButton receive = settings.findViewById(R.id.switch_receive_msg);
+        SwitchButton income = settings.findViewById(R.id.switch_income_msg);
+        SwitchButton quiet = settings.findViewById(R.id.switch_no_interference);
+        waitFor("the settings", receive::isChecked);
+        assertTrue(income.isChecked());
+        assertFalse(quiet.isChecked());
+
+        income.performClick();
+        waitFor("the income switch", () -> !income.isChecked());
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, saved.get("income_msg").getAsInt());
+        quiet.performClick();
+        waitFor("do-not-disturb", quiet::isChecked);
+        assertEquals(1, saved.get("dnd_mode").getAsInt());
+
+        // turning receiving off turns every message off
+        receive.performClick();
+        waitFor("every switch off", () -> !receive.isChecked() && !income.isChecked() && !quiet.isChecked());
+        assertEquals(0, saved.get("open_msg").getAsInt());
+    }
+}

@@ -1,0 +1,319 @@
+package com.belveren.component.biz.personal;
+
+import static com.belveren.testsupport.AppRule.click;
+import static com.belveren.testsupport.AppRule.dialog;
+import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belveren.component.R;
+import com.belveren.component.biz.mine.SetPayPwdActivity;
+import com.belveren.module_base.User;
+import com.belveren.module_base.sp.UserSPManager;
+import com.belveren.testsupport.AppRule;
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.bean.ImageItem;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/**
+ * The profile and settings jobs against the stand-in, each from the screen the app opens for it
+ * (launched with the extras its route carries), the user logged in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalJobsTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    private JsonObject user() {
+        return app.server().users.byMobile("13800000001");
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    /** Picks a picture from the album: "从相册选择" in the picture dialog, then the picker's answer. */
+    private static void pickPicture(Activity screen) throws Exception {
+        ListView choices = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && findList(shown.getWindow().getDecorView()) != null) {
+                choices = findList(shown.getWindow().getDecorView());
+            }
+        }
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        idle();
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        File file = File.createTempFile("picture", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = file.getPath();
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        picked.add(item);
+        shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", picked));
+        idle();
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void cameraAndStorageGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** J13: logging out in the settings drops the stored login and closes the settings. */
+    @Test
+    public void j13_logOut() {
+        app.login("13800000001");
+        PersonalSettingsActivity settings = launch(PersonalSettingsActivity.class);
+        click(settings, "退出登录");
+        assertTrue(texts(dialog()).contains("是否退出当前账号"));
+        click(dialog(), "是");
+        assertFalse(User.isLogin());
+        assertNull(UserSPManager.getLoginData());
+        assertTrue(settings.isFinishing());
+    }
+
+    /** J47: a new avatar (from the album) and a new nickname are saved and shown. */
+    @Test
+    public void j47_editProfile() throws Exception {
+        cameraAndStorageGranted();
+        app.login("13800000001");
+        SetPersonalDataActivity profile = launch(SetPersonalDataActivity.class);
+        waitFor("the profile", () -> texts(profile).contains("小纯"));
+        assertTrue(texts(profile).contains("女"));
+
+        profile.findViewById(R.id.iv_head).performClick();
+        idle();
+        pickPicture(profile);
+        waitFor("the new avatar", () -> user().get("head_pic").getAsString().contains("/img/upload_"));
+
+        ModifyNicknameActivity nickname = launch(ModifyNicknameActivity.class);
+        assertEquals("小纯", ((EditText) nickname.findViewById(R.id.edt_username)).getText().toString());
+        type(nickname, R.id.edt_username, "纯纯");
+        nickname.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
+        waitFor("the nickname", nickname::isFinishing);
+        assertEquals("纯纯", user().get("nickname").getAsString());
+        assertEquals("纯纯", User.getNickname());
+        assertTrue(texts(profile).contains("纯纯"));
+    }
+
+    /** J48: name, ID number and both ID photos are sent for review, and the profile says so. */
+    @Test
+    public void j48_realNameAuthentication() throws Exception {
+        cameraAndStorageGranted();
+        app.login("13800000001");
+        RealAuthenticationActivity auth = launch(RealAuthenticationActivity.class);
+        type(auth, R.id.edt_user_name, "李小纯");
+        type(auth, R.id.edt_user_number, "110101199003071234");
+        click(auth, "保存");
+        assertEquals("请上传身份证正面照", ShadowToast.getTextOfLatestToast());
+
+        auth.findViewById(R.id.img_positive).performClick();
+        idle();
+        pickPicture(auth);
+        waitFor("the front photo", () -> auth.findViewById(R.id.img_user_positive_card).isShown());
+        auth.findViewById(R.id.img_reverse).performClick();
+        idle();
+        pickPicture(auth);
+        waitFor("the back photo", () -> auth.findViewById(R.id.img_user_reverse_card).isShown());
+        click(auth, "保存");
+        waitFor("the submission", auth::isFinishing);
+        JsonObject sent = app.server().users.state(user()).getAsJsonObject("auth");
+        assertEquals("李小纯", sent.get("realname").getAsString());
+        assertTrue(sent.get("id_card_back").getAsString().contains("/img/upload_"));
+
+        SetPersonalDataActivity profile = launch(SetPersonalDataActivity.class);
+        waitFor("the review state", () -> texts(profile).contains("认证审核中"));
+    }
+
+    /** J49: a code to the old phone (scene 19), then the new phone and its code (scene 4) change the bound phone. */
+    @Test
+    public void j49_changeTheBoundPhone() {
+        app.login("13800000001");
+        AccountAndSecurityActivity security = launch(AccountAndSecurityActivity.class);
+        assertTrue(texts(security).contains("138****0001"));
+
+        ReplacePhoneNumberActivity replace = launch(ReplacePhoneNumberActivity.class);
+        assertTrue(texts(replace).contains("当前手机号码：138****0001"));
+        click(replace, "获取验证码");
+        waitFor("the old phone's code", () -> app.server().smsCode("13800000001") != null);
+        type(replace, R.id.et_old_mobile_code, app.server().smsCode("13800000001"));
+        click(replace, "下一步");
+        waitFor("the new phone's step", () -> replace.findViewById(R.id.ll_verify_new_mobile).isShown());
+
+        EditText phone = replace.findViewById(R.id.edt_phone);
+        for (char key : "13900000055".toCharArray()) phone.getText().append(key);
+        assertEquals("139 0000 0055", phone.getText().toString());
+        click(replace, "获取验证码");
+        waitFor("the new phone's code", () -> app.server().smsCode("13900000055") != null);
+        type(replace, R.id.edt_code, app.server().smsCode("13900000055"));
+        click(replace, "确认绑定");
+        waitFor("the change", replace::isFinishing);
+        assertEquals(app.server().users.byId(1), app.server().users.byMobile("13900000055"));
+    }
+
+    /** J50: the login password (code scene 2) and the payment password (code scene 3) are set. */
+    @Test
+    public void j50_setLoginAndPaymentPasswords() {
+        app.login("13800000001");
+        SetLoginPawdActivity login = launch(SetLoginPawdActivity.class);
+        click(login, "获取验证码");
+        waitFor("the code", () -> app.server().smsCode("13800000001") != null);
+        type(login, R.id.edt_code, app.server().smsCode("13800000001"));
+        type(login, R.id.edt_pass, "newpass99");
+        click(login, "确定");
+        waitFor("the login password", login::isFinishing);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("newpass99", user().get("password").getAsString());
+
+        SetPayPwdActivity pay = launch(SetPayPwdActivity.class);
+        pay.findViewById(R.id.cd_btn).performClick();
+        idle();
+        waitFor("the countdown", () -> !pay.findViewById(R.id.cd_btn).isEnabled());
+        type(pay, R.id.et_code, app.server().smsCode("13800000001"));
+        type(pay, R.id.et_pwd, "135790");
+        assertTrue(pay.findViewById(R.id.btn_submit).isEnabled());
+        AppRule.idleFor(500);
+        pay.findViewById(R.id.btn_submit).performClick();
+        waitFor("the payment password", pay::isFinishing);
+        assertEquals("135790", app.server().users.state(user()).get("paypass").getAsString());
+    }
+
+    /** J51: a bank card is added with a code (scene 7), shown, then unbound. */
+    @Test
+    public void j51_bindAndUnbindABankCard() {
+        app.login("13800000001");
+        BindingBankActivity cards = launch(BindingBankActivity.class);
+        waitFor("no card yet", () -> texts(cards).contains("暂无银行卡"));
+        assertTrue(texts(cards).contains("添加银行卡"));
+
+        AddBankInfoActivity add = launch(AddBankInfoActivity.class);
+        assertTrue(texts(add).contains("138****0001"));
+        type(add, R.id.edt_bank_name, "招商银行");
+        EditText number = add.findViewById(R.id.edt_bank_number);
+        for (char key : "6225880000001234".toCharArray()) number.getText().append(key);
+        assertEquals("6225 8800 0000 1234 ", number.getText().toString());
+        type(add, R.id.edt_user_name, "李小纯");
+        type(add, R.id.edt_user_number, "110101199003071234");
+        click(add, "获取验证码");
+        waitFor("the code", () -> app.server().smsCode("13800000001") != null);
+        type(add, R.id.edt_code, app.server().smsCode("13800000001"));
+        assertFalse(add.findViewById(R.id.tv_submit).isEnabled());
+        ((CheckBox) add.findViewById(R.id.cb_ok)).setChecked(true);
+        click(add, "提交");
+        waitFor("the card on the card screen", () -> texts(cards).contains("招商银行"));
+        assertTrue(add.isFinishing());
+        assertTrue(texts(cards).contains("6225 8800 0000 1234"));
+
+        click(cards, "解除绑定");
+        click(dialog(), "确定");
+        waitFor("no card again", () -> texts(cards).contains("暂无银行卡"));
+        assertEquals(0, app.server().users.list(user(), "cards").size());
+    }
+
+    /** J54: the settings show the cache size, the version and a newer one; clearing the cache; "about". */
+    @Test
+    public void j54_clearCacheCheckVersionAbout() throws Exception {
+        app.server().object("version").addProperty("remind", 1);
+        app.server().object("version").addProperty("version_code", 999);
+        app.login("13800000001");
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cached.bin");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[2048]);
+        }
+        PersonalSettingsActivity settings = launch(PersonalSettingsActivity.class);
+        assertTrue(texts(settings).contains("V1.0"));
+        waitFor("the newer version", () -> texts(settings).contains("有新版本"));
+        TextView cacheSize = settings.findViewById(R.id.tv_clear_cache);
+        assertEquals("2.00KB", cacheSize.getText().toString());
+
+        click(settings, "清除缓存");
+        click(dialog(), "确定");
+        waitFor("the cleared cache", () -> !cached.exists());
+        AppRule.idleFor(3000);
+        assertEquals("0B", cacheSize.getText().toString());
+
+        AboutPureBuyActivity about = launch(AboutPureBuyActivity.class);
+        waitFor("the about page", () -> {
+            ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) about.webView.getView()).getLastLoadDataWithBaseURL();
+            return page != null && page.data.contains("关于我们");
+        });
+    }
+
+    /** J55: feedback with a label, a description, a picture and a contact is sent. */
+    @Test
+    public void j55_sendFeedbackWithPictures() throws Exception {
+        cameraAndStorageGranted();
+        app.login("13800000001");
+        ProblemFeedbackActivity feedback = launch(ProblemFeedbackActivity.class);
+        waitFor("the labels", () -> texts(feedback).contains("体验问题"));
+        click(feedback, "体验问题");
+        type(feedback, R.id.edt_describe_problem, "页面打不开");
+        type(feedback, R.id.edt_contact_peoeple, "小纯");
+        click(feedback, "提交");
+        assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView pictures = feedback.findViewById(R.id.rv_ploadu_documents);
+        pictures.getChildAt(0).findViewById(R.id.iv_img).performClick();
+        idle();
+        pickPicture(feedback);
+        AppRule.idleFor(500);
+        waitFor("the uploaded picture", () -> {
+            click(feedback, "提交");
+            return feedback.isFinishing();
+        });
+        JsonObject sent = app.server().users.list(user(), "feedback").get(0).getAsJsonObject();
+        assertEquals("体验问题", sent.get("msg_type").getAsString());
+        assertEquals("页面打不开", sent.get("msg_content").getAsString());
+        assertTrue(sent.getAsJsonArray("image").get(0).getAsString().contains("/img/upload_"));
+    }
+}
