@@ -206,7 +206,6 @@ public class EditAddressActivity extends BasePresenterActivity<MvpContract.EditA
     public void addSuccess() {
         ToastUtils.show("保存成功");
         EventUtil.post("up_address");
-        EventUtil.post("up_address_order");
         finish();
     }
 
