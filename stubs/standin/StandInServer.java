@@ -52,7 +52,7 @@ public final class StandInServer {
     public static final int NOT_LOGGED_IN = -1;
 
     private static final String[] AREAS = {"Account", "Start", "Home", "Goods", "Mine", "Content", "Live"};
-    private static final byte[] PNG = placeholderPng(120, 120, 0xDDDDDD);
+    static final byte[] PNG = placeholderPng(120, 120, 0xDDDDDD);
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** One endpoint: answers the data of a success, or throws a {@link Failure}. */
