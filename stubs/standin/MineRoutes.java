@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -31,6 +33,60 @@ public final class MineRoutes implements StandInServer.Routes {
         this.server = server;
         users = server.users;
         registerAddresses();
+        registerDashboard();
+        registerOrders();
+        registerAfterSales();
+        registerPlatformOrders();
+        // the seeded orders of the data set, completed as checkout would have made them
+        for (String userId : server.object("seed_orders").keySet()) {
+            JsonObject user = users.byId(Integer.parseInt(userId));
+            for (JsonElement e : server.object("seed_orders").getAsJsonArray(userId)) {
+                users.list(user, "orders").add(seedOrder(user, e.getAsJsonObject()));
+            }
+        }
+    }
+
+    // ---- the Mine tab ----
+
+    private void registerDashboard() {
+        JsonObject center = server.object("mine_center");
+        // the badges of the order row: orders waiting for payment, for shipping, for receipt
+        server.on("Api/Order/orderNum", r -> {
+            int[] count = new int[4];
+            for (JsonElement e : users.list(r.user(), "orders")) {
+                int status = e.getAsJsonObject().get("status").getAsInt();
+                if (status >= 1 && status <= 3) count[status]++;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("unPay", count[1]);
+            out.addProperty("unShipping", count[2]);
+            out.addProperty("unReceive", count[3]);
+            return out;
+        });
+        // the user's own figures when the data set has them, else the defaults
+        server.on("Api/Commission/estimated", r -> {
+            JsonObject state = users.state(r.user());
+            return state.has("estimated") ? state.get("estimated") : center.get("estimated");
+        });
+        server.on("Api/Message/openNoticeImg", r -> {
+            JsonObject state = users.state(r.user());
+            JsonObject out = new JsonObject();
+            String[] switches = {"open_msg", "income_msg", "discount_msg", "dnd_mode"};
+            for (String key : switches) out.addProperty(key, state.has(key) ? state.get(key).getAsInt() : key.equals("dnd_mode") ? 0 : 1);
+            out.add("img", center.get("notice_img"));
+            return out;
+        });
+        for (String[] route : new String[][]{{"Api/UserCenter/getAdImage", "ad_image"}, {"Api/UserCenter/urlConfig", "url_config"},
+                {"Api/temporaryIndex/taskEntrance", "task_entrance"}, {"api/Welfare/getWelfareUrl", "welfare_url"},
+                {"Api/TaskCenter/getNextTaskInfo", "task_progress"}, {"Api/Contribution/getUrl", "contribution_url"}}) {
+            server.on(route[0], r -> {
+                r.user();
+                return center.get(route[1]);
+            });
+        }
+        // asked without a token
+        server.on("api/earning/onoroff", r -> center.get("profit_info"));
+        server.on("Api/index/getRelationInfo", r -> center.get("relation_info"));
     }
 
     // ---- shipping addresses ----
@@ -42,7 +98,7 @@ public final class MineRoutes implements StandInServer.Routes {
             for (JsonElement e : users.list(r.user(), "addresses")) {
                 JsonObject a = e.getAsJsonObject();
                 String text = a.get("consignee").getAsString() + a.get("mobile").getAsString() + fullAddress(a);
-                if (text.contains(keyword)) found.add(a);
+                if (text.contains(keyword)) found.add(withRegionIds(a));
             }
             return StandInServer.page(found, r.page(), PAGE_SIZE);
         });
@@ -65,6 +121,7 @@ public final class MineRoutes implements StandInServer.Routes {
             address.addProperty("mobile", mobile);
             for (String key : new String[]{"province", "city", "district", "address"}) address.addProperty(key, r.need(key));
             address.addProperty("label", r.get("label") == null ? "" : r.get("label"));
+            withRegionIds(address);
             return ok(null, "保存成功");
         });
         server.on("Api/User/setDefaultAddress", r -> {
@@ -117,6 +174,18 @@ public final class MineRoutes implements StandInServer.Routes {
         return address;
     }
 
+    /** Stores the region ids (province_id, city_id, district_id) of the address's region names. */
+    private JsonObject withRegionIds(JsonObject address) {
+        JsonArray level = server.list("regions");
+        for (String key : new String[]{"province", "city", "district"}) {
+            JsonObject region = StandInServer.find(level, "name", address.get(key).getAsString());
+            if (region == null) break;
+            address.add(key + "_id", region.get("id"));
+            level = region.has("child") ? region.getAsJsonArray("child") : new JsonArray();
+        }
+        return address;
+    }
+
     private static String fullAddress(JsonObject a) {
         return a.get("province").getAsString() + a.get("city").getAsString() + a.get("district").getAsString() + a.get("address").getAsString();
     }
@@ -162,5 +231,462 @@ public final class MineRoutes implements StandInServer.Routes {
         out.addProperty("name", name);
         out.addProperty("address", street);
         return out;
+    }
+
+    // ---- own-mall orders ----
+
+    /** Order status codes (OrderListBean.status) and their texts. */
+    static final int UNPAID = 1, UNSHIPPED = 2, SHIPPED = 3, DONE = 4, CANCELLED = 5, REFUNDED = 7, REFUNDING = 9;
+    private static final String[] STATUS_TEXT = {"", "待付款", "待发货", "待收货", "待评价", "已取消", "已完成", "已退款", "拒绝退款", "退款中", "配货中", "退款失败", "无效"};
+    /** The tabs of my orders (全部, 待付款, 待发货, 待收货, 待评价) and of team orders (全部, 即将到账, 已结算, 已失效). */
+    private static final int[][] MY_TABS = {{}, {UNPAID}, {UNSHIPPED}, {SHIPPED}, {DONE}};
+    private static final int[][] TEAM_TABS = {{}, {UNSHIPPED, SHIPPED}, {DONE}, {CANCELLED, REFUNDED, REFUNDING}};
+
+    private void registerOrders() {
+        // orderType 1: own-mall orders; isMy 1: the user's own, 0: the orders of the user's team
+        server.on("Api/Order/orderListV2", r -> {
+            JsonObject user = r.user();
+            int tab = r.number("type", 0);
+            JsonArray rows = new JsonArray();
+            if (r.number("isMy", 1) == 1) {
+                for (JsonElement e : users.list(user, "orders")) {
+                    if (inTab(e.getAsJsonObject(), MY_TABS, tab)) rows.add(listRow(e.getAsJsonObject()));
+                }
+            } else {
+                for (JsonObject member : team(user)) {
+                    for (JsonElement e : users.list(member, "orders")) {
+                        JsonObject order = e.getAsJsonObject();
+                        if (order.get("status").getAsInt() != UNPAID && inTab(order, TEAM_TABS, tab)) rows.add(teamRow(member, order));
+                    }
+                }
+            }
+            return StandInServer.page(rows, r.page(), PAGE_SIZE);
+        });
+        server.on("Api/Order/orderDetail", r -> listRow(order(r)));
+        server.on("Api/Order/cancelOrder", r -> {
+            JsonObject order = order(r);
+            if (status(order) != UNPAID) throw fail("订单已支付，不能取消");
+            setStatus(order, CANCELLED);
+            return ok(null, "订单已取消");
+        });
+        server.on("Api/Order/delOrder", r -> {
+            JsonObject order = order(r);
+            if (status(order) != DONE && status(order) != CANCELLED && status(order) != REFUNDED) throw fail("订单进行中，不能删除");
+            users.list(r.user(), "orders").remove(order);
+            return ok(null, "删除成功");
+        });
+        server.on("Api/Order/remind", r -> {
+            if (status(order(r)) != UNSHIPPED) throw fail("订单不是待发货状态");
+            return ok(null, "已提醒商家尽快发货");
+        });
+        server.on("Api/Order/confirmOrder", r -> {
+            JsonObject order = order(r);
+            if (status(order) != SHIPPED) throw fail("订单尚未发货");
+            setStatus(order, DONE);
+            return ok(null, "已确认收货");
+        });
+        // the new address comes as region ids (AddressBean.province_id ...) or names
+        server.on("Api/Order/editAddress", r -> {
+            JsonObject order = order(r);
+            if (status(order) != UNPAID && status(order) != UNSHIPPED) throw fail("订单已发货，不能修改地址");
+            if (order.has("is_edited_address") && order.get("is_edited_address").getAsInt() == 1) throw fail("地址只限修改一次");
+            order.addProperty("consignee", r.need("consignee"));
+            order.addProperty("mobile", r.need("mobile"));
+            JsonArray level = server.list("regions");
+            for (String key : new String[]{"province", "city", "district"}) {
+                JsonObject region = region(level, r.need(key));
+                order.add(key, region.get("name"));
+                level = region.has("child") ? region.getAsJsonArray("child") : new JsonArray();
+            }
+            order.addProperty("address", r.need("address"));
+            order.addProperty("is_edited_address", 1);
+            return ok(null, "地址修改成功");
+        });
+        server.on("Api/order/logisticsInfo", r -> {
+            JsonObject order = order(r);
+            if (!order.has("shipping_code")) throw fail("暂无物流信息");
+            JsonObject out = new JsonObject();
+            for (String key : new String[]{"shipping_name", "shipping_code"}) out.add(key, order.get(key));
+            out.addProperty("shpping_status", status(order) == DONE ? "已签收" : "运输中");
+            out.add("log", order.get("logistics"));
+            return out;
+        });
+        // a company invoice names its title and tax number; a personal one only the e-mail
+        server.on("Api/Order/applyInvoice", r -> {
+            JsonObject order = order(r);
+            String email = r.need("email");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail("邮箱格式不正确");
+            if (order.has("invoice")) throw fail("该订单已申请过发票");
+            JsonObject invoice = new JsonObject();
+            invoice.addProperty("invoice_title", r.get("invoice_title") == null ? "个人" : r.get("invoice_title"));
+            invoice.addProperty("taxpayer", r.get("taxpayer") == null ? "" : r.get("taxpayer"));
+            invoice.addProperty("email", email);
+            order.add("invoice", invoice);
+            return ok(null, "发票申请已提交");
+        });
+        server.on("Api/user/v2Alert", r -> {
+            JsonObject user = r.user();
+            JsonObject out = new JsonObject();
+            out.addProperty("alert_switch", users.state(user).has("v2_alert_closed") ? 0 : 1);
+            out.addProperty("leader", user.get("first_leader").getAsInt() == 0 ? 0 : 1);
+            out.addProperty("alert_bg", server.baseUrl() + "/img/level_up.png");
+            return out;
+        });
+        server.on("Api/user/closeV2Alert", r -> {
+            users.state(r.user()).addProperty("v2_alert_closed", true);
+            return ok(null, "success");
+        });
+        server.on("Api/user/levelEquity", r -> {
+            r.user();
+            return server.list("level_equity");
+        });
+        // the user's own orders (platform 0) by order number or goods name
+        server.on("Api/Order/searchOrders", r -> {
+            JsonObject user = r.user();
+            String keyword = r.need("keyword");
+            JsonArray rows = new JsonArray();
+            if (r.number("isMy", 1) == 1) {
+                for (JsonElement e : users.list(user, "orders")) {
+                    if (matches(e.getAsJsonObject(), keyword)) rows.add(listRow(e.getAsJsonObject()));
+                }
+            } else {
+                for (JsonObject member : team(user)) {
+                    for (JsonElement e : users.list(member, "orders")) {
+                        JsonObject order = e.getAsJsonObject();
+                        if (status(order) != UNPAID && matches(order, keyword)) rows.add(teamRow(member, order));
+                    }
+                }
+            }
+            return StandInServer.page(rows, r.page(), PAGE_SIZE);
+        });
+    }
+
+    private static boolean inTab(JsonObject order, int[][] tabs, int tab) {
+        if (tab <= 0 || tab >= tabs.length) return true;
+        for (int status : tabs[tab]) if (status == order.get("status").getAsInt()) return true;
+        return false;
+    }
+
+    private static boolean matches(JsonObject order, String keyword) {
+        if (order.get("order_sn").getAsString().contains(keyword)) return true;
+        for (JsonElement line : lines(order)) {
+            if (line.getAsJsonObject().get("goods_name").getAsString().contains(keyword)) return true;
+        }
+        return false;
+    }
+
+    private static JsonArray lines(JsonObject order) {
+        JsonArray out = new JsonArray();
+        for (JsonElement shop : order.getAsJsonArray("brand")) out.addAll(shop.getAsJsonObject().getAsJsonArray("list"));
+        return out;
+    }
+
+    private static int status(JsonObject order) {
+        return order.get("status").getAsInt();
+    }
+
+    private static void setStatus(JsonObject order, int status) {
+        order.addProperty("status", status);
+        order.addProperty("status_text", STATUS_TEXT[status]);
+        order.addProperty("is_refundable", status == UNSHIPPED ? 1 : 0);
+    }
+
+    /** The user's order named by order_id (or order_sn), or a failure. */
+    private JsonObject order(Request r) {
+        JsonArray orders = users.list(r.user(), "orders");
+        String id = r.need("order_id");
+        JsonObject order = StandInServer.find(orders, "order_id", id);
+        if (order == null) order = StandInServer.find(orders, "order_sn", id);
+        if (order == null) throw fail("订单不存在");
+        return order;
+    }
+
+    /** The users whose first leader this user is. */
+    private java.util.List<JsonObject> team(JsonObject leader) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (int id = 1; users.byId(id) != null; id++) {
+            if (users.byId(id).get("first_leader").getAsInt() == leader.get("user_id").getAsInt()) out.add(users.byId(id));
+        }
+        return out;
+    }
+
+    /** OrderListBean / OrderDetailBean of an order: the stored order with the texts the screens read. */
+    private static JsonObject listRow(JsonObject order) {
+        JsonObject out = order.deepCopy();
+        out.addProperty("status_text", STATUS_TEXT[status(order)]);
+        out.add("full_text", order.get("total_amount"));
+        out.remove("logistics");
+        return out;
+    }
+
+    /** TeamOrderListBean: a team member's order with the commission it brings. */
+    private JsonObject teamRow(JsonObject member, JsonObject order) {
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"order_id", "order_sn", "consignee", "mobile", "total_amount"}) out.add(key, order.get(key));
+        out.add("pay_time", order.get("add_time"));
+        out.add("buyer", member.get("nickname"));
+        out.add("level", users.profile(member).get("level_name"));
+        int status = status(order);
+        out.addProperty("status_text", status == DONE ? "已结算" : inTab(order, TEAM_TABS, 3) ? "已失效" : "即将到账");
+        out.addProperty("status_color", status == DONE ? "#24AF41" : inTab(order, TEAM_TABS, 3) ? "#999999" : "#FE3B5D");
+        out.addProperty("delivery", status(order) >= SHIPPED && status(order) <= DONE ? 1 : 0);
+        out.addProperty("total_commission", money(new BigDecimal(order.get("total_amount").getAsString()).multiply(COMMISSION_RATE)));
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : lines(order)) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject g = new JsonObject();
+            g.add("goods_name", line.get("goods_name"));
+            g.add("goods_img", line.get("original_img"));
+            g.add("goods_price", line.get("member_goods_price"));
+            g.addProperty("goods_num", line.get("goods_num").getAsString());
+            g.add("spec_key_name", line.get("spec_key_name"));
+            g.addProperty("topic_type", 2);
+            g.add("topic_content", line.get("goods_id"));
+            goods.add(g);
+        }
+        out.add("goods_list", goods);
+        return out;
+    }
+
+    /** The share of an order's amount that a team order brings its leader. */
+    private static final BigDecimal COMMISSION_RATE = new BigDecimal("0.10");
+
+    private static JsonObject region(JsonArray level, String idOrName) {
+        for (JsonElement e : level) {
+            JsonObject region = e.getAsJsonObject();
+            if (region.get("name").getAsString().equals(idOrName) || region.get("id").getAsString().equals(idOrName)) return region;
+        }
+        throw fail("地区不存在");
+    }
+
+    /**
+     * An order of data.json's "seed_orders" ({order_id, order_sn, status, add_time, lines:[{goods_id,
+     * goods_num}], ...}) completed as checkout makes one: the goods lines under the mall shop, the
+     * sums, the user's default address.
+     */
+    private JsonObject seedOrder(JsonObject user, JsonObject seed) {
+        JsonObject order = seed.deepCopy();
+        JsonArray list = new JsonArray();
+        BigDecimal sum = BigDecimal.ZERO;
+        int num = 0;
+        for (JsonElement e : seed.getAsJsonArray("lines")) {
+            JsonObject goods = StandInServer.find(server.list("goods"), "goods_id", e.getAsJsonObject().get("goods_id").getAsString());
+            int count = e.getAsJsonObject().get("goods_num").getAsInt();
+            JsonObject line = new JsonObject();
+            for (String key : new String[]{"goods_id", "goods_name", "original_img"}) line.add(key, goods.get(key));
+            line.add("member_goods_price", goods.get("shop_price"));
+            line.addProperty("goods_num", count);
+            line.addProperty("spec_key_name", "");
+            line.addProperty("prom_type", 0);
+            line.addProperty("is_overseas", 0);
+            line.addProperty("is_seckill", 0);
+            list.add(line);
+            sum = sum.add(new BigDecimal(goods.get("shop_price").getAsString()).multiply(BigDecimal.valueOf(count)));
+            num += count;
+        }
+        order.remove("lines");
+        JsonObject shop = server.object("mall_shop").deepCopy();
+        shop.add("list", list);
+        JsonArray brand = new JsonArray();
+        brand.add(shop);
+        order.add("brand", brand);
+        for (String key : new String[]{"goods_price", "total_amount", "order_amount"}) order.addProperty(key, money(sum));
+        order.addProperty("shipping_price", "0.00");
+        order.addProperty("goods_num", num);
+        if (!order.has("end_time")) order.addProperty("end_time", Long.parseLong(seed.get("add_time").getAsString()) + 1800);
+        for (String key : new String[]{"shipping_status", "is_edited_address", "after_sale_status", "gift", "is_free_activity"}) {
+            if (!order.has(key)) order.addProperty(key, 0);
+        }
+        order.addProperty("user_note", "");
+        JsonObject address = StandInServer.find(users.list(user, "addresses"), "is_default", "1");
+        for (String key : new String[]{"consignee", "mobile", "province", "city", "district", "address"}) order.add(key, address.get(key));
+        setStatus(order, status(order));
+        return order;
+    }
+
+    private static String money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    // ---- refunds and after-sales ----
+
+    private void registerAfterSales() {
+        // a refund of an order not shipped yet: at most what was paid
+        server.on("Api/Order/refund", r -> {
+            JsonObject order = order(r);
+            if (status(order) != UNSHIPPED) throw fail("该订单不能申请退款");
+            BigDecimal money;
+            try {
+                money = new BigDecimal(r.need("refund_money"));
+            } catch (NumberFormatException e) {
+                throw fail("请输入正确的退款金额");
+            }
+            if (money.signum() <= 0) throw fail("请输入正确的退款金额");
+            if (money.compareTo(new BigDecimal(order.get("order_amount").getAsString())) > 0) throw fail("退款金额不能超过实付金额");
+            JsonObject refund = new JsonObject();
+            refund.addProperty("refund_time", now());
+            refund.addProperty("reason", r.need("reason"));
+            refund.addProperty("refund_money", money(money));
+            refund.addProperty("info", r.get("info") == null ? "" : r.get("info"));
+            order.add("refund", refund);
+            setStatus(order, REFUNDING);
+            process(order, "退款申请已提交", "退款金额 ¥" + money(money));
+            return ok(null, "退款申请已提交");
+        });
+        // orders with a refund or an after-sale
+        server.on("Api/Aftersale/afterSaleList", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : users.list(r.user(), "orders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (order.has("refund") || order.has("after_sale")) rows.add(listRow(order));
+            }
+            return StandInServer.page(rows, r.page(), PAGE_SIZE);
+        });
+        // without goods_status: the goods states to choose from; with it: the reasons for that state
+        server.on("api/Aftersale/applyType", r -> {
+            JsonObject types = server.object("after_sale_types");
+            return r.get("goods_status") == null ? types.get("goods_status") : types.getAsJsonObject("reasons").get(r.get("goods_status"));
+        });
+        server.on("api/Aftersale/apply", r -> {
+            JsonObject order = order(r);
+            if (status(order) != SHIPPED && status(order) != DONE) throw fail("该订单不能申请售后");
+            if (order.has("after_sale")) throw fail("该订单已在售后处理中");
+            JsonObject afterSale = new JsonObject();
+            afterSale.addProperty("status", 1);
+            afterSale.addProperty("apply_type", r.number("type", 1));
+            afterSale.addProperty("apply_msg", r.need("explain"));
+            afterSale.addProperty("return_type", r.number("type", 1) == 1 ? 0 : 1);
+            afterSale.add("evidence", StandInServer.GSON.toJsonTree(r.all("evidence[]")));
+            order.add("after_sale", afterSale);
+            order.addProperty("after_sale_status", 1);
+            process(order, "售后申请已提交", r.need("explain"));
+            return ok(null, "售后申请已提交");
+        });
+        server.on("api/Aftersale/applyProcess", r -> {
+            JsonObject order = order(r);
+            return order.has("process") ? order.get("process") : new JsonArray();
+        });
+        // the parcel sent back for an after-sale
+        server.on("api/Aftersale/applyInvoiceNo", r -> {
+            JsonObject order = order(r);
+            if (!order.has("after_sale")) throw fail("该订单没有售后申请");
+            process(order, "已寄回商品", r.need("express_name") + " " + r.need("invoice_no"));
+            return ok(null, "提交成功");
+        });
+    }
+
+    private static void process(JsonObject order, String msg, String remark) {
+        if (!order.has("process")) order.add("process", new JsonArray());
+        JsonObject step = new JsonObject();
+        step.addProperty("msg", msg);
+        step.addProperty("remark", remark);
+        step.addProperty("create_time", System.currentTimeMillis() / 1000);
+        order.getAsJsonArray("process").add(step);
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date());
+    }
+
+    // ---- platform (CPS) orders and lost-order retrieval ----
+
+    private void registerPlatformOrders() {
+        // tab type: 0 all, 1 to settle, 2 settled, 3 invalid; isMy: -1 all, 1 mine, 0 my fans';
+        // isRefund: -1 all, 0 normal, 1 disputed; platform: 1 Taobao, -1 every other platform
+        server.on("Api/Order/otherOrderList", r -> {
+            JsonObject user = r.user();
+            int tab = r.number("type", 0);
+            int refund = r.number("isRefund", -1);
+            String from = r.get("sDate");
+            String to = r.get("eDate");
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : platformOrders(user, r.number("isMy", -1), r.number("platform", -1))) {
+                JsonObject o = e.getAsJsonObject();
+                if (tab > 0 && o.get("status").getAsInt() != tab) continue;
+                if (refund >= 0 && o.get("is_refund").getAsInt() != refund) continue;
+                String day = o.get("create_date").getAsString();
+                if (from != null && !from.isEmpty() && day.compareTo(from) < 0) continue;
+                if (to != null && !to.isEmpty() && day.compareTo(to) > 0) continue;
+                rows.add(platformRow(o));
+            }
+            return StandInServer.page(rows, r.page(), PAGE_SIZE);
+        });
+        server.on("Api/Order/otherOrderSearch", r -> {
+            JsonObject user = r.user();
+            String keyword = r.need("keyword");
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : platformOrders(user, r.number("isMy", -1), r.number("platform", -1))) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("order_sn").getAsString().contains(keyword) || o.get("goods_name").getAsString().contains(keyword)) rows.add(platformRow(o));
+            }
+            return StandInServer.page(rows, r.page(), PAGE_SIZE);
+        });
+        // asked without a token: a platform order that reached no user, by its number
+        server.on("Api/OrderRetrieve/search", r -> {
+            JsonObject lost = lostOrder(r.need("sn"));
+            JsonObject out = lost.deepCopy();
+            out.addProperty("statusStr", lost.has("retrieved") ? "已找回" : "可找回");
+            return out;
+        });
+        server.on("Api/OrderRetrieve/deal", r -> {
+            JsonObject lost = lostOrder(r.need("sn"));
+            if (lost.has("retrieved")) throw fail("该订单已找回");
+            lost.addProperty("retrieved", true);
+            return ok(null, "订单找回成功");
+        });
+    }
+
+    private static final String[] PLATFORM = {"纯购", "淘宝", "京东", "拼多多", "唯品会", "美团"};
+    private static final String[] PLATFORM_STATUS = {"", "待结算", "已结算", "已失效"};
+
+    private JsonArray platformOrders(JsonObject user, int isMy, int platform) {
+        java.util.List<JsonObject> team = team(user);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : server.list("platform_orders")) {
+            JsonObject o = e.getAsJsonObject();
+            int p = o.get("platform").getAsInt();
+            if (platform == -1 ? p == 1 : p != platform) continue;
+            JsonObject buyer = users.byId(o.get("user_id").getAsInt());
+            boolean mine = buyer == user;
+            if (!mine && !team.contains(buyer)) continue;
+            if ((isMy == 1 && !mine) || (isMy == 0 && mine)) continue;
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** TaobaoOrderListBean of a platform order: its buyer and its one goods line. */
+    private JsonObject platformRow(JsonObject o) {
+        JsonObject buyer = users.profile(users.byId(o.get("user_id").getAsInt()));
+        JsonObject out = new JsonObject();
+        out.add("order_sn", o.get("order_sn"));
+        out.addProperty("platform_text", PLATFORM[o.get("platform").getAsInt()] + "订单");
+        out.add("nickname", buyer.get("nickname"));
+        out.add("level", buyer.get("level_name"));
+        JsonObject g = new JsonObject();
+        for (String key : new String[]{"goods_name", "goods_img", "price", "commission", "is_refund", "create_time"}) g.add(key, o.get(key));
+        int status = o.get("status").getAsInt();
+        g.addProperty("status_text", PLATFORM_STATUS[status]);
+        g.addProperty("status_color", status == 2 ? "#24AF41" : status == 3 ? "#999999" : "#FE3B5D");
+        g.addProperty("tb_order_type_msg", PLATFORM[o.get("platform").getAsInt()]);
+        g.addProperty("text", status == 2 ? "结算收益" : "预估收益");
+        g.addProperty("price_text", "付款金额");
+        g.addProperty("received_cash_date", status == 2 ? o.get("create_date").getAsString() : "");
+        g.addProperty("refund_text", o.get("is_refund").getAsInt() == 1 ? "维权中" : "");
+        g.add("refund_list", new JsonArray());
+        g.addProperty("topic_type", 15);
+        g.add("topic_content", o.get("item_id"));
+        JsonArray goods = new JsonArray();
+        goods.add(g);
+        out.add("goods_list", goods);
+        return out;
+    }
+
+    private JsonObject lostOrder(String sn) {
+        for (JsonElement e : server.list("lost_orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("order_sn").getAsString().equals(sn) || o.get("child_order_sn").getAsString().equals(sn)) return o;
+        }
+        throw fail("未查询到该订单");
     }
 }

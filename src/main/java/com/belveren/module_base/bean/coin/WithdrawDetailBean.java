@@ -1,9 +1,27 @@
 package com.belveren.module_base.bean.coin;
 
+import java.util.List;
+
 /**
  * Progress of a withdrawal.
  */
 public class WithdrawDetailBean {
+
+    private String money;
+    private String account;
+    private List<TransLog> trans_log;
+
+    public String getMoney() {
+        return money;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public List<TransLog> getTrans_log() {
+        return trans_log;
+    }
 
     /**
      * result 1 success, 0 failure; process 1 marks the current step; needBeGray marks a step not

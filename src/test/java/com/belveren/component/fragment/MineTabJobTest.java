@@ -1,0 +1,41 @@
+package com.belveren.component.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.belveren.testsupport.AppRule;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * J46: the Mine tab's dashboard for a signed-in user, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabJobTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    @Test
+    public void dashboard() {
+        JsonObject user = app.server().users.byMobile("13800000001");
+        user.addProperty("level_amount", 3);
+        user.addProperty("level_name", "黄金会员");
+        user.addProperty("seller", 0);
+        app.login("13800000001");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFragment1()).commitNow();
+        AppRule.waitFor("the user's figures", () -> AppRule.texts(host).contains("小纯"));
+        List<String> shown = AppRule.texts(host);
+        System.out.println(shown);
+    }
+}
