@@ -414,8 +414,17 @@ public final class MineRoutes implements StandInServer.Routes {
     private static JsonObject listRow(JsonObject order) {
         JsonObject out = order.deepCopy();
         out.addProperty("status_text", STATUS_TEXT[status(order)]);
-        out.add("full_text", order.get("total_amount"));
+        String commission = money(new BigDecimal(order.get("total_amount").getAsString()).multiply(COMMISSION_RATE));
+        out.addProperty("commission", commission);
+        out.addProperty("full_text", "预估收益 ¥" + commission);
         out.remove("logistics");
+        if (!out.has("after_sale")) {
+            // apply_type 1: an after-sale may be asked for (a shipped or received order), 0: not
+            JsonObject none = new JsonObject();
+            none.addProperty("status", 0);
+            none.addProperty("apply_type", status(order) == SHIPPED || status(order) == DONE ? 1 : 0);
+            out.add("after_sale", none);
+        }
         return out;
     }
 
@@ -448,7 +457,7 @@ public final class MineRoutes implements StandInServer.Routes {
         return out;
     }
 
-    /** The share of an order's amount that a team order brings its leader. */
+    /** The share of an order's amount that it brings as commission (to the buyer, and to the buyer's leader). */
     private static final BigDecimal COMMISSION_RATE = new BigDecimal("0.10");
 
     private static JsonObject region(JsonArray level, String idOrName) {
@@ -551,10 +560,11 @@ public final class MineRoutes implements StandInServer.Routes {
             JsonObject order = order(r);
             if (status(order) != SHIPPED && status(order) != DONE) throw fail("该订单不能申请售后");
             if (order.has("after_sale")) throw fail("该订单已在售后处理中");
+            // apply_type 2: being handled (the detail shows apply_msg); return_type: whether goods go back
             JsonObject afterSale = new JsonObject();
             afterSale.addProperty("status", 1);
-            afterSale.addProperty("apply_type", r.number("type", 1));
-            afterSale.addProperty("apply_msg", r.need("explain"));
+            afterSale.addProperty("apply_type", 2);
+            afterSale.addProperty("apply_msg", "售后申请处理中，请耐心等待");
             afterSale.addProperty("return_type", r.number("type", 1) == 1 ? 0 : 1);
             afterSale.add("evidence", StandInServer.GSON.toJsonTree(r.all("evidence[]")));
             order.add("after_sale", afterSale);

@@ -1,0 +1,260 @@
+package com.belveren.component.biz.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.belveren.component.R;
+import com.belveren.testsupport.AppRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * Jobs of the Mine tab's order row (jobs.md, section F), against the stand-in server. User 1 has
+ * four own-mall orders: 9001 waiting for shipping, 9002 shipped, 9003 received, 9004 unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class MineOrderJobsTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    @Before
+    public void routes() {
+        Routes.add("/login/order_detail", OrderDetailActivity.class);
+        Routes.add("/login/logistics", LogisticsActivity.class);
+        Routes.add("/login/address_list", AddressActivity.class);
+        Routes.add("/app/refundapply", RefundApplyActivity.class);
+        Routes.add("/app/my_refund", RefundActivity.class);
+    }
+
+    /** The Mine tab's order row opens the orders on the tapped status. */
+    private static Activity orders(int tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllOrderActivity.class)
+                .putExtra("ismy", true).putExtra("ischeck", true).putExtra("pos", tab);
+        return AppRule.launch(AllOrderActivity.class, intent);
+    }
+
+    /** The texts of the order list page now shown. */
+    private static List<String> page(Activity orders) {
+        return Routes.page((androidx.fragment.app.FragmentActivity) orders);
+    }
+
+    /** J37: my orders by status, an order's detail, and the team's orders for the team leader. */
+    @Test
+    public void viewOrders() {
+        app.login("13800000001");
+        Activity orders = orders(0);
+        AppRule.waitFor("the orders", () -> page(orders).contains("纯棉四件套 1.8m床"));
+        List<String> all = page(orders);
+        for (String status : new String[]{"待发货", "待收货", "待评价", "待付款"}) assertTrue(all.toString(), all.contains(status));
+        // 待收货 holds the shipped order only
+        orders.<androidx.viewpager.widget.ViewPager>findViewById(R.id.page).setCurrentItem(3);
+        AppRule.waitFor("the shipped orders", () -> page(orders).contains("北欧简约陶瓷餐具 4件套"));
+        assertFalse(page(orders).contains("云南高山蓝莓 2盒装"));
+
+        Routes.tapRow(orders, "北欧简约陶瓷餐具 4件套");
+        Activity detail = Routes.next();
+        AppRule.waitFor("the detail", () -> AppRule.texts(detail).contains("订单编号：202403020002"));
+        assertTrue(AppRule.texts(detail).contains("¥176.00"));
+
+        // the team leader sees the paid orders of the users under him
+        app.login("13800000002");
+        Activity team = orders(0);
+        team.findViewById(R.id.tv_team_order).performClick();
+        AppRule.waitFor("the team's orders", () -> page(team).contains("北欧简约陶瓷餐具 4件套"));
+        List<String> shown = page(team);
+        assertTrue(shown.toString(), shown.contains("即将到账") && shown.contains("已结算"));
+        assertFalse(shown.contains("纯棉四件套 1.8m床"));
+    }
+
+    /** Picks a pay method in the order's pay dialog and confirms the amount. */
+    private static void payWith(String method, String amount) {
+        AppRule.waitFor("the pay dialog", () -> AppRule.dialog() != null && AppRule.find(AppRule.dialog(), method) != null);
+        View dialog = AppRule.dialog();
+        androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ((View) AppRule.find(dialog, method).getParent()).performClick();
+        AppRule.click(dialog, "确认支付¥" + amount);
+    }
+
+    /** J38: pay an order left unpaid; the pay service's unpaid answer leaves it waiting, a paid one succeeds. */
+    @Test
+    public void payPendingOrder() {
+        app.login("13800000001");
+        Activity orders = orders(1);
+        AppRule.waitFor("the unpaid order", () -> page(orders).contains("纯棉四件套 1.8m床"));
+
+        AppRule.click(orders, "付款");
+        payWith("支付宝", "199.00");
+        AppRule.waitFor("the pay answer", () -> "支付取消".equals(AppRule.toast()));
+
+        com.jpay.alipay.JPay.payNextForTest();
+        AppRule.click(orders, "付款");
+        payWith("支付宝", "199.00");
+        AppRule.waitFor("the pay answer", () -> "支付成功".equals(AppRule.toast()));
+    }
+
+    /** Confirms the dialog the app asks with. */
+    private static void confirm(String question) {
+        assertTrue(AppRule.texts(AppRule.dialog()).toString(), AppRule.texts(AppRule.dialog()).contains(question));
+        AppRule.click(AppRule.dialog(), "确定");
+    }
+
+    /** J39: remind shipping, cancel and delete, confirm receipt, and change the address once. */
+    @Test
+    public void manageOrders() {
+        app.login("13800000001");
+        Activity orders = orders(0);
+        AppRule.waitFor("the orders", () -> page(orders).contains("纯棉四件套 1.8m床"));
+
+        Routes.clickInRow(orders, "云南高山蓝莓 2盒装", "提醒发货");
+        AppRule.waitFor("the reminder", () -> "已提醒商家尽快发货".equals(AppRule.toast()));
+
+        Routes.clickInRow(orders, "纯棉四件套 1.8m床", "取消订单");
+        confirm("是否取消订单？");
+        AppRule.waitFor("the cancelled order", () -> page(orders).contains("已取消"));
+        Routes.clickInRow(orders, "纯棉四件套 1.8m床", "删除订单");
+        confirm("是否删除订单？");
+        AppRule.waitFor("the deleted order", () -> !page(orders).contains("纯棉四件套 1.8m床"));
+
+        Routes.clickInRow(orders, "北欧简约陶瓷餐具 4件套", "确认收货");
+        confirm("是否确认收货？");
+        AppRule.waitFor("the received order", () -> !page(orders).contains("确认收货"));
+
+        // the new address is picked from the address list
+        Routes.clickInRow(orders, "云南高山蓝莓 2盒装", "修改地址");
+        Intent pick = org.robolectric.Shadows.shadowOf(orders).getNextStartedActivity();
+        Activity addresses = AppRule.launch(AddressActivity.class, pick);
+        AppRule.waitFor("the addresses", () -> AppRule.texts(addresses).contains("小纯"));
+        Routes.tapRow(addresses, "13800000001");
+        org.robolectric.Shadows.shadowOf(orders).receiveResult(pick, Activity.RESULT_OK,
+                org.robolectric.Shadows.shadowOf(addresses).getResultIntent());
+        AppRule.waitFor("the changed address", () -> "地址修改成功".equals(AppRule.toast()));
+        // once the list has the changed order, a second change is refused
+        AppRule.waitFor("the refusal", () -> {
+            Routes.clickInRow(orders, "云南高山蓝莓 2盒装", "修改地址");
+            return "地址只限修改一次".equals(AppRule.toast());
+        });
+    }
+
+    /** J40: a shipped order's parcel: carrier, tracking number (copied) and its trace. */
+    @Test
+    public void trackLogistics() {
+        app.login("13800000001");
+        Activity orders = orders(3);
+        AppRule.waitFor("the shipped order", () -> page(orders).contains("北欧简约陶瓷餐具 4件套"));
+        AppRule.click(orders, "查看物流");
+        Activity logistics = Routes.next();
+        AppRule.waitFor("the trace", () -> AppRule.texts(logistics).contains("SF1234567890"));
+        List<String> shown = AppRule.texts(logistics);
+        assertTrue(shown.toString(), shown.contains("顺丰速运") && shown.contains("快件已到达深圳南山集散中心"));
+        AppRule.click(logistics, "复制");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                logistics.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("SF1234567890", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** J41: ask for a refund of an order not shipped yet (at most what was paid) and follow it under 售后. */
+    @Test
+    public void refundAndFollowIt() {
+        app.login("13800000001");
+        Activity orders = orders(2);
+        AppRule.waitFor("the unshipped order", () -> page(orders).contains("云南高山蓝莓 2盒装"));
+        AppRule.click(orders, "申请退款");
+        Activity apply = Routes.next();
+        assertTrue(AppRule.texts(apply).contains("最多可退 ¥39.90"));
+        AppRule.click(apply, "不想要了");
+        ((android.widget.EditText) apply.findViewById(R.id.et_refund_money)).setText("50");
+        AppRule.click(apply, "提交申请");
+        assertEquals("退款金额不能超过实付金额 ¥39.90", AppRule.toast());
+        ((android.widget.EditText) apply.findViewById(R.id.et_refund_money)).setText("39.90");
+        AppRule.click(apply, "提交申请");
+        AppRule.waitFor("the refund request", apply::isFinishing);
+
+        Activity refunds = AppRule.launch(RefundActivity.class);
+        AppRule.waitFor("the refund", () -> AppRule.texts(refunds).contains("云南高山蓝莓 2盒装"));
+        assertTrue(AppRule.texts(refunds).contains("退款中"));
+    }
+
+    /** J43: Taobao orders by settlement state, and the other platforms' orders filtered by platform. */
+    @Test
+    public void platformOrders() {
+        app.login("13800000001");
+        Activity taobao = platformOrders(1);
+        AppRule.waitFor("the Taobao orders", () -> page(taobao).contains("加厚珊瑚绒毛毯"));
+        assertTrue(page(taobao).contains("无线蓝牙耳机"));
+        taobao.<androidx.viewpager.widget.ViewPager>findViewById(R.id.page).setCurrentItem(2);
+        AppRule.waitFor("the settled orders", () -> page(taobao).contains("无线蓝牙耳机"));
+        assertFalse(page(taobao).contains("加厚珊瑚绒毛毯"));
+
+        Activity others = platformOrders(-1);
+        AppRule.waitFor("the other platforms' orders", () -> page(others).contains("拼多多 收纳盒3个装"));
+        assertTrue(page(others).contains("京东自营 电热水壶"));
+        others.findViewById(R.id.iv_screen_other_order).performClick();
+        Routes.tapRow(others, "京东订单");
+        AppRule.click(others, "确定");
+        AppRule.waitFor("the JD orders", () -> !page(others).contains("拼多多 收纳盒3个装"));
+        assertTrue(page(others).contains("京东自营 电热水壶"));
+    }
+
+    /** Mine's 淘宝订单 (platform 1) and 其他平台订单 (-1) entries. */
+    private static Activity platformOrders(int platform) {
+        Class<com.belveren.component.biz.mine.order.TaobaoOrderActivity> screen = com.belveren.component.biz.mine.order.TaobaoOrderActivity.class;
+        return AppRule.launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("platfrom", platform).putExtra("ismy", -1));
+    }
+
+    /** J44: search my orders by goods name, Taobao ones on the Taobao tab and own-mall ones on 纯购推荐. */
+    @Test
+    public void searchOrders() {
+        app.login("13800000001");
+        Activity search = AppRule.launch(SearchOrderActivity.class);
+        android.widget.EditText input = search.findViewById(R.id.et_input_search);
+        input.setText("毛毯");
+        search.findViewById(R.id.tv_search).performClick();
+        AppRule.waitFor("the Taobao order found", () -> page(search).contains("加厚珊瑚绒毛毯"));
+        assertFalse(page(search).contains("无线蓝牙耳机"));
+
+        search.<androidx.viewpager.widget.ViewPager>findViewById(R.id.page).setCurrentItem(1);
+        input.setText("蓝莓");
+        search.findViewById(R.id.tv_search).performClick();
+        AppRule.waitFor("the own order found", () -> page(search).contains("云南高山蓝莓 2盒装"));
+        assertFalse(page(search).contains("纯棉四件套 1.8m床"));
+    }
+
+    /** J45: retrieve a lost platform order by its number: found, retrieved, then shown as retrieved. */
+    @Test
+    public void retrieveLostOrder() {
+        app.login("13800000001");
+        Activity recovery = AppRule.launch(OrderRecoveryActivity.class);
+        android.widget.EditText number = recovery.findViewById(R.id.ed_sn);
+        number.setText("TB2099000000000");
+        AppRule.click(recovery, "搜索");
+        AppRule.waitFor("no result", () -> "未查询到该订单".equals(AppRule.toast()));
+        assertFalse(recovery.findViewById(R.id.vg_order_retrieve).isShown());
+
+        number.setText("TB2024022800009");
+        AppRule.click(recovery, "搜索");
+        AppRule.waitFor("the order card", () -> AppRule.texts(recovery).contains("可找回"));
+        assertTrue(AppRule.texts(recovery).contains("纯棉毛巾 4条装"));
+        AppRule.click(recovery, "确定");
+        AppRule.waitFor("the retrieval", () -> !recovery.findViewById(R.id.vg_order_retrieve).isShown());
+
+        AppRule.click(recovery, "搜索");
+        AppRule.waitFor("the retrieved order", () -> AppRule.texts(recovery).contains("已找回"));
+    }
+}
