@@ -35,7 +35,18 @@ public class MineTabJobTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFragment1()).commitNow();
         AppRule.waitFor("the user's figures", () -> AppRule.texts(host).contains("小纯"));
+        AppRule.waitFor("the order badges", () -> AppRule.texts(host).contains("1"));
         List<String> shown = AppRule.texts(host);
-        System.out.println(shown);
+        for (String figure : new String[]{"黄金会员", "邀请码：1000001", "¥128.50", "¥1.20", "¥36.80", "我的钱包", "我的任务"}) {
+            assertTrue(figure + " in " + shown, shown.contains(figure));
+        }
+        // one order waits for payment, one for shipping, one for receipt
+        assertEquals(3, java.util.Collections.frequency(shown, "1"));
+
+        AppRule.click(host, "复制");
+        assertEquals("会员ID复制成功", AppRule.toast());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                host.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("1000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
