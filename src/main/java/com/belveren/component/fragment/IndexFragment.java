@@ -154,7 +154,7 @@ public class IndexFragment extends BasePresenterFragment<MvpIndex.IndexPresenter
         }
         mPager.setOffscreenPageLimit(1);
         mPager.setAdapter(new HomeStatePageAdapter(getChildFragmentManager(), fragments, titles));
-        mTab.setViewPager(mPager, titles);
+        mTab.setViewPager(mPager);
     }
 
     @Override

@@ -1,19 +1,22 @@
 package com.belveren.component.widget;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.belveren.module_base.utils.GlideUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import java.util.ArrayList;
 
 /**
  * 在flyco的SlidingTabLayout上加了选中tab的字号（setSelectTextsize，与setTextsize同单位）、
- * 以px设tab内边距（setTabPaddingPx）和用标题列表绑定ViewPager。
+ * 以px设tab内边距（setTabPaddingPx）和绑定ViewPager时给各tab设背景图。
  */
 public class MySlidingTabLayout extends SlidingTabLayout {
 
@@ -32,8 +35,16 @@ public class MySlidingTabLayout extends SlidingTabLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setViewPager(ViewPager vp, ArrayList<String> titles) {
-        setViewPager(vp, titles.toArray(new String[0]));
+    /**
+     * 标题取自ViewPager的adapter；images是各tab的背景图，空的不设
+     */
+    public void setViewPager(ViewPager vp, ArrayList<String> images) {
+        setViewPager(vp);
+        for (int i = 0; i < getTabCount() && i < images.size(); i++) {
+            if (!TextUtils.isEmpty(images.get(i))) {
+                GlideUtils.loadBackImage((View) getTitleView(i).getParent(), images.get(i));
+            }
+        }
     }
 
     public void setSelectTextsize(float textsize) {

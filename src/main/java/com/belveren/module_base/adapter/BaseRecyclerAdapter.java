@@ -57,8 +57,11 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseRecyclerViewHolder<T
         }
     }
 
+    /**
+     * 子类可以在数据后面多出几行（如“查看更多”），那些行的数据为 null
+     */
     private void bind(VH holder, int position, List<Object> payloads) {
-        T item = mData.get(position);
+        T item = position < mData.size() ? mData.get(position) : null;
         holder.data = item;
         holder.position = position;
         onConvert(holder, item, position, payloads);

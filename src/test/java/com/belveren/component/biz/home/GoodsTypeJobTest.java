@@ -1,0 +1,85 @@
+package com.belveren.component.biz.home;
+
+import static com.belveren.testsupport.AppRule.click;
+import static com.belveren.testsupport.AppRule.dialog;
+import static com.belveren.testsupport.AppRule.find;
+import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.belveren.component.R;
+import com.belveren.component.biz.goods.GoodsTypeActivity;
+import com.belveren.testsupport.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+/**
+ * J17: a category's goods page (CMS jump type 3, route /app/goods_type): its head and tag tabs,
+ * each tag's goods, and the floating share button that opens the poster share dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsTypeJobTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    /** Taps the floating share picture the way a finger does (the view reads raw screen points). */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** The tag page the pager shows now. */
+    private static View shownPage(GoodsTypeActivity screen) {
+        Fragment goodsType = screen.getSupportFragmentManager().getFragments().get(0);
+        for (Fragment page : goodsType.getChildFragmentManager().getFragments()) {
+            if (page.isMenuVisible()) return page.getView();
+        }
+        throw new AssertionError("no tag page is shown");
+    }
+
+    @Test
+    public void tagsGoodsAndSharePoster() {
+        app.login("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsTypeActivity.class)
+                .putExtra("goodsTypeName", "").putExtra("goodsTypeId", 1);
+        GoodsTypeActivity screen = launch(GoodsTypeActivity.class, intent);
+        waitFor("the category's goods", () -> texts(screen).contains("每日坚果 30袋"));
+        assertTrue(texts(screen).containsAll(Arrays.asList("美食", "全部", "休闲零食", "生鲜水果",
+                "云南高山蓝莓 2盒装", "黄油曲奇饼干 礼盒")));
+
+        ((View) find(screen.getWindow().getDecorView(), "生鲜水果").getParent()).performClick();
+        waitFor("the tag's goods", () -> texts(shownPage(screen)).contains("云南高山蓝莓 2盒装"));
+        assertFalse(texts(shownPage(screen)).contains("每日坚果 30袋"));
+
+        tap(screen.findViewById(R.id.iv_pic));
+        waitFor("the share dialog", () -> dialog() != null && texts(dialog()).contains("微信好友"));
+        assertTrue(texts(dialog()).containsAll(Arrays.asList("朋友圈", "生成海报")));
+        click(dialog(), "生成海报");
+        assertTrue(texts(dialog()).containsAll(Arrays.asList("小纯", "邀请码:1000001", "纯购好物 等你来抢")));
+        assertFalse(texts(dialog()).contains("生成海报"));
+    }
+}

@@ -1,0 +1,69 @@
+package com.belveren.component.biz.home;
+
+import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.belveren.component.R;
+import com.belveren.testsupport.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+/**
+ * J19: a thematic list (CMS jump type 1, route /app/special_list) and a brand-store CPS special
+ * (type 37, route /app/SpecialPageCpsActivity) with its one/two-column switch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpecialListJobTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    @Test
+    public void thematicListWithTheGoodsItWasOpenedFrom() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialListActivity.class)
+                .putExtra("thematic_id", 1).putExtra("goods_id", 102);
+        SpecialListActivity screen = launch(SpecialListActivity.class, intent);
+        waitFor("the thematic list", () -> texts(screen).contains("每日坚果 30袋"));
+        assertTrue(texts(screen).containsAll(Arrays.asList("品质好物", "¥99.00", "¥69.00")));
+        RecyclerView list = screen.findViewById(R.id.rv_special_List);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        assertTrue(texts(screen).contains("云南高山蓝莓 2盒装"));
+    }
+
+    @Test
+    public void cpsSpecialInOneOrTwoColumns() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialPageCpsActivity.class).putExtra("ca_id", "1");
+        SpecialPageCpsActivity screen = launch(SpecialPageCpsActivity.class, intent);
+        waitFor("the special's goods", () -> shows(screen, "加厚珊瑚绒毛毯"));
+        assertTrue(texts(screen).contains("冬季暖心好物"));
+        assertTrue(shows(screen, "无线蓝牙耳机 降噪版"));
+        RecyclerView list = screen.findViewById(R.id.rv_special_list);
+        assertFalse(((StaggeredGridLayoutManager.LayoutParams) list.getChildAt(0).getLayoutParams()).isFullSpan());
+
+        screen.findViewById(R.id.iv_right_end).performClick();
+        idle();
+        assertTrue(((StaggeredGridLayoutManager.LayoutParams) list.getChildAt(0).getLayoutParams()).isFullSpan());
+        assertTrue(shows(screen, "加厚珊瑚绒毛毯"));
+    }
+
+    /** A goods title shows (after the platform's icon). */
+    private static boolean shows(SpecialPageCpsActivity screen, String title) {
+        return texts(screen).stream().anyMatch(t -> t.endsWith(title));
+    }
+}
