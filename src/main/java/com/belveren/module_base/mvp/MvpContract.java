@@ -5872,9 +5872,9 @@ public interface MvpContract
         @SuppressLint("CheckResult")
         public void uploadImg(List<String> imgs) {
             // Each compressed output file is uploaded as its own request, so N images give N
-            // upload requests. Each successful upload then triggers its own uploadUrl call. The
-            // responses can finish in any order, and the view gets one onUploadUrlSuccess per
-            // image, not one for the whole batch.
+            // upload requests, answered one by one (setPicInfo or uploadUrl, see below). The
+            // responses can finish in any order, and the view hears once per image, not once for
+            // the whole batch.
             LubanManager.compress(imgs, outs -> {
                 for (String o : outs) {
                     // These locals are declared inside the loop, so each request lambda captures
