@@ -7,8 +7,11 @@ import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -63,6 +66,19 @@ public class LoginInputRulesTest {
         phone.getText().delete(9, 13);
         assertEquals("138 0000", phone.getText().toString());
         assertFalse(enabled(quick, R.id.tv_send_code_to_login));
+    }
+
+    /** WeChat login needs the agreement ticked; without WeChat installed the browser opens WeChat's site. */
+    @Test
+    public void weChatLoginNeedsTheAgreementAndWeChat() {
+        LoginActivity login = launch(LoginActivity.class);
+        click(login, "微信登录");
+        assertEquals("您还没有勾选同意隐私条款！", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) login.findViewById(R.id.iv_check_agreement)).setChecked(true);
+        click(login, "微信登录");
+        Intent browser = shadowOf(login).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://weixin.qq.com", browser.getDataString());
     }
 
     @Test
