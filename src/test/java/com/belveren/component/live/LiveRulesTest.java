@@ -15,6 +15,8 @@ import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
 import com.cg.tvlive.dialog.WheelView;
 import com.cg.tvlive.im.IMMessageMgr;
+import com.cg.tvlive.utils.FileUtil;
+import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.NIMClient;
 
 import org.junit.Before;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
@@ -144,6 +147,35 @@ public class LiveRulesTest {
         // no second lottery while this one counts down
         anchor.findViewById(R.id.iv_live_gift).performClick();
         AppRule.waitFor("the refusal", () -> "当前抽奖还未开奖".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** J68, the live log: a failed start is written to the log, which goes up the next time the room opens. */
+    @Test
+    public void aFailedStartIsLoggedAndTheLogGoesUpWhenTheRoomOpensAgain() {
+        LiveScreens.grantPermissions();
+        LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
+        AppRule.waitFor("the plans", () -> AppRule.texts(center).contains("春季好物直播"));
+        LiveScreens.tapItem(center.getWindow().getDecorView(), "春季好物直播");
+        Activity details = LiveScreens.opened();
+        AppRule.waitFor("the plan's details", () -> AppRule.texts(details).contains("春季好物直播"));
+        // meanwhile the plan was cancelled elsewhere
+        JsonObject plan = app.server().data().getAsJsonArray("live_plans").get(0).getAsJsonObject();
+        plan.addProperty("status", 5);
+
+        LiveScreens.tapStart(details);
+        Activity room = LiveScreens.opened();
+        AppRule.waitFor("the refusal", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("直播已取消"));
+        List<File> logs = FileUtil.getLiveLog(room);
+        assertEquals(1, logs.size());
+        LiveScreens.tapBox(AppRule.dialog(), "确定");
+        assertTrue(room.isFinishing());
+
+        plan.addProperty("status", 0);
+        LiveScreens.tapStart(details);
+        Activity again = LiveScreens.opened();
+        JsonObject anchor = app.server().users.byMobile("13800000002");
+        AppRule.waitFor("the upload", () -> app.server().users.list(anchor, "live_logs").size() == 1);
+        AppRule.waitFor("the uploaded log to go", () -> FileUtil.getLiveLog(again).isEmpty());
     }
 
     @Test
