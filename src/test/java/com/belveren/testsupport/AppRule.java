@@ -63,6 +63,8 @@ public final class AppRule extends ExternalResource {
         User.clearUserData();
         // so is the time of the last tap, on a clock that starts again each test
         setStatic(ButtonUtils.class, "lastClickTime", 0L);
+        // ButterKnife's click debouncer turns itself back on from the main looper, which a test may end before
+        setStatic(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
         // ARouter, initialised once a process, starts screens from the first test's Application
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
     }

@@ -178,7 +178,12 @@ public class AppUtils {
             } else {
                 // Android 7.0及以上通过MediaStore插入得到content类型的Uri
                 ContentValues values = new ContentValues();
-                values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+                // Android 10 起 _data 不能写入，改按文件名登记
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+                } else {
+                    values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
+                }
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                 uri = ModuleApp.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             }

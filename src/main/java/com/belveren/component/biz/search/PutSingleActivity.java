@@ -49,7 +49,7 @@ public class PutSingleActivity extends BasePresenterActivity<MvpContract.SearchP
         // when the extra is absent.
         mType = getIntent().getIntExtra("type", 1);
         mSortType = getIntent().getStringExtra("sortType");
-        mHasCoupon = getIntent().getBooleanExtra("hasCoupon", false);
+        mHasCoupon = getIntent().getIntExtra("hasCoupon", 0) == 1;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(me));
         mRecyclerView.setNestedScrollingEnabled(false);
         RecommedAdapter = new SearchResultCommonAdapter(true);

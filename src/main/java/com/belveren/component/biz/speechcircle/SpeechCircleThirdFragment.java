@@ -262,6 +262,11 @@ public class SpeechCircleThirdFragment extends BaseListFragment<MvpContract.Spee
         mPos = getArguments().getString("pos", "");
         recyclerView.removeItemDecoration(DividerFactory.VERTICAL);
         refreshLayout.setRefreshHeader(new CustomClassicsHeader(me));
+        // On first display both this page's and its parent's visibility arrive before the view exists.
+        if (getUserVisibleHint() && getParentFragment() != null && getParentFragment().getUserVisibleHint()) {
+            mParentSecFragmentVisible = true;
+            getData();
+        }
     }
 
     /**

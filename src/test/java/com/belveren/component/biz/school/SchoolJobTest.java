@@ -1,0 +1,108 @@
+package com.belveren.component.biz.school;
+
+import static com.belveren.testsupport.AppRule.click;
+import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belveren.component.R;
+import com.belveren.component.biz.search.SchoolSearchResultActivity;
+import com.belveren.component.biz.search.SearchArticleActivity;
+import com.belveren.testsupport.AppRule;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+import java.util.Arrays;
+
+/**
+ * J24: the School tab (BusinessSchoolFragment, MainActivity's tab 1): reading an article (counted),
+ * liking and sharing it, watching a video, and searching the articles.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolJobTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    /** The routes of the generated table, which comes into the build with the last screen it names. */
+    private static void routes(Object... pathsAndScreens) {
+        ARouter.getInstance().addRouteGroup(atlas -> {
+            for (int i = 0; i < pathsAndScreens.length; i += 2) {
+                String path = (String) pathsAndScreens[i];
+                atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, (Class<?>) pathsAndScreens[i + 1], path, "app", null, -1, Integer.MIN_VALUE));
+            }
+        });
+    }
+
+    private static Activity opened() {
+        waitFor("the next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return AppRule.next();
+    }
+
+    /** Taps the list row that shows this text. */
+    private static void tapRow(View root, String text) {
+        View view = AppRule.find(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private int count(String articleId, String total) {
+        JsonObject article = StandInServer.find(app.server().list("articles"), "id", articleId);
+        return article.get(total).getAsInt();
+    }
+
+    @Test
+    public void readLikeShareWatchAndSearch() {
+        routes("/app/school_article_detail", SchoolArticleDetailAcitivity.class, "/app/school_video_detail", SchoolVideoDetailActivity.class,
+                "/app/article_search_article", SearchArticleActivity.class, "/app/article_search_result", SchoolSearchResultActivity.class);
+        app.login("13800000001");
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, BusinessSchoolFragment.getInstance()).commitNow();
+        waitFor("the school's articles", () -> texts(main).contains("新手如何开始分享好物"));
+        assertTrue(texts(main).containsAll(Arrays.asList("新手学堂", "从这里开始", "120人已学习", "三分钟学会拍商品短视频")));
+
+        tapRow(main.getWindow().getDecorView(), "新手如何开始分享好物");
+        Activity article = opened();
+        waitFor("the article", () -> texts(article).contains("新手如何开始分享好物"));
+        waitFor("the reading counted", () -> count("a1", "readingNumTotal") == 121);
+        article.findViewById(R.id.iv_like).performClick();
+        waitFor("the like counted", () -> count("a1", "likingNumTotal") == 9);
+        article.findViewById(R.id.iv_share).performClick();
+        waitFor("the share poster", () -> AppRule.dialog() != null && texts(AppRule.dialog()).contains("朋友圈"));
+        assertTrue(texts(AppRule.dialog()).contains("新手如何开始分享好物"));
+
+        tapRow(main.getWindow().getDecorView(), "三分钟学会拍商品短视频");
+        Activity video = opened();
+        waitFor("the video", () -> texts(video).contains("三分钟学会拍商品短视频"));
+        assertEquals(87, count("v1", "readingNumTotal"));
+
+        main.findViewById(R.id.ff_layout).performClick();
+        Activity search = opened();
+        ((EditText) search.findViewById(R.id.et_search)).setText("分享");
+        click(search, "搜索");
+        Activity results = opened();
+        waitFor("the articles found", () -> texts(results).contains("新手如何开始分享好物"));
+        assertFalse(texts(results).contains("三分钟学会拍商品短视频"));
+    }
+}

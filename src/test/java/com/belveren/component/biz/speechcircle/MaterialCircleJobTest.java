@@ -1,0 +1,101 @@
+package com.belveren.component.biz.speechcircle;
+
+import static com.belveren.testsupport.AppRule.click;
+import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.toast;
+import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belveren.component.R;
+import com.belveren.testsupport.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+import java.util.Arrays;
+
+/**
+ * J25: the Circle tab (SpeechCircleFragment, MainActivity's tab 2): a category's materials, copying
+ * a material's text, downloading its pictures, sharing it, and searching the materials.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MaterialCircleJobTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    private static final String TEXT = "蓝莓季来了，酸甜多汁，一盒不够吃！";
+
+    /** A text shows (after the tag icon of a pinned material or a goods). */
+    private static boolean shows(View root, String text) {
+        return texts(root).stream().anyMatch(t -> t.endsWith(text));
+    }
+
+    @Test
+    public void copyDownloadShareAndSearch() {
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/app/SpeechCircleSearchActivity", RouteMeta.build(RouteType.ACTIVITY,
+                SpeechCircleSearchActivity.class, "/app/speechcirclesearchactivity", "app", null, -1, Integer.MIN_VALUE)));
+        app.login("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SpeechCircleFragment()).commitNow();
+        View tab = main.getWindow().getDecorView();
+        waitFor("the first category's materials", () -> shows(tab, TEXT));
+        assertTrue(texts(tab).containsAll(Arrays.asList("每日爆款", "宣传素材", "美食", "家居")));
+        assertTrue(shows(tab, "云南高山蓝莓 2盒装"));
+
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        click(main, "复制文案");
+        assertEquals("已复制文案至剪切板！", toast());
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(TEXT, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        click(main, "下载素材");
+        waitFor("the pictures saved", () -> AppRule.dialog() != null && texts(AppRule.dialog()).contains("下载完成"));
+        assertTrue(texts(AppRule.dialog()).contains("1/1"));
+        click(AppRule.dialog(), "下载完成");
+
+        list.scrollToPosition(0);
+        idle();
+        main.findViewById(R.id.cc_share).performClick();
+        idle();
+        click(AppRule.dialog(), "其他方式");
+        waitFor("the system share", () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && Intent.ACTION_CHOOSER.equals(next.getAction());
+        });
+        waitFor("the share recorded", () -> StandInServer.find(app.server().list("materials"), "sc_id", "m1").get("share_num").getAsInt() == 13);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        main.findViewById(R.id.iv_search).performClick();
+        waitFor("the search screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity search = AppRule.next();
+        ((EditText) search.findViewById(R.id.et_search)).setText("蓝莓");
+        click(search, "搜索");
+        waitFor("the materials found", () -> shows(search.getWindow().getDecorView(), TEXT));
+    }
+}

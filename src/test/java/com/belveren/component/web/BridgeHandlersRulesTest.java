@@ -1,0 +1,72 @@
+package com.belveren.component.web;
+
+import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.belveren.component.R;
+import com.belveren.component.widget.X5WebView;
+import com.belveren.testsupport.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The handlers a generic H5 page (BridgeWebViewFragment) offers: closing the page only when it may
+ * (canFinishByH5), and the CMS jump.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BridgeHandlersRulesTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    private BridgeWebViewActivity open(boolean canFinishByH5) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BridgeWebViewActivity.class)
+                .putExtra("url", app.server().baseUrl() + "/page/campaign").putExtra("canFinishByH5", canFinishByH5);
+        return launch(BridgeWebViewActivity.class, intent);
+    }
+
+    /** The page calls one of the app's handlers. */
+    private static String call(BridgeWebViewActivity page, String handler, String data) {
+        X5WebView web = page.findViewById(R.id.webView);
+        String[] answer = new String[1];
+        web.getLocalMessageHandlers().get(handler).handler(page, data, reply -> answer[0] = reply);
+        AppRule.idle();
+        return answer[0];
+    }
+
+    @Test
+    public void thePageClosesOnlyWhenAllowed() {
+        BridgeWebViewActivity kept = open(false);
+        call(kept, "CGCloseCurrentPage", "");
+        assertFalse(kept.isFinishing());
+
+        BridgeWebViewActivity closed = open(true);
+        call(closed, "CGCloseCurrentPage", "");
+        assertTrue(closed.isFinishing());
+    }
+
+    @Test
+    public void theCmsJumpOpensItsTarget() {
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/web_view/h5_seckill_zone", RouteMeta.build(RouteType.ACTIVITY,
+                SeckillZoneWebActivity.class, "/web_view/h5_seckill_zone", "web_view", null, -1, Integer.MIN_VALUE)));
+        BridgeWebViewActivity page = open(true);
+        call(page, "CGCommonJump", "{\"topic_type\":8,\"topic_content\":\"7\",\"data\":{}}");
+        waitFor("the jump", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent target = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SeckillZoneWebActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals("7", target.getStringExtra("flash_sale_id"));
+    }
+}
