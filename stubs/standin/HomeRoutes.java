@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 import static standin.StandInServer.fail;
@@ -21,7 +22,17 @@ public final class HomeRoutes implements StandInServer.Routes {
 
     @Override
     public void register(StandInServer server) {
-        server.on("Api/Index/indexV2", r -> server.object("home"));
+        server.on("Api/Index/indexV2", r -> {
+            JsonObject home = server.object("home").deepCopy();
+            JsonObject user = r.userOrNull();
+            for (JsonElement block : home.getAsJsonArray("topic2")) {
+                for (JsonElement session : block.getAsJsonObject().getAsJsonArray("hc_detail")) {
+                    JsonObject hc = session.getAsJsonObject();
+                    if (hc.has("flash_sale_ids")) hc.add("list", seckillRows(server, hc.remove("flash_sale_ids").getAsJsonArray(), user));
+                }
+            }
+            return home;
+        });
         server.on("Api/Index/indexGroupMsg", r -> server.object("group_msg"));
         // the feed's goods stream: own goods as IndexBean rows that open their detail
         server.on("Api/Index/indexUnlimitedGoods", r -> {
@@ -199,6 +210,27 @@ public final class HomeRoutes implements StandInServer.Routes {
             }
             return StandInServer.page(goods, r.page(), PAGE_SIZE);
         });
+    }
+
+    /** A seckill session's goods, each with its state (0 not started yet, 1 on sale) and whether the user set its reminder. */
+    private static JsonArray seckillRows(StandInServer server, JsonArray flashSaleIds, JsonObject user) {
+        JsonArray reminds = user == null ? new JsonArray() : server.users.list(user, "reminds");
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray rows = new JsonArray();
+        for (JsonElement id : flashSaleIds) {
+            JsonObject sale = StandInServer.find(server.list("flash_sales"), "flash_sale_id", id.getAsString());
+            JsonObject goods = StandInServer.find(server.list("goods"), "goods_id", sale.get("goods_id").getAsString());
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"flash_sale_id", "goods_id", "start_time", "end_time", "store_count"}) row.add(key, sale.get(key));
+            for (String key : new String[]{"goods_name", "original_img", "market_price"}) row.add(key, goods.get(key));
+            row.add("sec_skill_price", sale.get("price"));
+            row.addProperty("kill_market_percent", String.format(Locale.ROOT, "%.1f", sale.get("price").getAsDouble() * 10 / goods.get("market_price").getAsDouble()));
+            row.add("show_store", sale.get("store_count"));
+            row.addProperty("status", sale.get("start_time").getAsLong() > now ? 0 : 1);
+            row.addProperty("is_remind", StandInServer.find(reminds, "flash_sale_id", id.getAsString()) == null ? 0 : 1);
+            rows.add(row);
+        }
+        return rows;
     }
 
     private static JsonObject category(StandInServer server, int id) {
