@@ -704,7 +704,7 @@ public final class GoodsRoutes implements StandInServer.Routes {
         });
         server.on("Api/Guide/clearAuth", r -> {
             JsonObject user = r.user();
-            if (!user.has("tb_auth") || "0".equals(user.get("tb_auth").getAsString()) || user.get("tb_auth").getAsString().isEmpty()) {
+            if (!user.has("tb_auth") || user.get("tb_auth").getAsString().isEmpty()) {
                 throw fail("尚未授权淘宝");
             }
             user.addProperty("tb_auth", "");

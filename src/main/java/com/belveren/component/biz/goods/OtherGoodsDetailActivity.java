@@ -1758,7 +1758,7 @@ public class OtherGoodsDetailActivity extends BasePresenterActivity implements
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // A null file from the gallery save counts as a failure, not a success.
-                        File file = AppUtils.saveImageToGallery(resource, false);
+                        Uri file = AppUtils.saveImageToGallery(resource, false);
                         if (file != null) {
                             mDownloadFinishCount++;
                         } else {

@@ -27,7 +27,7 @@ import com.belveren.module_base.utils.GlideUtils;
  * Shows the paid amount, a pay-success advert when the server enables it, and a blind-box dialog
  * when one is due.
  */
-public class PaySuccessActivity extends BasePresenterActivity<MvpContract.PaySuccessGDView, MvpContract.PaySuccessGDPresenter> implements MvpContract.PaySuccessGDView, MvpContract.BlindBoxView {
+public class PaySuccessActivity extends BasePresenterActivity<MvpContract.PaySuccessGDPresenter> implements MvpContract.PaySuccessGDView, MvpContract.BlindBoxView {
 
     @BindView(R.id.tv_pay_result)
     TextView tv_pay_result;

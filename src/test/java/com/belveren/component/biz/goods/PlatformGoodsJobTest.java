@@ -1,0 +1,60 @@
+package com.belveren.component.biz.goods;
+
+import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.idleFor;
+import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.belveren.component.R;
+import com.belveren.testsupport.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/**
+ * J34: platform (CPS) goods (OtherGoodsDetailActivity, route /app/other_goods_detail): the price,
+ * coupon and commission, and buying in the partner app: JD through Kepler (the stand-in reports
+ * the JD app missing), PDD through its link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformGoodsJobTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    static Intent platformGoods(String itemId, String from) {
+        return new Intent(RuntimeEnvironment.getApplication(), OtherGoodsDetailActivity.class).putExtra("itemId", itemId).putExtra("from", from);
+    }
+
+    @Test
+    public void buyInThePartnerApp() {
+        app.login("13800000001");
+        OtherGoodsDetailActivity jd = launch(OtherGoodsDetailActivity.class, platformGoods("100012345678", "2"));
+        waitFor("the goods", () -> texts(jd).contains("249.00"));
+        assertTrue(texts(jd).containsAll(Arrays.asList("原价 ¥ 299.00", "(省50元)", "月销1800")));
+        jd.findViewById(R.id.fl_buy).performClick();
+        idle();
+        assertEquals("未安装京东app", ShadowToast.getTextOfLatestToast());
+
+        idleFor(600);
+        OtherGoodsDetailActivity pdd = launch(OtherGoodsDetailActivity.class, platformGoods("330000000001", "3"));
+        waitFor("the goods", () -> texts(pdd).contains("29.90"));
+        pdd.findViewById(R.id.fl_buy).performClick();
+        idle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(app.server().baseUrl() + "/page/goods", opened.getDataString());
+    }
+}

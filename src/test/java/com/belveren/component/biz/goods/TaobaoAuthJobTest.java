@@ -1,0 +1,87 @@
+package com.belveren.component.biz.goods;
+
+import static com.belveren.component.biz.goods.PlatformGoodsJobTest.platformGoods;
+import static com.belveren.testsupport.AppRule.click;
+import static com.belveren.testsupport.AppRule.dialog;
+import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.idleFor;
+import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.belveren.component.R;
+import com.belveren.component.biz.personal.AccountAndSecurityActivity;
+import com.belveren.module_base.User;
+import com.belveren.testsupport.AppRule;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J33: authorising Taobao from a Taobao goods (OtherGoodsDetailActivity): the authorisation page
+ * opens through Baichuan; back in the app the authorisation is checked: not given ("授权失败"),
+ * then given (the test plays Taobao's answer to the server: "授权成功"), after which buying goes on
+ * to Taobao; then unbinding it in account security.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TaobaoAuthJobTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    private static void toast(String text) {
+        waitFor(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** 立即购买, then 确定 in the authorisation dialog: Baichuan is asked to open the authorisation page. */
+    private static void buyAndAuthorise(OtherGoodsDetailActivity detail) {
+        idleFor(600);
+        detail.findViewById(R.id.fl_buy).performClick();
+        idle();
+        click(dialog(), "确定");
+        waitFor("the authorisation page", () -> dialog() == null);
+    }
+
+    @Test
+    public void authoriseThenUnbind() {
+        app.login("13800000001");
+        JsonObject user = app.server().users.byMobile("13800000001");
+        ActivityController<OtherGoodsDetailActivity> screen = Robolectric.buildActivity(OtherGoodsDetailActivity.class, platformGoods("620000000001", "1")).setup();
+        OtherGoodsDetailActivity detail = screen.get();
+        waitFor("the goods", () -> texts(detail).contains("59.00"));
+
+        buyAndAuthorise(detail);
+        screen.pause().resume();
+        toast("授权失败");
+
+        buyAndAuthorise(detail);
+        user.addProperty("tb_auth", "tb_1_standin");
+        screen.pause().resume();
+        toast("授权成功");
+        assertEquals("tb_1_standin", User.gettb_auth());
+
+        // buying now opens the goods in Taobao after the configured pause, with the way back to the app shown
+        idleFor(600);
+        detail.findViewById(R.id.fl_buy).performClick();
+        idle();
+        assertTrue(texts(dialog()).contains("复制商品标题，打开App即可搜索"));
+        idleFor(2000);
+        waitFor("Taobao", () -> dialog() == null);
+
+        AccountAndSecurityActivity security = launch(AccountAndSecurityActivity.class);
+        assertTrue(texts(security).contains("已授权"));
+        security.findViewById(R.id.rl_tb_auth).performClick();
+        idle();
+        click(dialog(), "解绑");
+        toast("取消授权成功");
+        assertEquals("", user.get("tb_auth").getAsString());
+    }
+}
