@@ -22,7 +22,9 @@ import com.belveren.module_base.utils.ButtonUtils;
 import com.belveren.module_base.config.Config;
 import com.belveren.module_base.utils.ConfigSPManager;
 import com.belveren.module_base.utils.PreferenceUtils;
+import com.belveren.module_base.utils.manager.AppManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +35,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
@@ -63,6 +66,14 @@ public final class AppRule extends ExternalResource {
         User.clearUserData();
         // so is the time of the last tap, on a clock that starts again each test
         setStatic(ButtonUtils.class, "lastClickTime", 0L);
+        // and the screens of earlier tests: off the stack whose top the app shows its dialogs on,
+        // and off the event bus, where they would still answer this test's events
+        AppManager.activityStack.clear();
+        for (String map : new String[]{"subscriptionsByEventType", "typesBySubscriber", "stickyEvents"}) {
+            Field field = EventBus.class.getDeclaredField(map);
+            field.setAccessible(true);
+            ((Map<?, ?>) field.get(EventBus.getDefault())).clear();
+        }
         // ARouter, initialised once a process, starts screens from the first test's Application
         setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
     }
