@@ -2,31 +2,33 @@ package com.belveren.component.biz.mine;
 
 import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.idleFor;
 import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belveren.component.R;
-import com.belveren.module_base.User;
-import com.belveren.module_base.api.ApiService;
-import com.belveren.module_base.api.base.NetManager;
+import com.belveren.component.biz.goods.GoodsDetailActivity;
 import com.belveren.testsupport.AppRule;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * J32: the favourites (我的收藏, GoodsCollectActivity) and the browsing footprint (浏览足迹,
- * MyMarkActivity) that Mine opens: what the user kept and looked at, and deleting it in edit mode.
+ * J32: the favourite button of a goods detail and the favourites (我的收藏, GoodsCollectActivity)
+ * Mine opens; the goods looked at in the browsing footprint (浏览足迹, MyMarkActivity); deleting
+ * both in edit mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesJobTest {
@@ -41,7 +43,11 @@ public class FavouritesJobTest {
     @Test
     public void favouritesListAndDelete() {
         app.login("13800000001");
-        NetManager.retrofit().create(ApiService.class).collect(User.getToken(), "101").blockingFirst();
+        GoodsDetailActivity detail = launch(GoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goodsId", "101"));
+        waitFor("the goods", () -> texts(detail).contains("云南高山蓝莓 2盒装"));
+        idleFor(600);
+        detail.findViewById(R.id.tv_collect).performClick();
+        waitFor("the favourite", () -> saved("collects") == 1);
         GoodsCollectActivity collect = launch(GoodsCollectActivity.class);
         View ownGoods = ((ViewPager) collect.findViewById(R.id.page)).getChildAt(0);
         waitFor("the favourites", () -> texts(ownGoods).contains("云南高山蓝莓 2盒装"));
@@ -58,7 +64,8 @@ public class FavouritesJobTest {
     @Test
     public void footprintListAndDelete() {
         app.login("13800000001");
-        NetManager.retrofit().create(ApiService.class).goodsDetail(User.getToken(), "102").blockingFirst();
+        GoodsDetailActivity detail = launch(GoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class).putExtra("goodsId", "102"));
+        waitFor("the goods", () -> texts(detail).contains("每日坚果 30袋"));
         MyMarkActivity mark = launch(MyMarkActivity.class);
         waitFor("the footprint", () -> texts(mark).contains("每日坚果 30袋"));
         assertTrue(texts(mark).contains("69.00"));
