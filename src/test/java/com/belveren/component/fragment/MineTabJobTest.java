@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.belveren.testsupport.AppRule;
-import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,17 +26,13 @@ public class MineTabJobTest {
 
     @Test
     public void dashboard() {
-        JsonObject user = app.server().users.byMobile("13800000001");
-        user.addProperty("level_amount", 3);
-        user.addProperty("level_name", "黄金会员");
-        user.addProperty("seller", 0);
-        app.login("13800000001");
+        app.login("13800000003");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFragment1()).commitNow();
-        AppRule.waitFor("the user's figures", () -> AppRule.texts(host).contains("小纯"));
+        AppRule.waitFor("the user's figures", () -> AppRule.texts(host).contains("小美"));
         AppRule.waitFor("the order badges", () -> AppRule.texts(host).contains("1"));
         List<String> shown = AppRule.texts(host);
-        for (String figure : new String[]{"黄金会员", "邀请码：1000001", "¥128.50", "¥1.20", "¥36.80", "我的钱包", "我的任务"}) {
+        for (String figure : new String[]{"黄金会员", "邀请码：1000003", "¥66.80", "¥1.20", "¥36.80", "我的钱包", "我的任务"}) {
             assertTrue(figure + " in " + shown, shown.contains(figure));
         }
         // one order waits for payment, one for shipping, one for receipt
@@ -47,6 +42,6 @@ public class MineTabJobTest {
         assertEquals("会员ID复制成功", AppRule.toast());
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
                 host.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        assertEquals("1000001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("1000003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

@@ -22,8 +22,9 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * Jobs of the Mine tab's order row (jobs.md, section F), against the stand-in server. User 1 has
- * four own-mall orders: 9001 waiting for shipping, 9002 shipped, 9003 received, 9004 unpaid.
+ * Jobs of the Mine tab's order row (jobs.md, section F), against the stand-in server. User 3 has
+ * four own-mall orders: 9101 waiting for shipping, 9102 shipped, 9103 received, 9104 unpaid; user 1
+ * has platform orders and one own-mall order; both are in user 2's team.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -56,7 +57,7 @@ public class MineOrderJobsTest {
     /** J37: my orders by status, an order's detail, and the team's orders for the team leader. */
     @Test
     public void viewOrders() {
-        app.login("13800000001");
+        app.login("13800000003");
         Activity orders = orders(0);
         AppRule.waitFor("the orders", () -> page(orders).contains("纯棉四件套 1.8m床"));
         List<String> all = page(orders);
@@ -68,7 +69,7 @@ public class MineOrderJobsTest {
 
         Routes.tapRow(orders, "北欧简约陶瓷餐具 4件套");
         Activity detail = Routes.next();
-        AppRule.waitFor("the detail", () -> AppRule.texts(detail).contains("订单编号：202403020002"));
+        AppRule.waitFor("the detail", () -> AppRule.texts(detail).contains("订单编号：202403020102"));
         assertTrue(AppRule.texts(detail).contains("¥176.00"));
 
         // the team leader sees the paid orders of the users under him
@@ -95,7 +96,7 @@ public class MineOrderJobsTest {
     /** J38: pay an order left unpaid; the pay service's unpaid answer leaves it waiting, a paid one succeeds. */
     @Test
     public void payPendingOrder() {
-        app.login("13800000001");
+        app.login("13800000003");
         Activity orders = orders(1);
         AppRule.waitFor("the unpaid order", () -> page(orders).contains("纯棉四件套 1.8m床"));
 
@@ -118,7 +119,7 @@ public class MineOrderJobsTest {
     /** J39: remind shipping, cancel and delete, confirm receipt, and change the address once. */
     @Test
     public void manageOrders() {
-        app.login("13800000001");
+        app.login("13800000003");
         Activity orders = orders(0);
         AppRule.waitFor("the orders", () -> page(orders).contains("纯棉四件套 1.8m床"));
 
@@ -140,8 +141,8 @@ public class MineOrderJobsTest {
         Routes.clickInRow(orders, "云南高山蓝莓 2盒装", "修改地址");
         Intent pick = org.robolectric.Shadows.shadowOf(orders).getNextStartedActivity();
         Activity addresses = AppRule.launch(AddressActivity.class, pick);
-        AppRule.waitFor("the addresses", () -> AppRule.texts(addresses).contains("小纯"));
-        Routes.tapRow(addresses, "13800000001");
+        AppRule.waitFor("the addresses", () -> AppRule.texts(addresses).contains("小美"));
+        Routes.tapRow(addresses, "13800000003");
         org.robolectric.Shadows.shadowOf(orders).receiveResult(pick, Activity.RESULT_OK,
                 org.robolectric.Shadows.shadowOf(addresses).getResultIntent());
         AppRule.waitFor("the changed address", () -> "地址修改成功".equals(AppRule.toast()));
@@ -155,7 +156,7 @@ public class MineOrderJobsTest {
     /** J40: a shipped order's parcel: carrier, tracking number (copied) and its trace. */
     @Test
     public void trackLogistics() {
-        app.login("13800000001");
+        app.login("13800000003");
         Activity orders = orders(3);
         AppRule.waitFor("the shipped order", () -> page(orders).contains("北欧简约陶瓷餐具 4件套"));
         AppRule.click(orders, "查看物流");
@@ -172,7 +173,7 @@ public class MineOrderJobsTest {
     /** J41: ask for a refund of an order not shipped yet (at most what was paid) and follow it under 售后. */
     @Test
     public void refundAndFollowIt() {
-        app.login("13800000001");
+        app.login("13800000003");
         Activity orders = orders(2);
         AppRule.waitFor("the unshipped order", () -> page(orders).contains("云南高山蓝莓 2盒装"));
         AppRule.click(orders, "申请退款");
