@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.belveren.component.R;
 import com.belveren.component.biz.personal.SetLoginPawdActivity;
-import com.belveren.module_base.eventbus.EventUtil;
 import com.belveren.testsupport.AppRule;
 
 import org.junit.Rule;
@@ -80,8 +79,6 @@ public class LoginInputRulesTest {
         Intent browser = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://weixin.qq.com", browser.getDataString());
-        // left registered, it would take a later test's WeChat answer
-        EventUtil.unregister(login);
     }
 
     @Test
