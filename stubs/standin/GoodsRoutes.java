@@ -28,6 +28,8 @@ import static standin.StandInServer.ok;
 public final class GoodsRoutes implements StandInServer.Routes {
 
     private static final int PAGE_SIZE = 10;
+    /** prom_type of the free-activity goods (data.json "free_goods"). */
+    private static final String FREE = "free";
     /** Minutes an order waits for payment. */
     private static final int PAY_MINUTES = 30;
 
@@ -115,7 +117,21 @@ public final class GoodsRoutes implements StandInServer.Routes {
         });
         server.on("api/FreeActivity/getBarrage", r -> server.list("barrage"));
         server.on("Api/Index/getBarrage", r -> server.list("barrage"));
-        server.on("Api/Seckill/shareFlashsaleInfo", r -> server.list("flash_sales"));
+        server.on("Api/Seckill/shareFlashsaleInfo", r -> {
+            JsonArray sales = new JsonArray();
+            // the flash sales' barrage: who got what
+            JsonObject buyer = server.list("barrage").get(0).getAsJsonObject();
+            for (JsonElement e : server.list("flash_sales")) {
+                JsonObject sale = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.add("flash_sale_id", sale.get("flash_sale_id"));
+                row.add("goods_id", sale.get("goods_id"));
+                row.add("head_pic", buyer.get("head_pic"));
+                row.addProperty("barrage_text", buyer.get("name").getAsString() + " 抢到了 " + sale.get("title").getAsString());
+                sales.add(row);
+            }
+            return sales;
+        });
         server.on("Api/Seckill/remind", r -> {
             JsonArray reminds = users.list(r.user(), "reminds");
             String id = r.need("flash_sale_id");
@@ -164,9 +180,13 @@ public final class GoodsRoutes implements StandInServer.Routes {
         return goods;
     }
 
+    /** A flash sale with its start and end times (seconds), which data.json gives relative to now (starts_in, ends_in). */
     private JsonObject flashSale(String id) {
         JsonObject sale = StandInServer.find(server.list("flash_sales"), "flash_sale_id", id);
         if (sale == null) throw fail("秒杀活动不存在");
+        long now = System.currentTimeMillis() / 1000;
+        if (!sale.has("start_time")) sale.addProperty("start_time", now + sale.get("starts_in").getAsLong());
+        if (!sale.has("end_time")) sale.addProperty("end_time", now + sale.get("ends_in").getAsLong());
         return sale;
     }
 
@@ -343,6 +363,9 @@ public final class GoodsRoutes implements StandInServer.Routes {
         out.addProperty("is_grounding", "1");
         out.addProperty("topic_type", 2);
         out.add("topic_content", goods.get("goods_id"));
+        // a free-activity goods (prom_type "free") costs the activity's price
+        JsonObject free = FREE.equals(text(row, "prom_type")) ? StandInServer.find(server.list("free_goods"), "goods_id", goods.get("goods_id").getAsString()) : null;
+        if (free != null) out.add("member_goods_price", free.get("price"));
         String flashSaleId = text(row, "flash_sale_id");
         if (flashSaleId != null) {
             JsonObject sale = flashSale(flashSaleId);
@@ -385,6 +408,7 @@ public final class GoodsRoutes implements StandInServer.Routes {
                 row.add("goods_id", goods(r.need("goods_id")).get("goods_id"));
                 row.addProperty("item_id", empty(r.get("item_id")));
                 row.addProperty("flash_sale_id", empty(r.get("flash_sale_id")));
+                row.addProperty("prom_type", empty(r.get("prom_type")));
                 row.addProperty("goods_num", Math.max(1, r.number("goods_num", 1)));
                 shops = new JsonArray();
                 JsonObject shop = server.object("mall_shop").deepCopy();
@@ -419,6 +443,9 @@ public final class GoodsRoutes implements StandInServer.Routes {
             JsonObject address = StandInServer.find(users.list(user, "addresses"), "address_id", empty(r.get("address_id")));
             if (address == null) throw fail("请添加收货地址");
             if (overseas && empty(r.get("realname")) == null && !users.state(user).has("overseas_auth")) throw fail("全球购商品请先填写实名信息");
+            boolean free = FREE.equals(r.get("prom_type"));
+            if (free && users.state(user).has("free_bought")) throw fail("您已领取过免费商品");
+            if (free) users.state(user).addProperty("free_bought", true);
             for (JsonElement e : lines(shops)) {
                 JsonObject line = e.getAsJsonObject();
                 take(goods(line.get("goods_id").getAsString()), text(line, "item_id"), line.get("goods_num").getAsInt());

@@ -1,0 +1,73 @@
+package com.belveren.component.biz.goods;
+
+import static com.belveren.testsupport.AppRule.click;
+import static com.belveren.testsupport.AppRule.dialog;
+import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.idleFor;
+import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.belveren.component.R;
+import com.belveren.testsupport.AppRule;
+import com.google.gson.JsonArray;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+/**
+ * J28: a free (super-saving) goods (FreeGoodsDetailActivity, route /app/FreeGoodsDetailActivity):
+ * claimed once at the activity's price through the order screen; a second claim asks the user to
+ * invite a friend instead.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FreeGoodsJobTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    private static FreeGoodsDetailActivity freeGoods() {
+        FreeGoodsDetailActivity detail = launch(FreeGoodsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FreeGoodsDetailActivity.class).putExtra("goodsId", "106"));
+        waitFor("the goods", () -> texts(detail).contains("氨基酸洁面乳 120g"));
+        idleFor(600);
+        return detail;
+    }
+
+    @Test
+    public void claimOnce() {
+        app.login("13800000001");
+        FreeGoodsDetailActivity detail = freeGoods();
+        assertTrue(texts(detail).containsAll(Arrays.asList("0.00", "¥49.00", "已领2100件", "新人专享 0元领")));
+        detail.findViewById(R.id.fl_buy).performClick();
+        idle();
+
+        // the order screen the detail's 立即购买 opens (/login/submit_order with the activity's prom_type and prom_id)
+        SubmitOrderActivity order = launch(SubmitOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), SubmitOrderActivity.class)
+                .putExtra("goodsId", "106").putExtra("goodsNum", 1).putExtra("promType", "free").putExtra("promId", "106").putExtra("type", 1));
+        waitFor("the price", () -> texts(order).contains("¥0.00"));
+        click(order, "提交订单");
+        JsonArray orders = app.server().users.list(app.server().users.byMobile("13800000001"), "orders");
+        waitFor("the order", () -> orders.size() == 2);
+        assertEquals("0.00", orders.get(1).getAsJsonObject().get("order_amount").getAsString());
+
+        FreeGoodsDetailActivity again = freeGoods();
+        // a tap before the user's quota has arrived does nothing, so tap until the answer shows
+        waitFor("the answer to 立即购买", () -> {
+            idleFor(600);
+            again.findViewById(R.id.fl_buy).performClick();
+            idle();
+            return dialog() != null;
+        });
+        assertTrue(texts(dialog()).contains("邀请1名好友注册即可免费领\n大牌商品哦~"));
+    }
+}
