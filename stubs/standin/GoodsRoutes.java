@@ -41,6 +41,14 @@ public final class GoodsRoutes implements StandInServer.Routes {
     public void register(StandInServer server) {
         this.server = server;
         users = server.users;
+        // data.json may time a flash sale from the server's start (starts_in, ends_in: seconds)
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonElement e : server.list("flash_sales")) {
+            JsonObject sale = e.getAsJsonObject();
+            if (!sale.has("starts_in")) continue;
+            sale.addProperty("start_time", now + sale.get("starts_in").getAsLong());
+            sale.addProperty("end_time", now + sale.get("ends_in").getAsLong());
+        }
         registerGoods();
         registerCart();
         registerCheckout();
@@ -180,13 +188,9 @@ public final class GoodsRoutes implements StandInServer.Routes {
         return goods;
     }
 
-    /** A flash sale with its start and end times (seconds), which data.json gives relative to now (starts_in, ends_in). */
     private JsonObject flashSale(String id) {
         JsonObject sale = StandInServer.find(server.list("flash_sales"), "flash_sale_id", id);
         if (sale == null) throw fail("秒杀活动不存在");
-        long now = System.currentTimeMillis() / 1000;
-        if (!sale.has("start_time")) sale.addProperty("start_time", now + sale.get("starts_in").getAsLong());
-        if (!sale.has("end_time")) sale.addProperty("end_time", now + sale.get("ends_in").getAsLong());
         return sale;
     }
 

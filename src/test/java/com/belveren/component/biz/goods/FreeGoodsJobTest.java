@@ -62,12 +62,11 @@ public class FreeGoodsJobTest {
 
         FreeGoodsDetailActivity again = freeGoods();
         // a tap before the user's quota has arrived does nothing, so tap until the answer shows
-        waitFor("the answer to 立即购买", () -> {
+        waitFor("the invitation to share", () -> {
             idleFor(600);
             again.findViewById(R.id.fl_buy).performClick();
             idle();
-            return dialog() != null;
+            return dialog() != null && texts(dialog()).contains("邀请1名好友注册即可免费领\n大牌商品哦~");
         });
-        assertTrue(texts(dialog()).contains("邀请1名好友注册即可免费领\n大牌商品哦~"));
     }
 }

@@ -91,7 +91,6 @@ public class SearchJobTest {
         ((View) AppRule.find(results.getWindow().getDecorView(), "纯购推荐").getParent()).performClick();
         ((EditText) results.findViewById(R.id.et_search)).setText("蓝莓");
         click(results, "搜索");
-        waitFor("own-mall goods and brands", () -> texts(results).contains("山野果园"));
-        assertTrue(texts(results).contains("云南高山蓝莓 2盒装"));
+        waitFor("own-mall goods and brands", () -> texts(results).contains("山野果园") && texts(results).contains("云南高山蓝莓 2盒装"));
     }
 }
