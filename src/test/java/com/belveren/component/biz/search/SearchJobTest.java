@@ -77,6 +77,7 @@ public class SearchJobTest {
         click(search, "搜索");
         waitFor("the results screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity results = AppRule.next();
+        waitFor("the Taobao list", () -> results.findViewById(R.id.recyclerView) != null);
         View taobao = results.findViewById(R.id.recyclerView);
         waitFor("the Taobao results", () -> titles(taobao).size() == 3);
         assertEquals(Arrays.asList("加厚珊瑚绒毛毯", "羊毛毯 双人加厚", "法兰绒午睡毛毯"), titles(taobao));
