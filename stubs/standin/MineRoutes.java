@@ -37,6 +37,7 @@ public final class MineRoutes implements StandInServer.Routes {
         registerOrders();
         registerAfterSales();
         registerPlatformOrders();
+        registerWallet();
         // the seeded orders of the data set, completed as checkout would have made them
         for (String userId : server.object("seed_orders").keySet()) {
             JsonObject user = users.byId(Integer.parseInt(userId));
@@ -698,5 +699,227 @@ public final class MineRoutes implements StandInServer.Routes {
             if (o.get("order_sn").getAsString().equals(sn) || o.get("child_order_sn").getAsString().equals(sn)) return o;
         }
         throw fail("未查询到该订单");
+    }
+
+    // ---- wallet: balances, Alipay account, identity check, cash-out password, withdrawals ----
+
+    /** The user's wallet: data.json's "wallet_defaults" the first time, then kept per user. */
+    private JsonObject wallet(JsonObject user) {
+        JsonObject state = users.state(user);
+        if (!state.has("wallet")) {
+            JsonObject wallet = server.object("wallet_defaults").deepCopy();
+            wallet.add("flow", new JsonArray());
+            wallet.add("withdraws", new JsonArray());
+            state.add("wallet", wallet);
+        }
+        return state.getAsJsonObject("wallet");
+    }
+
+    private void registerWallet() {
+        // SmallChangeBean: what may be withdrawn, per kind of commission (cps: platform orders, chungou: own mall)
+        server.on("Api/Wallet/amount", r -> {
+            JsonObject user = r.user();
+            JsonObject w = wallet(user);
+            JsonObject out = new JsonObject();
+            BigDecimal cps = new BigDecimal(w.get("cps_money").getAsString());
+            BigDecimal chungou = new BigDecimal(w.get("chungou_money").getAsString());
+            out.addProperty("cps_money", money(cps));
+            out.addProperty("chungou_money", money(chungou));
+            out.addProperty("settledMoney", money(cps.add(chungou)));
+            out.add("unsettledMoney", w.get("unsettled_money"));
+            out.add("accountAlance", users.profile(user).get("user_money"));
+            int left = w.get("withdraws_per_day").getAsInt() - w.getAsJsonArray("withdraws").size();
+            out.addProperty("cashOutSurplus", String.valueOf(Math.max(0, left)));
+            out.addProperty("cashoutSurplusMsg", "今日提现次数已用完，请明天再来");
+            out.addProperty("tab_cps", "平台佣金");
+            out.addProperty("tab_chungou", "纯购佣金");
+            out.add("notice", w.get("notice"));
+            out.addProperty("is_frozen", false);
+            out.addProperty("is_frozen_desc", "");
+            out.addProperty("show_update_account", 0);
+            return out;
+        });
+        // the bound Alipay account (BankBeans), if any
+        server.on("Api/Wallet/bankCardList", r -> {
+            JsonObject w = wallet(r.user());
+            JsonArray out = new JsonArray();
+            if (w.has("alipay")) out.add(w.get("alipay"));
+            return out;
+        });
+        // binding (with the cash-out password when one is asked for) or changing (bank_id) the Alipay account
+        server.on("Api/Wallet/bindBankCard", r -> {
+            JsonObject user = r.user();
+            JsonObject w = wallet(user);
+            if (users.profile(user).get("is_auth").getAsInt() != 1) throw fail("请先完成实名认证");
+            String name = r.need("bank_username");
+            String account = r.need("bank_no");
+            if (!Users.isPhone(account) && !account.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail("请输入正确的支付宝账号");
+            if (!name.equals(user.get("realname").getAsString())) throw fail("支付宝实名与认证姓名不一致");
+            if (r.get("cashout_pwd") != null) setCashOutPassword(w, r.get("cashout_pwd"), r.need("cashout_pwd_confirm"));
+            JsonObject alipay = new JsonObject();
+            alipay.addProperty("id", 1);
+            alipay.addProperty("bankName", "支付宝");
+            alipay.addProperty("bankNo", account);
+            alipay.addProperty("bank_username", name);
+            boolean change = w.has("alipay");
+            w.add("alipay", alipay);
+            return ok(null, change ? "支付宝账号修改成功" : "支付宝绑定成功");
+        });
+        server.on("Api/Wallet/changBankCard", r -> ok(null, "切换成功"));
+        // SMS codes for the identity check, withdrawals and the cash-out password: always to the user's own phone
+        server.on("Api/Wallet/sendSms", r -> {
+            users.sendCode(r.user().get("mobile").getAsString());
+            return ok(null, "验证码已发送");
+        });
+        server.on("Api/Wallet/authSmsVerify", r -> {
+            checkCode(r.user(), r.need("yzm"));
+            return ok(null, "验证成功");
+        });
+        server.on("Api/Wallet/checkEditPwdSms", r -> {
+            checkCode(r.user(), r.need("yzm"));
+            return ok(null, "验证成功");
+        });
+        // what the ID card picture says (the stand-in reads no pictures: it answers the data set's card)
+        server.on("Api/Wallet/IDCardRecognition", r -> {
+            r.need("id_card_url");
+            return server.object("id_card_ocr");
+        });
+        server.on("Api/Wallet/authenticate", r -> {
+            JsonObject user = r.user();
+            String idCard = r.need("id_card");
+            if (!idCard.matches("\\d{17}[\\dXx]")) throw fail("身份证号码格式不正确");
+            user.addProperty("realname", r.need("realname"));
+            user.addProperty("id_card", idCard);
+            user.addProperty("id_card_positive", r.need("id_card_positive"));
+            user.addProperty("id_card_back", r.need("id_card_back"));
+            user.addProperty("is_auth", 1);
+            return ok(null, "认证成功");
+        });
+        server.on("Api/Wallet/userAuthInfo", r -> {
+            JsonObject user = r.user();
+            if (!user.has("realname")) throw fail("尚未实名认证");
+            JsonObject out = new JsonObject();
+            out.add("realname", user.get("realname"));
+            out.add("idCard", user.get("id_card"));
+            out.add("id_card_positive", user.get("id_card_positive"));
+            out.add("id_card_back", user.get("id_card_back"));
+            return out;
+        });
+        server.on("Api/Wallet/signChannel", r -> server.object("sign_channel"));
+        server.on("Api/Wallet/signContract", r -> {
+            JsonObject user = r.user();
+            if (users.profile(user).get("is_auth").getAsInt() != 1) throw fail("请先完成实名认证");
+            user.addProperty("withdraw_sign", 1);
+            JsonObject out = new JsonObject();
+            out.addProperty("is_banded", wallet(user).has("alipay") ? 1 : 0);
+            return out;
+        });
+        server.on("Api/Wallet/checkCashoutPwd", r -> {
+            checkCashOutPassword(wallet(r.user()), r.need("cashout_pwd"));
+            return ok(null, "密码正确");
+        });
+        server.on("Api/Wallet/editCashoutPwd", r -> {
+            JsonObject user = r.user();
+            checkCode(user, r.need("yzm"));
+            setCashOutPassword(wallet(user), r.need("cashout_pwd"), r.need("cashout_pwd_confirm"));
+            return ok(null, "提现密码设置成功");
+        });
+        // a withdrawal to the bound Alipay account: type 3 from the platform commission, 1 from the own-mall one
+        server.on("Api/Wallet/withdraw", r -> {
+            JsonObject user = r.user();
+            JsonObject w = wallet(user);
+            JsonObject profile = users.profile(user);
+            if (profile.get("is_auth").getAsInt() != 1) throw fail("请先完成实名认证");
+            if (!w.has("alipay")) throw fail("请先绑定支付宝");
+            if (w.getAsJsonArray("withdraws").size() >= w.get("withdraws_per_day").getAsInt()) throw fail("今日提现次数已用完，请明天再来");
+            if (profile.get("switch_cashout_paypwd").getAsInt() == 1) checkCashOutPassword(w, r.get("cashout_pwd"));
+            if (profile.get("switch_cashout_sms").getAsInt() == 1) checkCode(user, r.get("yzm"));
+            String key = "3".equals(r.get("type")) ? "cps_money" : "chungou_money";
+            BigDecimal amount;
+            try {
+                amount = new BigDecimal(r.need("cashout_money"));
+            } catch (NumberFormatException e) {
+                throw fail("请输入正确的提现金额");
+            }
+            BigDecimal balance = new BigDecimal(w.get(key).getAsString());
+            if (amount.compareTo(new BigDecimal("0.1")) < 0) throw fail("提现金额需要不小于0.1元");
+            if (amount.compareTo(balance) > 0) throw fail("提现金额超过可提现余额");
+            w.addProperty(key, money(balance.subtract(amount)));
+            int id = ++nextId;
+            JsonObject flow = new JsonObject();
+            flow.addProperty("type", 2);
+            flow.addProperty("kind", 7);
+            flow.addProperty("kind_desc", "提现到支付宝");
+            flow.addProperty("op_money", "-" + money(amount));
+            flow.addProperty("addtime", now());
+            flow.addProperty("relation_no", "TX" + id);
+            flow.addProperty("relation_id", id);
+            flow.addProperty("has_detail", true);
+            w.getAsJsonArray("flow").add(flow);
+            JsonObject withdraw = new JsonObject();
+            withdraw.addProperty("id", String.valueOf(id));
+            withdraw.addProperty("money", money(amount));
+            withdraw.addProperty("account", "支付宝 " + w.getAsJsonObject("alipay").get("bankNo").getAsString());
+            withdraw.add("trans_log", steps(now()));
+            w.getAsJsonArray("withdraws").add(withdraw);
+            return ok(null, "提现申请已提交，预计1-3个工作日到账");
+        });
+        // the wallet's flow: the data set's entries, then the user's withdrawals, newest first
+        server.on("Api/Wallet/flow", r -> {
+            JsonArray rows = new JsonArray();
+            JsonArray mine = wallet(r.user()).getAsJsonArray("flow");
+            for (int i = mine.size() - 1; i >= 0; i--) rows.add(mine.get(i));
+            rows.addAll(server.list("wallet_flow"));
+            return StandInServer.page(rows, r.page(), PAGE_SIZE);
+        });
+        server.on("Api/Wallet/amountDetail", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : wallet(r.user()).getAsJsonArray("withdraws")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("type", 1);
+                row.addProperty("typeName", "提现");
+                row.add("money", e.getAsJsonObject().get("money"));
+                row.addProperty("dateTimestamp", System.currentTimeMillis());
+                rows.add(row);
+            }
+            return StandInServer.page(rows, r.page(), PAGE_SIZE);
+        });
+        server.on("Api/Wallet/withdrawStatus", r -> {
+            JsonObject withdraw = StandInServer.find(wallet(r.user()).getAsJsonArray("withdraws"), "id", r.need("order_id"));
+            if (withdraw == null) throw fail("提现记录不存在");
+            return withdraw;
+        });
+    }
+
+    /** The steps of a withdrawal just asked for: submitted (done), in review (current), paid (not reached). */
+    private static JsonArray steps(String time) {
+        JsonArray out = new JsonArray();
+        String[][] steps = {{"提交申请", "1", "0", "false"}, {"审核中", "1", "1", "false"}, {"到账", "0", "0", "true"}};
+        for (String[] step : steps) {
+            JsonObject log = new JsonObject();
+            log.addProperty("step_name", step[0]);
+            log.addProperty("create_time", time);
+            log.addProperty("result", Integer.parseInt(step[1]));
+            log.addProperty("process", Integer.parseInt(step[2]));
+            log.addProperty("needBeGray", Boolean.parseBoolean(step[3]));
+            log.addProperty("error_msg", "");
+            out.add(log);
+        }
+        return out;
+    }
+
+    private void checkCode(JsonObject user, String code) {
+        if (!users.codeMatches(user.get("mobile").getAsString(), code)) throw fail("验证码错误");
+    }
+
+    private static void checkCashOutPassword(JsonObject wallet, String password) {
+        if (!wallet.has("cashout_pwd")) throw fail("请先设置提现密码");
+        if (!wallet.get("cashout_pwd").getAsString().equals(password)) throw new StandInServer.Failure(1001, "提现密码错误");
+    }
+
+    private static void setCashOutPassword(JsonObject wallet, String password, String confirm) {
+        if (!password.matches("\\d{6}")) throw fail("提现密码为6位数字");
+        if (!password.equals(confirm)) throw fail("两次输入的密码不一致");
+        wallet.addProperty("cashout_pwd", password);
     }
 }
