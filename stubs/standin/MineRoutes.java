@@ -766,9 +766,9 @@ public final class MineRoutes implements StandInServer.Routes {
             return ok(null, change ? "支付宝账号修改成功" : "支付宝绑定成功");
         });
         server.on("Api/Wallet/changBankCard", r -> ok(null, "切换成功"));
-        // SMS codes for the identity check, withdrawals and the cash-out password: always to the user's own phone
+        // SMS codes (6 digits) for the identity check, withdrawals and the cash-out password: always to the user's own phone
         server.on("Api/Wallet/sendSms", r -> {
-            users.sendCode(r.user().get("mobile").getAsString());
+            users.sendCode(r.user().get("mobile").getAsString(), 6);
             return ok(null, "验证码已发送");
         });
         server.on("Api/Wallet/authSmsVerify", r -> {
@@ -917,8 +917,8 @@ public final class MineRoutes implements StandInServer.Routes {
         if (!wallet.get("cashout_pwd").getAsString().equals(password)) throw new StandInServer.Failure(1001, "提现密码错误");
     }
 
+    /** The app sends the password hashed (MD5), so only the two entries' agreement is checked here. */
     private static void setCashOutPassword(JsonObject wallet, String password, String confirm) {
-        if (!password.matches("\\d{6}")) throw fail("提现密码为6位数字");
         if (!password.equals(confirm)) throw fail("两次输入的密码不一致");
         wallet.addProperty("cashout_pwd", password);
     }

@@ -53,7 +53,12 @@ public final class Users {
 
     /** "Sends" a new 4-digit code (the app's code fields take 4) to the phone: it is only kept here (and printed when run alone). */
     public String sendCode(String mobile) {
-        String code = String.format("%04d", random.nextInt(10000));
+        return sendCode(mobile, 4);
+    }
+
+    /** The same with a code of this many digits (the wallet's code fields take 6). */
+    public String sendCode(String mobile, int digits) {
+        String code = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         codes.put(mobile, code);
         if (server.log) System.out.println("SMS code for " + mobile + ": " + code);
         return code;

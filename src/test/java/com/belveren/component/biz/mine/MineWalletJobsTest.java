@@ -35,6 +35,12 @@ public class MineWalletJobsTest {
     @Rule
     public final AppRule app = new AppRule();
 
+    /** Taps the view and lets the screen answer (ButterKnife drops a second tap until then). */
+    private static void tap(Activity screen, int view) {
+        screen.findViewById(view).performClick();
+        AppRule.idle();
+    }
+
     private static ApiService api() {
         return NetManager.retrofit().create(ApiService.class);
     }
@@ -61,7 +67,7 @@ public class MineWalletJobsTest {
         List<String> shown = AppRule.texts(wallet);
         assertTrue(shown.toString(), shown.contains("¥128.50") && shown.contains("剩余¥69.90"));
 
-        wallet.findViewById(R.id.btn_wallet_cps_commission).performClick();
+        tap(wallet, R.id.btn_wallet_cps_commission);
         Activity cashOut = Routes.next();
         AppRule.waitFor("the Alipay account", () -> AppRule.texts(cashOut).contains("xiaomei@example.com"));
         android.view.View page = pageView((androidx.fragment.app.FragmentActivity) cashOut);
@@ -79,7 +85,7 @@ public class MineWalletJobsTest {
         assertTrue(cashOut.isFinishing());
         AppRule.waitFor("the new balance", () -> AppRule.texts(wallet).contains("剩余¥38.60"));
 
-        wallet.findViewById(R.id.toolbar_btn_right).performClick();
+        tap(wallet, R.id.toolbar_btn_right);
         Activity flow = Routes.next();
         AppRule.waitFor("the flow", () -> AppRule.texts(flow).contains("提现到支付宝"));
         assertTrue(AppRule.texts(flow).contains("-20.00"));
@@ -95,5 +101,89 @@ public class MineWalletJobsTest {
             if (fragment.isMenuVisible() && fragment.getView() != null) return fragment.getView();
         }
         throw new AssertionError("no page shown");
+    }
+
+    /** J59: the identity check for withdrawals: a code to the user's phone, both ID card pictures (read into the form), then the result. */
+    @Test
+    public void verifyIdentity() throws Exception {
+        app.login("13800000003");
+        Routes.add("/login/small_change_bank_card", com.belveren.component.biz.mine.coins.verify.VerifyUserAuthActivity.class);
+        Routes.add("/login/small_change_display_verify_info", com.belveren.component.biz.mine.coins.verify.VerifyDisplayInfoActivity.class);
+        Activity phone = AppRule.launch(com.belveren.component.biz.mine.coins.verify.VerifyPhoneCodeActivity.class);
+        tap(phone, R.id.btn_verify_code);
+        AppRule.waitFor("the code", () -> app.server().smsCode("13800000003") != null);
+        ((EditText) phone.findViewById(R.id.et_bind_bank_code)).setText(app.server().smsCode("13800000003"));
+        tap(phone, R.id.btn_verify_real_name_as_soon);
+        Activity card = Routes.next();
+
+        Routes.pickPicture(card, R.id.iv_bank_card_front);
+        AppRule.waitFor("the card read", () -> "440106199203031234".equals(((EditText) card.findViewById(R.id.et_verify_bank_card_id)).getText().toString()));
+        assertEquals("张小美", ((EditText) card.findViewById(R.id.et_verify_bank_card_real_name)).getText().toString());
+        Routes.pickPicture(card, R.id.iv_bank_card_back);
+        // the button takes taps once the name and number are filled; it submits once the back picture is up too
+        AppRule.waitFor("the submission", () -> {
+            tap(card, R.id.btn_verify_bank);
+            return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        Activity result = Routes.next();
+        AppRule.waitFor("the verified identity", () -> AppRule.texts(result).contains("440106199203031234"));
+        assertTrue(AppRule.texts(result).contains("张小美"));
+        assertTrue(phone.isFinishing());
+    }
+
+    /** J60: sign the withdrawal agreement, then bind the Alipay account with a new cash-out password. */
+    @Test
+    public void signAgreementAndBindAlipay() {
+        JsonObject user = app.server().users.byMobile("13800000003");
+        user.addProperty("is_auth", 1);
+        user.addProperty("realname", "张小美");
+        app.login("13800000003");
+        Routes.add("/app/BindAlipayAccountActivity", com.belveren.component.biz.mine.coins.BindAlipayAccountActivity.class);
+        Activity protocol = AppRule.launch(com.belveren.component.biz.mine.coins.cash.OpenProtocolActivity.class);
+        AppRule.waitFor("the agreement", () -> AppRule.texts(protocol).contains("《提现服务协议》"));
+        tap(protocol, R.id.btn_open_protocol);
+        assertEquals("请勾选同意协议！", AppRule.toast());
+        tap(protocol, R.id.tv_agree_protocol);
+        tap(protocol, R.id.btn_open_protocol);
+        Activity alipay = Routes.next();
+        assertEquals("请绑定支付宝，才能进行提现", AppRule.toast());
+        assertEquals(1, user.get("withdraw_sign").getAsInt());
+
+        AppRule.waitFor("the verified name", () -> AppRule.texts(alipay).contains("张小美"));
+        ((EditText) alipay.findViewById(R.id.et_account)).setText("xiaomei@example.com");
+        ((EditText) alipay.findViewById(R.id.et_cash_out_pwd)).setText("123456");
+        ((EditText) alipay.findViewById(R.id.et_sure_cash_out_pwd)).setText("123457");
+        tap(alipay, R.id.btn_cash_out_confirm);
+        assertEquals("提现密码必须一致", AppRule.toast());
+        ((EditText) alipay.findViewById(R.id.et_sure_cash_out_pwd)).setText("123456");
+        tap(alipay, R.id.btn_cash_out_confirm);
+        AppRule.waitFor("the binding", alipay::isFinishing);
+        assertEquals("xiaomei@example.com", api().getBankList(null).blockingFirst().getData().get(0).getBankNo());
+    }
+
+    /** J61: reset the cash-out password: the user's phone, a 6-digit code, the new password twice. */
+    @Test
+    public void resetCashOutPassword() {
+        app.login("13800000003");
+        Routes.add("/login/small_change_input_code", com.belveren.component.biz.mine.coins.cash.password.CodeActivity.class);
+        Routes.add("/login/small_change_new_pass_word", com.belveren.component.biz.mine.coins.cash.password.NewPasswordActivity.class);
+        Routes.add("/login/small_change_change_password_success", com.belveren.component.biz.mine.coins.cash.password.FindPasswordSuccessActivity.class);
+        Activity phone = AppRule.launch(com.belveren.component.biz.mine.coins.cash.password.PhoneActivity.class);
+        ((EditText) phone.findViewById(R.id.cet_cash_out_find_phone)).setText("138 0000 0003");
+        tap(phone, R.id.btn_cash_out_next);
+        Activity code = Routes.next();
+        tap(code, R.id.cdb_cash_out_code);
+        AppRule.waitFor("the code", () -> app.server().smsCode("13800000003") != null);
+        ((EditText) code.findViewById(R.id.et_cash_out_code)).setText(app.server().smsCode("13800000003"));
+        tap(code, R.id.btn_cash_out_next);
+        Activity password = Routes.next();
+        ((EditText) password.findViewById(R.id.cet_cash_out_new_pw)).setText("654321");
+        ((EditText) password.findViewById(R.id.ce_cash_out_pw_again)).setText("654321");
+        tap(password, R.id.btn_cash_out_pw_next);
+        Activity done = Routes.next();
+        assertEquals(com.belveren.component.biz.mine.coins.cash.password.FindPasswordSuccessActivity.class, done.getClass());
+        // the new password is the one a withdrawal now asks for
+        String hash = com.belveren.module_base.utils.md5.MD5Utils.md5Decode32("654321");
+        assertEquals(1, api().onVerifyCashOutPw(null, hash).blockingFirst().getCode());
     }
 }

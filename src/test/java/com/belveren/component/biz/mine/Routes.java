@@ -62,4 +62,38 @@ final class Routes {
         }
         AppRule.click(view, button);
     }
+
+    /** Taps the picture view (camera and storage allowed), answers 从相册选择 and the album with one picture (a file made here). */
+    static void pickPicture(Activity screen, int pictureView) throws java.io.IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(pictureView).performClick();
+        AppRule.idle();
+        android.widget.ListView choices = list(AppRule.dialog());
+        choices.performItemClick(choices.getChildAt(1), 1, 1); // 从相册选择
+        AppRule.idle();
+        android.content.Intent picker = shadowOf(screen).getNextStartedActivity();
+        java.io.File file = java.io.File.createTempFile("picture", ".png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.lzy.imagepicker.bean.ImageItem item = new com.lzy.imagepicker.bean.ImageItem();
+        item.path = file.getPath();
+        java.util.ArrayList<com.lzy.imagepicker.bean.ImageItem> picked = new java.util.ArrayList<>();
+        picked.add(item);
+        shadowOf(screen).receiveResult(picker, 1004, new android.content.Intent().putExtra("extra_result_items", picked));
+        AppRule.idle();
+    }
+
+    private static android.widget.ListView list(android.view.View view) {
+        if (view instanceof android.widget.ListView) return (android.widget.ListView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = list(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }
