@@ -719,7 +719,10 @@ public final class GoodsRoutes implements StandInServer.Routes {
             if (!item.has("newcomer_free")) throw fail("该商品不是新人免单商品");
             JsonObject out = item.getAsJsonObject("newcomer_free").deepCopy();
             JsonObject user = r.userOrNull();
-            out.addProperty("cur_time", System.currentTimeMillis() / 1000);
+            long now = System.currentTimeMillis() / 1000;
+            out.addProperty("cur_time", now);
+            // the newcomer's chance lasts valid_in seconds from now
+            out.addProperty("valid_time", now + out.get("valid_in").getAsLong());
             out.addProperty("is_privileged", user == null ? 0 : 1);
             out.addProperty("is_newcomer_free", user != null && users.state(user).has("newcomer_free_used") ? 0 : 1);
             return out;

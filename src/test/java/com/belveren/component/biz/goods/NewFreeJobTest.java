@@ -1,0 +1,61 @@
+package com.belveren.component.biz.goods;
+
+import static com.belveren.testsupport.AppRule.click;
+import static com.belveren.testsupport.AppRule.dialog;
+import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.idleFor;
+import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.belveren.component.R;
+import com.belveren.testsupport.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J35: a newcomer-free platform goods (NewFreeGoodsDetailActivity, route /app/new_free_goods_detail):
+ * the claim is checked with the server first, the rebate tip is read, and the goods opens in the
+ * partner app (JD: the stand-in reports the app missing); once the chance is used, the claim is
+ * refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewFreeJobTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    private static void toast(String text) {
+        waitFor(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void claimOnce() {
+        app.login("13800000001");
+        NewFreeGoodsDetailActivity detail = launch(NewFreeGoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                NewFreeGoodsDetailActivity.class).putExtra("itemId", "100012345678").putExtra("from", "2"));
+        waitFor("the goods", () -> texts(detail).contains("[icon] 无线蓝牙耳机 降噪版"));
+
+        idleFor(600);
+        detail.findViewById(R.id.fl_buy).performClick();
+        waitFor("the rebate tip", () -> dialog() != null && dialog().findViewById(R.id.tv_ok) != null);
+        idleFor(2100); // the tip can be confirmed after 2 s
+        click(dialog(), "看懂了，继续买");
+        waitFor("JD", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("您未安装京东app，你可以手动打开以下链接地址："));
+
+        // the JD order of the newcomer goods uses the user's one chance
+        app.server().users.state(app.server().users.byMobile("13800000001")).addProperty("newcomer_free_used", true);
+        idleFor(600);
+        detail.findViewById(R.id.fl_buy).performClick();
+        idle();
+        toast("仅限购买一次哦~");
+    }
+}
