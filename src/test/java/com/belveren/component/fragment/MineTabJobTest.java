@@ -1,0 +1,47 @@
+package com.belveren.component.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.belveren.testsupport.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * J46: the Mine tab's dashboard for a signed-in user, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabJobTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    @Test
+    public void dashboard() {
+        app.login("13800000003");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFragment1()).commitNow();
+        AppRule.waitFor("the user's figures", () -> AppRule.texts(host).contains("小美"));
+        AppRule.waitFor("the order badges", () -> AppRule.texts(host).contains("1"));
+        List<String> shown = AppRule.texts(host);
+        for (String figure : new String[]{"黄金会员", "邀请码：1000003", "¥66.80", "¥1.20", "¥36.80", "我的钱包", "我的任务"}) {
+            assertTrue(figure + " in " + shown, shown.contains(figure));
+        }
+        // one order waits for payment, one for shipping, one for receipt
+        assertEquals(3, java.util.Collections.frequency(shown, "1"));
+
+        AppRule.click(host, "复制");
+        assertEquals("会员ID复制成功", AppRule.toast());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                host.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("1000003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
