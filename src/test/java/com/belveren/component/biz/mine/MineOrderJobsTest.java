@@ -231,6 +231,7 @@ public class MineOrderJobsTest {
         assertFalse(page(search).contains("无线蓝牙耳机"));
 
         search.<androidx.viewpager.widget.ViewPager>findViewById(R.id.page).setCurrentItem(1);
+        AppRule.idleFor(100); // the pager lays the page out, with its fragment, on the next frame
         input.setText("蓝莓");
         search.findViewById(R.id.tv_search).performClick();
         AppRule.waitFor("the own order found", () -> page(search).contains("云南高山蓝莓 2盒装"));
