@@ -1,33 +1,38 @@
 package com.belveren.component.biz.goods;
 
 import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.idleFor;
 import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belveren.component.R;
+import com.belveren.component.biz.goods.douquan.DouQuanGoodActivity;
 import com.belveren.component.biz.goods.douquan.list.DouQuanListActivity;
 import com.belveren.testsupport.AppRule;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 /**
  * J20: the DouQuan (豆券) lists that the home DouQuan zone opens (DouQuanListActivity, route
- * /app/DouQuanListActivity): today's goods with the buyers above them, and tomorrow's goods, which
- * can't be bought yet.
+ * /app/DouQuanListActivity): today's goods with the buyers above them; a DouQuan goods page and buying
+ * it (logged with the server); tomorrow's goods, which can't be bought yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DouQuanJobTest {
@@ -42,6 +47,17 @@ public class DouQuanJobTest {
         waitFor("today's goods", () -> texts(pages.getChildAt(0)).contains("[icon] 加厚珊瑚绒毛毯"));
         assertTrue(texts(list).containsAll(Arrays.asList("豆券好物", "1280人正在购买")));
         assertTrue(texts(pages.getChildAt(0)).containsAll(Arrays.asList("[icon] 云南高山蓝莓 2盒装", "30元券", "¥ 59", "¥89")));
+
+        // today's goods opens its DouQuan page (/app/DouQuanGoodActivity with its record id); buying is logged
+        DouQuanGoodActivity goods = launch(DouQuanGoodActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DouQuanGoodActivity.class).putExtra("record_id", "1"));
+        waitFor("the DouQuan goods", () -> texts(goods).contains("云南高山蓝莓 2盒装"));
+        assertTrue(texts(goods).containsAll(Arrays.asList("¥ 39.9", "3.2万人看过")));
+        idleFor(600);
+        goods.findViewById(R.id.fl_buy).performClick();
+        JsonObject record = app.server().data().getAsJsonArray("douquan").get(0).getAsJsonObject();
+        waitFor("the buy log", () -> record.has("buy_num"));
+        assertEquals(1, record.get("buy_num").getAsInt());
 
         pages.setCurrentItem(1);
         idle();
