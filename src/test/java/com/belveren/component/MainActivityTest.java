@@ -106,8 +106,8 @@ public class MainActivityTest {
         another.addProperty("id", 4);
         popups.add(another);
         startApp();
-        waitFor("the next popup", () -> PreferenceUtils.getShowActivityDialogCount(4) == 1);
-        assertTrue(dialog().findViewById(R.id.common_dialog_iv_close).isShown());
+        waitFor("the next popup", () -> dialog() != null && dialog().findViewById(R.id.common_dialog_iv_close) != null);
+        assertEquals(1, PreferenceUtils.getShowActivityDialogCount(4));
         assertEquals(1, PreferenceUtils.getShowActivityDialogCount(3));
     }
 

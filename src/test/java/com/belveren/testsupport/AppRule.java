@@ -203,10 +203,13 @@ public final class AppRule extends ExternalResource {
         }
     }
 
-    /** The dialog shown last, if it is still showing (else null). */
+    /** The dialog on top: the one shown last of those still showing (null if none is). */
     public static View dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
+        }
+        return null;
     }
 
     /**
