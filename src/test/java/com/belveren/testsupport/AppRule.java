@@ -66,6 +66,8 @@ public final class AppRule extends ExternalResource {
         User.clearUserData();
         // so is the time of the last tap, on a clock that starts again each test
         setStatic(ButtonUtils.class, "lastClickTime", 0L);
+        // ButterKnife's click debouncer turns itself back on from the main looper, which a test may end before
+        setStatic(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
         // and the screens of earlier tests: off the stack whose top the app shows its dialogs on,
         // and off the event bus, where they would still answer this test's events
         AppManager.activityStack.clear();
