@@ -214,16 +214,10 @@ public final class AppRule extends ExternalResource {
         return null;
     }
 
-    /**
-     * Taps the shown view with this text (or, as a touch does, the first clickable view holding it), half a
-     * second after what went before (quicker taps are dropped), then runs the main looper.
-     */
+    /** Taps the shown view with this text, half a second after what went before (quicker taps are dropped), then runs the main looper. */
     public static void click(View root, String text) {
         View view = find(root, text);
         assertNotNull("nothing shows \"" + text + "\" in " + texts(root), view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
         idleFor(500);
         view.performClick();
         idle();
