@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
- * The live-show jobs, from the anchor centre (Mine's 主播中心 opens it) against the stand-in server
+ * The live-show jobs, from the program's start (Mine's 主播中心 opens the anchor centre) against the stand-in server
  * and the live SDK and chat stand-ins: J65 host a show, J66 watch a replay.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class LiveJobsTest {
     public void hostALiveShow() throws Exception {
         app.login("13800000002");
         LiveScreens.grantPermissions();
-        LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
+        LivePlanOrHisActivity center = LiveScreens.openAnchorCentre();
         AppRule.waitFor("anchor", () -> AppRule.texts(center).contains("导师阿明"));
         AppRule.click(center, "创建直播");
         Activity create = LiveScreens.opened();
@@ -104,7 +104,7 @@ public class LiveJobsTest {
     @Test
     public void watchAReplay() {
         app.login("13800000002");
-        LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
+        LivePlanOrHisActivity center = LiveScreens.openAnchorCentre();
         AppRule.waitFor("history", () -> AppRule.texts(center).contains("年货节直播"));
         LiveScreens.tapItem(center.getWindow().getDecorView(), "年货节直播");
         Activity details = LiveScreens.opened();

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
 import com.cg.tvlive.utils.DoubleClickHelper;
 
@@ -21,8 +22,8 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /**
- * Driving the live screens in tests: their route entries, following the app to the screen it
- * opened, tapping list rows, and going live on a plan from the anchor centre.
+ * Driving the live screens in tests: their route entries, the way in from the program's start,
+ * following the app to the screen it opened, tapping list rows, and going live on a plan.
  */
 final class LiveScreens {
 
@@ -92,6 +93,18 @@ final class LiveScreens {
         }
         AppRule.idleFor(2000);
         AppRule.click(details, "开始直播");
+    }
+
+    /** From the program's start: the main screen's Mine tab (我的), then its 主播中心 service. */
+    static LivePlanOrHisActivity openAnchorCentre() {
+        Activity main = AppRule.startApp();
+        View tab = AppRule.find(main.getWindow().getDecorView(), "我的");
+        while (((View) tab.getParent()).getId() != R.id.container) tab = (View) tab.getParent();
+        tab.performClick();
+        AppRule.idle();
+        AppRule.waitFor("the Mine tab", () -> AppRule.texts(main).contains("主播中心"));
+        tapItem(main.getWindow().getDecorView(), "主播中心");
+        return (LivePlanOrHisActivity) opened();
     }
 
     /** The anchor allowed the camera, microphone and storage. */
