@@ -2,6 +2,11 @@ package com.belveren.component;
 
 import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.dialog;
+import static com.belveren.testsupport.AppRule.find;
+import static com.belveren.testsupport.AppRule.idleFor;
+import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.next;
+import static com.belveren.testsupport.AppRule.returningUser;
 import static com.belveren.testsupport.AppRule.startApp;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
@@ -15,7 +20,19 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.belveren.component.biz.goods.FlashSaleDetailActivity;
+import com.belveren.component.biz.login.LoginActivity;
+import com.belveren.component.biz.school.BusinessSchoolFragment;
+import com.belveren.component.biz.speechcircle.SpeechCircleFragment;
+import com.belveren.component.fragment.IndexFragment;
+import com.belveren.component.fragment.MyFragment1;
+import com.belveren.component.fragment.ShopCarFragment;
+import com.belveren.component.welcome.WelcomeActivity;
 
 import com.belveren.testsupport.AppRule;
 import com.belveren.module_base.utils.PreferenceUtils;
@@ -29,14 +46,47 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The main screen's start-up: the update offer (J05), the share code on the clipboard (J06) and
- * the start-up popups in turn (J07), from the program's start against the stand-in server.
+ * The main screen: a deep link (J02), its tabs (J04), the update offer (J05), the share code on the
+ * clipboard (J06) and the start-up popups in turn (J07), from the program's start against the
+ * stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Rule
     public final AppRule app = new AppRule();
+
+    /** J02: a flash-sale link opens the app on Home with the flash sale's detail over it. */
+    @Test
+    public void linkOpensTheFlashSaleOverHome() {
+        AppRule.route("/app/flash_sale_detail", FlashSaleDetailActivity.class);
+        returningUser();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://open?page=poductDetail&flash_sale_id=21&goods_id=102"));
+        launch(WelcomeActivity.class, link);
+        idleFor(2000);
+        assertTrue(next() instanceof MainActivity);
+        Activity detail = next();
+        assertTrue(detail instanceof FlashSaleDetailActivity);
+        waitFor("the flash sale", () -> texts(detail).contains("每日坚果 30袋"));
+    }
+
+    /** J04: the tabs show their pages; Cart and Mine ask a signed-out user to log in first. */
+    @Test
+    public void bottomTabs() {
+        AppRule.route("/app/login", LoginActivity.class);
+        MainActivity main = (MainActivity) startApp();
+        assertEquals(IndexFragment.class, tab(main, "首页"));
+        assertEquals(BusinessSchoolFragment.class, tab(main, "商学院"));
+        assertEquals(SpeechCircleFragment.class, tab(main, "素材圈"));
+        assertEquals(SpeechCircleFragment.class, tab(main, "购物车"));
+        assertTrue(next() instanceof LoginActivity);
+        assertEquals(SpeechCircleFragment.class, tab(main, "我的"));
+        assertTrue(next() instanceof LoginActivity);
+
+        app.login("13800000001");
+        assertEquals(ShopCarFragment.class, tab(main, "购物车"));
+        assertEquals(MyFragment1.class, tab(main, "我的"));
+    }
 
     /** J05: a newer version is offered with its notes; 立即更新 hands the download to the system. */
     @Test
@@ -109,6 +159,18 @@ public class MainActivityTest {
         waitFor("the next popup", () -> dialog() != null && dialog().findViewById(R.id.common_dialog_iv_close) != null);
         assertEquals(1, PreferenceUtils.getShowActivityDialogCount(4));
         assertEquals(1, PreferenceUtils.getShowActivityDialogCount(3));
+    }
+
+    /** Taps the tab (the tab view holding its name) and answers the page the main screen shows. */
+    private static Class<?> tab(MainActivity main, String name) {
+        View tab = find(main.getWindow().getDecorView(), name);
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        AppRule.idle();
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page.isVisible()) return page.getClass();
+        }
+        return null;
     }
 
     private void newVersion(int minimum) {

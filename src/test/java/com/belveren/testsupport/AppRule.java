@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.belveren.module_base.User;
 import com.belveren.module_base.api.ApiService;
 import com.belveren.module_base.api.base.NetManager;
@@ -136,15 +139,30 @@ public final class AppRule extends ExternalResource {
         return activity;
     }
 
-    /** Follows the app to the screen it opened last (with its intent), or fails if it opened none. */
+    /**
+     * Follows the app to the screen it opened last (with its intent), waiting for it as ARouter opens screens
+     * from its interceptor thread; fails if none opens.
+     */
     @SuppressWarnings("unchecked")
     public static Activity next() {
+        waitFor("a screen to open", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen was opened", intent);
         try {
             return launch((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Registers one route (e.g. "/app/search_result") as the generated route tables do. They come into the
+     * build only when every screen they name compiles; until then a test names the routes it follows.
+     */
+    public static void route(String path, Class<? extends Activity> screen) {
+        String group = path.split("/")[1];
+        if (!ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
+                RouteMeta.build(RouteType.ACTIVITY, screen, path, group, null, -1, Integer.MIN_VALUE)))) {
+            throw new AssertionError("route not added: " + path);
         }
     }
 
