@@ -199,6 +199,17 @@ public class PersonalJobsTest {
         click(replace, "确认绑定");
         waitFor("the change", replace::isFinishing);
         assertEquals(app.server().users.byId(1), app.server().users.byMobile("13900000055"));
+
+        // the success screen (type 0) ends the session: the new phone must log in again
+        BindingSuccessActivity done = launch(BindingSuccessActivity.class, success(0));
+        assertTrue(texts(done).contains("恭喜，绑定成功！"));
+        assertFalse(User.isLogin());
+        assertNull(UserSPManager.getLoginData());
+    }
+
+    /** The success screen as RouterUtils.openBindingSuccess(type) opens it. */
+    private static Intent success(int type) {
+        return new Intent(RuntimeEnvironment.getApplication(), BindingSuccessActivity.class).putExtra("type", type);
     }
 
     /** J50: the login password (code scene 2) and the payment password (code scene 3) are set. */
@@ -315,5 +326,8 @@ public class PersonalJobsTest {
         assertEquals("体验问题", sent.get("msg_type").getAsString());
         assertEquals("页面打不开", sent.get("msg_content").getAsString());
         assertTrue(sent.getAsJsonArray("image").get(0).getAsString().contains("/img/upload_"));
+        BindingSuccessActivity done = launch(BindingSuccessActivity.class, success(1));
+        assertTrue(texts(done).contains("反馈成功"));
+        assertTrue(User.isLogin());
     }
 }
