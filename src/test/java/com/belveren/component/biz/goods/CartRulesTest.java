@@ -9,6 +9,7 @@ import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The cart's selection rules (J29, J30): global-purchase goods are not checked out with other
- * goods, goods of two flash sales are not checked out together, and nothing is checked out
- * without a selection.
+ * goods, goods of two flash sales are not checked out together nor those of an ended sale, and
+ * nothing is checked out without a selection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartRulesTest {
@@ -37,7 +38,7 @@ public class CartRulesTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    private ShopCartActivity cart;
+    private Activity cart;
 
     /** Logs in, fills the cart (goods id, count, flash sale id) and opens it. */
     private void cartWith(String... rows) {
@@ -88,5 +89,17 @@ public class CartRulesTest {
         click(cart, "结算(2)");
         assertEquals("多个秒杀活动商品不能一起结算，请分开购买", ShadowToast.getTextOfLatestToast());
         assertFalse(app.server().users.list(app.server().users.byMobile("13800000001"), "cart").get(0).getAsJsonObject().has("selected"));
+    }
+
+    /** The Cart tab keeps the server's clock: a sale that ended while its goods waited in the cart is refused. */
+    @Test
+    public void endedFlashSaleIsRefused() {
+        app.login("13800000001");
+        CartJobTest.addToCart("104", 1, null, "22");
+        app.server().data().getAsJsonArray("flash_sales").get(1).getAsJsonObject().addProperty("end_time", System.currentTimeMillis() / 1000 - 60);
+        cart = CartJobTest.cartTab();
+        tick(0);
+        click(cart, "结算(1)");
+        assertEquals("秒杀活动商品已过期，无法结算", ShadowToast.getTextOfLatestToast());
     }
 }
