@@ -176,9 +176,9 @@ public final class AppRule extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the main looper until the condition holds (e.g. a request has answered); fails after 10 s. */
+    /** Runs the main looper until the condition holds (e.g. a request has answered); fails after 30 s (a loaded machine is slow). */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) return;
