@@ -10,6 +10,7 @@ import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -99,6 +101,13 @@ public class CheckoutJobTest {
         submitAndPayWithAlipay(order);
         waitFor("the pay answer", () -> "支付成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(order.isFinishing());
-        assertEquals("79.80", placedOrder().get("order_amount").getAsString());
+        JsonObject placed = placedOrder();
+        assertEquals("79.80", placed.get("order_amount").getAsString());
+
+        // the pay success screen checkout opens (/app/pay_success with the order)
+        PaySuccessActivity paid = launch(PaySuccessActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaySuccessActivity.class)
+                .putExtra("orderSn", placed.get("order_sn").getAsString()).putExtra("addTime", placed.get("add_time").getAsString())
+                .putExtra("price", "79.80").putExtra("order_id", placed.get("order_id").getAsString()).putExtra("type", 3));
+        assertTrue(texts(paid).containsAll(Arrays.asList("支付成功", "¥ 79.80", "查看订单", "返回首页")));
     }
 }
