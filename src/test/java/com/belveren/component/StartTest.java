@@ -45,27 +45,27 @@ public class StartTest {
     @Test
     public void startsOnTheMainScreen() throws Exception {
         Activity splash = launchApp();
-        print(splash, texts(splash));
-        print(splash, texts(dialog()));
+        print("WelcomeActivity", texts(splash));
+        print("WelcomeActivity dialog", texts(dialog()));
         click(dialog(), "同意");
         idleFor(200);
 
         Activity guide = next();
         ViewPager pages = guide.findViewById(R.id.vp_guide);
         pages.setCurrentItem(pages.getAdapter().getCount() - 1);
-        print(guide, texts(guide));
+        print("Guide2Activity", texts(guide));
         click(guide, "立即体验");
 
         MainActivity main = (MainActivity) next();
         waitFor("Home's channels", () -> texts(main).contains("精选"));
-        print(main, texts(main));
-        if (dialog() != null) print(main, texts(dialog()));
+        print("MainActivity", texts(main));
+        if (dialog() != null) print("MainActivity dialog", texts(dialog()));
         save(main.getWindow().getDecorView(), new File("target/screenshots/main.png"));
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(IndexFragment.class.getName()).isVisible());
     }
 
-    private static void print(Activity screen, Object texts) {
-        System.out.println(screen.getClass().getSimpleName() + ": " + texts);
+    private static void print(String screen, Object texts) {
+        System.out.println(screen + ": " + texts);
     }
 
     private static void save(View view, File png) throws Exception {

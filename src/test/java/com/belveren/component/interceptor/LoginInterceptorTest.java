@@ -1,0 +1,48 @@
+package com.belveren.component.interceptor;
+
+import static com.belveren.testsupport.AppRule.route;
+import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.belveren.component.biz.login.LoginActivity;
+import com.belveren.component.biz.mine.AllOrderActivity;
+import com.belveren.module_base.arouter.RouterUtils;
+import com.belveren.testsupport.AppRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The route interceptor the /login/... screens rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginInterceptorTest {
+
+    @Rule
+    public final AppRule app = new AppRule();
+
+    /** A /login/ screen sends a signed-out user to the login screen instead, and opens once signed in. */
+    @Test
+    public void loginScreensAskForLoginFirst() {
+        route("/app/login", LoginActivity.class);
+        route("/login/all_order", AllOrderActivity.class);
+
+        RouterUtils.openAllOrder(true, 0);
+        assertEquals(LoginActivity.class.getName(), opened().getComponent().getClassName());
+
+        app.login("13800000001");
+        RouterUtils.openAllOrder(true, 0);
+        assertEquals(AllOrderActivity.class.getName(), opened().getComponent().getClassName());
+    }
+
+    private static Intent opened() {
+        waitFor("a screen to open", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
