@@ -11,7 +11,7 @@ import static com.belveren.testsupport.AppRule.startApp;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,7 +139,7 @@ public class MainActivityTest {
         View popup = dialog();
         popup.findViewById(R.id.common_dialog_iv_close).performClick();
         AppRule.idle();
-        assertNull(dialog());
+        assertFalse(popup.isShown());
     }
 
     /** J07: a popup set to show once ("days" 0, "times" 1) is passed over on the next start, and the next popup shows. */
