@@ -176,13 +176,13 @@ public final class AppRule extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the main looper until the condition holds (e.g. a request has answered); fails after 10 s. */
+    /** Runs the main looper until the condition holds (e.g. a request has answered); fails after 10 s of waiting. */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
+        // 10 s of waiting, not counting the time the main looper's work takes (slow on a loaded machine)
+        for (int waited = 0; ; waited += 10) {
             idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            if (waited >= 10_000) throw new AssertionError("timed out waiting for " + what);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
