@@ -39,8 +39,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import standin.StandInServer;
 
 /**
@@ -91,7 +94,35 @@ public final class AppRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // what the test left running (a navigation on ARouter's interceptor thread, a request) ends in this
+        // test, not in the next one's screens
+        ThreadPoolExecutor routes = getStatic("com.alibaba.android.arouter.launcher._ARouter", "executor");
+        for (int waited = 0; waited < 5_000; waited += 10) {
+            idle();
+            boolean calls = false;
+            for (Retrofit retrofit : new Retrofit[]{NetManager.retrofit(), NetManager.retrofitCus(), NetManager.retrofitJava()}) {
+                calls |= ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount() > 0;
+            }
+            if (!calls && routes.getActiveCount() == 0 && routes.getQueue().isEmpty()) break;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
         server.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T getStatic(String type, String name) {
+        try {
+            Field field = Class.forName(type).getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Logs a stand-in user in (password abc123) as the password login does: the login endpoint, then User.loginSuccess. */
