@@ -112,7 +112,7 @@ public class MineOrderJobsTest {
 
     /** Confirms the dialog the app asks with. */
     private static void confirm(String question) {
-        assertTrue(AppRule.texts(AppRule.dialog()).toString(), AppRule.texts(AppRule.dialog()).contains(question));
+        AppRule.waitFor(question, () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains(question));
         AppRule.click(AppRule.dialog(), "确定");
     }
 
