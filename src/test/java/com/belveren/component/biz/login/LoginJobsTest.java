@@ -4,15 +4,17 @@ import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.dialog;
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.idleFor;
-import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.next;
+import static com.belveren.testsupport.AppRule.route;
 import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.toast;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -23,22 +25,21 @@ import android.widget.EditText;
 import com.belveren.component.R;
 import com.belveren.module_base.User;
 import com.belveren.module_base.api.base.NetManager;
-import com.belveren.module_base.bean.ThirdLoginResultBean;
+import com.belveren.module_base.arouter.RouterUtils;
 import com.belveren.module_base.config.Config;
+import com.belveren.module_base.eventbus.EventUtil;
 import com.belveren.testsupport.AppRule;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.leo.libqrcode.encode.ZbarEncodeUtil;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.obbelio.chungoulife.wxapi.WXEntryActivity;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,8 +50,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The login jobs against the stand-in, each from the screen the app opens for it (launched with the
- * extras its route carries).
+ * The login jobs against the stand-in, from the login screens as the app opens them (RouterUtils),
+ * following the app's own routes from screen to screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
@@ -58,24 +59,36 @@ public class LoginJobsTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    /** The stand-in's WeChat account, as LoginActivity hands it on to the binding screens. */
-    private ThirdLoginResultBean weChatUser() {
-        JsonObject wechat = app.server().object("wechat");
-        ThirdLoginResultBean bean = new Gson().fromJson(wechat, ThirdLoginResultBean.class);
-        bean.setUsername(wechat.get("nickname").getAsString());
-        bean.setHeader(wechat.get("headimgurl").getAsString());
-        return bean;
-    }
-
-    /** A screen launched with the extras its route carries. */
-    private static <T extends Activity> T open(Class<T> screen, ThirdLoginResultBean bean, String phone, int scene, String code) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen)
-                .putExtra("bean", bean).putExtra("phone", phone).putExtra("scene", scene).putExtra("code", code);
-        return launch(screen, intent);
+    @Before
+    public void routes() {
+        route("/app/login", LoginActivity.class);
+        route("/app/quick_login", QuickLoginActivity.class);
+        route("/app/account", AccountActivity.class);
+        route("/app/forget_pwd", ForgetPwdActivity.class);
+        route("/app/LOGIN_SEND_CODE", LoginSendCodeActivity.class);
+        route("/app/registeractivity2", RegisterSendCodeActivity.class);
+        route("/app/bind_phone", BindPhoneActivity.class);
+        route("/app/login_or_register_send_code", BindSendCodeActivity.class);
+        route("/app/inviter_info", InviterInfoActivity.class);
+        route("/app/scan", ScanActivity.class);
+        route("/app/setpwdafterregisteractivity", SetPwdAfterRegisterActivity.class);
+        route("/app/TutorWeChatActivity", TutorWeChatActivity.class);
     }
 
     private static void type(Activity screen, int field, String text) {
         ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    private static void tickAgreement(Activity screen) {
+        ((CheckBox) screen.findViewById(R.id.iv_check_agreement)).setChecked(true);
+    }
+
+    /** The login screen as the app opens it, then "其他方式登录": the phone login. */
+    private static Activity quickLogin() {
+        RouterUtils.openLogin();
+        Activity login = next();
+        click(login, "其他方式登录");
+        return next();
     }
 
     /**
@@ -85,22 +98,25 @@ public class LoginJobsTest {
     @Test
     public void j08_logInWithWeChatBindingAPhoneTheFirstTime() throws Exception {
         weChatInstalled();
-        BindPhoneActivity bindPhone = open(BindPhoneActivity.class, weChatUser(), null, 0, null);
+        pointWeChatWebApiAtStandIn();
+        RouterUtils.openLogin();
+        Activity login = next();
+        tickAgreement(login);
+        click(login, "微信登录");
+        assertTrue(next() instanceof WXEntryActivity);
+
+        Activity bindPhone = next();
+        assertTrue(bindPhone instanceof BindPhoneActivity);
         type(bindPhone, R.id.et_phone, "13900000088");
-        ((CheckBox) bindPhone.findViewById(R.id.iv_check_agreement)).setChecked(true);
+        tickAgreement(bindPhone);
         click(bindPhone, "获取验证码");
-        waitFor("the SMS code", () -> app.server().smsCode("13900000088") != null);
-        waitFor("the binding screen to close", bindPhone::isFinishing);
-
-        BindSendCodeActivity sendCode = open(BindSendCodeActivity.class, weChatUser(), "13900000088", 8, null);
+        Activity sendCode = next();
         assertTrue(texts(sendCode).contains("验证码已发送至 13900000088"));
-        String code = app.server().smsCode("13900000088");
-        type(sendCode, R.id.et_code, code);
+        type(sendCode, R.id.et_code, app.server().smsCode("13900000088"));
         click(sendCode, "提交");
-        // a new phone has no inviter yet, so the inviter screen comes next
-        waitFor("the code screen to close", sendCode::isFinishing);
 
-        InviterInfoActivity inviter = open(InviterInfoActivity.class, weChatUser(), "13900000088", 8, code);
+        // a new phone has no inviter yet
+        Activity inviter = next();
         type(inviter, R.id.et_invite_code, "1000002");
         idleFor(500);
         waitFor("the inviter", () -> texts(inviter).contains("导师阿明"));
@@ -111,24 +127,74 @@ public class LoginJobsTest {
         assertTrue(texts(dialog()).contains("注册成功"));
         assertEquals("13900000088", User.getPhone());
         assertEquals(2, app.server().users.byMobile("13900000088").get("first_leader").getAsInt());
+        assertTrue(login.isFinishing());
 
-        // the next WeChat login finds the bound account
+        // the next WeChat login finds the bound account (on a device the finished login screen is gone)
+        EventUtil.unregister(login);
         User.clearUserData();
-        pointWeChatWebApiAtStandIn();
-        LoginActivity login = launch(LoginActivity.class);
-        ((CheckBox) login.findViewById(R.id.iv_check_agreement)).setChecked(true);
-        click(login, "微信登录");
-        waitFor("WeChat to answer", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        RouterUtils.openLogin();
+        Activity again = next();
+        tickAgreement(again);
+        click(again, "微信登录");
         assertTrue(next() instanceof WXEntryActivity);
         waitFor("the login", User::isLogin);
         assertEquals("13900000088", User.getPhone());
-        assertTrue(login.isFinishing());
+        assertTrue(again.isFinishing());
+    }
+
+    /** J09: phone and SMS code; a wrong code shows the server's message. */
+    @Test
+    public void j09_logInWithPhoneAndSmsCode() {
+        Activity quick = quickLogin();
+        type(quick, R.id.et_phone, "13800000001");
+        assertEquals("138 0000 0001", ((EditText) quick.findViewById(R.id.et_phone)).getText().toString());
+        tickAgreement(quick);
+        click(quick, "获取验证码");
+        Activity sendCode = next();
+        assertTrue(texts(sendCode).contains("验证码已发送至 13800000001"));
+        String code = app.server().smsCode("13800000001");
+        type(sendCode, R.id.et_code, code.equals("0000") ? "1111" : "0000");
+        click(sendCode, "提交");
+        waitFor("the refusal", () -> "验证码错误".equals(toast()));
+        assertFalse(User.isLogin());
+
+        type(sendCode, R.id.et_code, code);
+        click(sendCode, "提交");
+        waitFor("the login", User::isLogin);
+        assertEquals("登录成功", toast());
+        assertTrue(sendCode.isFinishing());
+    }
+
+    /** J10: the agreement must be ticked, a malformed number is refused, then phone and password log in. */
+    @Test
+    public void j10_logInWithPhoneAndPassword() {
+        Activity quick = quickLogin();
+        click(quick, "账号密码登录");
+        Activity account = next();
+        type(account, R.id.et_phone, "138 0000 0001");
+        type(account, R.id.et_password, "abc123");
+        click(account, "登录");
+        assertEquals("您还没有勾选同意隐私条款！", toast());
+
+        tickAgreement(account);
+        type(account, R.id.et_phone, "238 0000 0001");
+        click(account, "登录");
+        waitFor("the refusal", () -> "请填写正确的手机号码".equals(toast()));
+        assertFalse(User.isLogin());
+
+        type(account, R.id.et_phone, "138 0000 0001");
+        click(account, "登录");
+        waitFor("the login", User::isLogin);
+        assertEquals("13800000001", User.getPhone());
+        assertTrue(account.isFinishing());
     }
 
     /** J11: a code to the phone (scene 5) and a new password reset the login password. */
     @Test
     public void j11_resetAForgottenPassword() {
-        ForgetPwdActivity forget = launch(ForgetPwdActivity.class);
+        RouterUtils.openAccount();
+        click(next(), "忘记密码");
+        Activity forget = next();
         type(forget, R.id.et_phone, "13800000001");
         click(forget, "获取验证码");
         waitFor("the countdown", () -> texts(forget).contains("60s"));
@@ -145,21 +211,24 @@ public class LoginJobsTest {
      */
     @Test
     public void j12_registerWithCodeAndScannedInviterCode() throws Exception {
-        QuickLoginActivity quick = launch(QuickLoginActivity.class);
+        Activity quick = quickLogin();
         type(quick, R.id.et_phone, "13900000077");
-        ((CheckBox) quick.findViewById(R.id.iv_check_agreement)).setChecked(true);
+        tickAgreement(quick);
         click(quick, "获取验证码");
         waitFor("the offer to register", () -> dialog() != null && texts(dialog()).contains("此手机号尚未注册！"));
         click(dialog(), "去注册");
 
-        RegisterSendCodeActivity register = open(RegisterSendCodeActivity.class, null, "13900000077", 1, null);
+        Activity register = next();
         waitFor("the SMS code", () -> app.server().smsCode("13900000077") != null);
-        String code = app.server().smsCode("13900000077");
-        type(register, R.id.et_code, code);
+        type(register, R.id.et_code, app.server().smsCode("13900000077"));
         click(register, "提交");
 
-        InviterInfoActivity inviter = open(InviterInfoActivity.class, null, "13900000077", 1, code);
-        ScanActivity scan = launch(ScanActivity.class);
+        Activity inviter = next();
+        // scanning asks for the camera, which the user allows
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        inviter.findViewById(R.id.iv_scan).performClick();
+        Activity scan = next();
         scan.findViewById(R.id.cc_scan_from_album).performClick();
         Intent picker = shadowOf(scan).getNextStartedActivity();
         ArrayList<ImageItem> picked = new ArrayList<>();
@@ -175,18 +244,14 @@ public class LoginJobsTest {
         assertEquals("13900000077", User.getPhone());
         assertTrue(texts(dialog()).contains("注册成功"));
         click(dialog(), "设置密码");
-        assertTrue(inviter.isFinishing());
 
         // the inviter has a WeChat on file, so the password screen leads to the tutor's WeChat
-        Intent toTutor = new Intent(RuntimeEnvironment.getApplication(), SetPwdAfterRegisterActivity.class).putExtra("toTutorWeChatActivity", true);
-        SetPwdAfterRegisterActivity setPwd = launch(SetPwdAfterRegisterActivity.class, toTutor);
+        Activity setPwd = next();
         type(setPwd, R.id.et_input_pwd, "abc12345");
         type(setPwd, R.id.et_confirm_pwd, "abc12345");
         click(setPwd, "确定");
-        waitFor("the password", setPwd::isFinishing);
+        Activity tutor = next();
         assertEquals("abc12345", app.server().users.byMobile("13900000077").get("password").getAsString());
-
-        TutorWeChatActivity tutor = launch(TutorWeChatActivity.class);
         waitFor("the tutor's WeChat", () -> texts(tutor).contains("aming_tutor"));
     }
 
@@ -215,52 +280,5 @@ public class LoginJobsTest {
         field.set(null, new Retrofit.Builder().baseUrl(app.server().baseUrl() + "/sns/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build());
-    }
-
-    /** J09: phone and SMS code; a wrong code shows the server's message. */
-    @Test
-    public void j09_logInWithPhoneAndSmsCode() {
-        QuickLoginActivity quick = launch(QuickLoginActivity.class);
-        type(quick, R.id.et_phone, "13800000001");
-        assertEquals("138 0000 0001", ((EditText) quick.findViewById(R.id.et_phone)).getText().toString());
-        ((CheckBox) quick.findViewById(R.id.iv_check_agreement)).setChecked(true);
-        click(quick, "获取验证码");
-        waitFor("the code screen to be opened", quick::isFinishing);
-        String code = app.server().smsCode("13800000001");
-
-        Activity sendCode = open(LoginSendCodeActivity.class, null, "13800000001", 0, null);
-        assertTrue(texts(sendCode).contains("验证码已发送至 13800000001"));
-        type(sendCode, R.id.et_code, code.equals("0000") ? "1111" : "0000");
-        click(sendCode, "提交");
-        waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(User.isLogin());
-
-        type(sendCode, R.id.et_code, code);
-        click(sendCode, "提交");
-        waitFor("the login", User::isLogin);
-        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(sendCode.isFinishing());
-    }
-
-    /** J10: the agreement must be ticked, a malformed number is refused, then phone and password log in. */
-    @Test
-    public void j10_logInWithPhoneAndPassword() {
-        Activity account = launch(AccountActivity.class);
-        type(account, R.id.et_phone, "138 0000 0001");
-        type(account, R.id.et_password, "abc123");
-        click(account, "登录");
-        assertEquals("您还没有勾选同意隐私条款！", ShadowToast.getTextOfLatestToast());
-
-        ((CheckBox) account.findViewById(R.id.iv_check_agreement)).setChecked(true);
-        type(account, R.id.et_phone, "238 0000 0001");
-        click(account, "登录");
-        waitFor("the refusal", () -> "请填写正确的手机号码".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(User.isLogin());
-
-        type(account, R.id.et_phone, "138 0000 0001");
-        click(account, "登录");
-        waitFor("the login", User::isLogin);
-        assertEquals("13800000001", User.getPhone());
-        assertTrue(account.isFinishing());
     }
 }

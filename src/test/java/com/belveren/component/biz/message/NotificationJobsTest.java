@@ -1,13 +1,17 @@
 package com.belveren.component.biz.message;
 
-import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.next;
+import static com.belveren.testsupport.AppRule.route;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.belveren.component.R;
 import com.belveren.component.widget.SwitchButton;
+import com.belveren.module_base.arouter.RouterUtils;
 import com.belveren.testsupport.AppRule;
 import com.google.gson.JsonObject;
 
@@ -30,7 +34,10 @@ public class NotificationJobsTest {
     public void j53_chooseWhichNotificationsIReceive() {
         app.login("13800000001");
         JsonObject saved = app.server().users.state(app.server().users.byMobile("13800000001"));
-        NotificationSettingActivity settings = launch(NotificationSettingActivity.class);
+        // the Mine tab's notice bar opens it through RouterUtils
+        route("/app/notification_setting", NotificationSettingActivity.class);
+        RouterUtils.openNotificationSettingActivity();
+        Activity settings = next();
         SwitchButton receive = settings.findViewById(R.id.switch_receive_msg);
         SwitchButton income = settings.findViewById(R.id.switch_income_msg);
         SwitchButton quiet = settings.findViewById(R.id.switch_no_interference);

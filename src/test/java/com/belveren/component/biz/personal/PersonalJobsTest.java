@@ -3,7 +3,8 @@ package com.belveren.component.biz.personal;
 import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.dialog;
 import static com.belveren.testsupport.AppRule.idle;
-import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.next;
+import static com.belveren.testsupport.AppRule.route;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -31,11 +32,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belveren.component.R;
 import com.belveren.component.biz.mine.SetPayPwdActivity;
 import com.belveren.module_base.User;
+import com.belveren.module_base.arouter.RouterUtils;
 import com.belveren.module_base.sp.UserSPManager;
 import com.belveren.testsupport.AppRule;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.bean.ImageItem;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,14 +54,44 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
- * The profile and settings jobs against the stand-in, each from the screen the app opens for it
- * (launched with the extras its route carries), the user logged in.
+ * The profile and settings jobs against the stand-in, the user logged in: from the settings (the
+ * Mine tab's settings icon opens them through RouterUtils) along the app's own routes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalJobsTest {
 
     @Rule
     public final AppRule app = new AppRule();
+
+    @Before
+    public void routes() {
+        route("/login/personal_settings", PersonalSettingsActivity.class);
+        route("/login/personal_data", SetPersonalDataActivity.class);
+        route("/login/nodify_nickname", ModifyNicknameActivity.class);
+        route("/login/real_authentication", RealAuthenticationActivity.class);
+        route("/login/account_andsecurity", AccountAndSecurityActivity.class);
+        route("/login/replace_phonenumber", ReplacePhoneNumberActivity.class);
+        route("/login/binding_success", BindingSuccessActivity.class);
+        route("/login/set_loginpawd", SetLoginPawdActivity.class);
+        route("/login/set_pwd", SetPayPwdActivity.class);
+        route("/login/binding_bank", BindingBankActivity.class);
+        route("/login/add_bankinfo", AddBankInfoActivity.class);
+        route("/login/problem_feedback", ProblemFeedbackActivity.class);
+        route("/app/about_purebuy", AboutPureBuyActivity.class);
+    }
+
+    /** The settings as the Mine tab opens them, logged in as user 1. */
+    private Activity settings() {
+        app.login("13800000001");
+        RouterUtils.openPersonalSettings();
+        return next();
+    }
+
+    /** Taps a row of the screen (rows holding a label and a value) and follows it. */
+    private static Activity open(Activity screen, int row) {
+        screen.findViewById(row).performClick();
+        return next();
+    }
 
     private JsonObject user() {
         return app.server().users.byMobile("13800000001");
@@ -112,8 +145,7 @@ public class PersonalJobsTest {
     /** J13: logging out in the settings drops the stored login and closes the settings. */
     @Test
     public void j13_logOut() {
-        app.login("13800000001");
-        PersonalSettingsActivity settings = launch(PersonalSettingsActivity.class);
+        Activity settings = settings();
         click(settings, "退出登录");
         assertTrue(texts(dialog()).contains("是否退出当前账号"));
         click(dialog(), "是");
@@ -126,8 +158,8 @@ public class PersonalJobsTest {
     @Test
     public void j47_editProfile() throws Exception {
         cameraAndStorageGranted();
-        app.login("13800000001");
-        SetPersonalDataActivity profile = launch(SetPersonalDataActivity.class);
+        click(settings(), "个人资料");
+        Activity profile = next();
         waitFor("the profile", () -> texts(profile).contains("小纯"));
         assertTrue(texts(profile).contains("女"));
 
@@ -136,7 +168,7 @@ public class PersonalJobsTest {
         pickPicture(profile);
         waitFor("the new avatar", () -> user().get("head_pic").getAsString().contains("/img/upload_"));
 
-        ModifyNicknameActivity nickname = launch(ModifyNicknameActivity.class);
+        Activity nickname = open(profile, R.id.rl_nickname);
         assertEquals("小纯", ((EditText) nickname.findViewById(R.id.edt_username)).getText().toString());
         type(nickname, R.id.edt_username, "纯纯");
         nickname.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
@@ -150,8 +182,10 @@ public class PersonalJobsTest {
     @Test
     public void j48_realNameAuthentication() throws Exception {
         cameraAndStorageGranted();
-        app.login("13800000001");
-        RealAuthenticationActivity auth = launch(RealAuthenticationActivity.class);
+        click(settings(), "个人资料");
+        Activity profile = next();
+        waitFor("the profile", () -> texts(profile).contains("未认证"));
+        Activity auth = open(profile, R.id.rl_real_name);
         type(auth, R.id.edt_user_name, "李小纯");
         type(auth, R.id.edt_user_number, "110101199003071234");
         click(auth, "保存");
@@ -171,18 +205,17 @@ public class PersonalJobsTest {
         assertEquals("李小纯", sent.get("realname").getAsString());
         assertTrue(sent.get("id_card_back").getAsString().contains("/img/upload_"));
 
-        SetPersonalDataActivity profile = launch(SetPersonalDataActivity.class);
         waitFor("the review state", () -> texts(profile).contains("认证审核中"));
     }
 
     /** J49: a code to the old phone (scene 19), then the new phone and its code (scene 4) change the bound phone. */
     @Test
     public void j49_changeTheBoundPhone() {
-        app.login("13800000001");
-        AccountAndSecurityActivity security = launch(AccountAndSecurityActivity.class);
+        click(settings(), "账号与安全");
+        Activity security = next();
         assertTrue(texts(security).contains("138****0001"));
 
-        ReplacePhoneNumberActivity replace = launch(ReplacePhoneNumberActivity.class);
+        Activity replace = open(security, R.id.rl_binding_mobile_phone);
         assertTrue(texts(replace).contains("当前手机号码：138****0001"));
         click(replace, "获取验证码");
         waitFor("the old phone's code", () -> app.server().smsCode("13800000001") != null);
@@ -201,22 +234,18 @@ public class PersonalJobsTest {
         assertEquals(app.server().users.byId(1), app.server().users.byMobile("13900000055"));
 
         // the success screen (type 0) ends the session: the new phone must log in again
-        BindingSuccessActivity done = launch(BindingSuccessActivity.class, success(0));
+        Activity done = next();
         assertTrue(texts(done).contains("恭喜，绑定成功！"));
         assertFalse(User.isLogin());
         assertNull(UserSPManager.getLoginData());
     }
 
-    /** The success screen as RouterUtils.openBindingSuccess(type) opens it. */
-    private static Intent success(int type) {
-        return new Intent(RuntimeEnvironment.getApplication(), BindingSuccessActivity.class).putExtra("type", type);
-    }
-
     /** J50: the login password (code scene 2) and the payment password (code scene 3) are set. */
     @Test
     public void j50_setLoginAndPaymentPasswords() {
-        app.login("13800000001");
-        SetLoginPawdActivity login = launch(SetLoginPawdActivity.class);
+        click(settings(), "账号与安全");
+        Activity security = next();
+        Activity login = open(security, R.id.rl_est_password);
         click(login, "获取验证码");
         waitFor("the code", () -> app.server().smsCode("13800000001") != null);
         type(login, R.id.edt_code, app.server().smsCode("13800000001"));
@@ -226,7 +255,7 @@ public class PersonalJobsTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("newpass99", user().get("password").getAsString());
 
-        SetPayPwdActivity pay = launch(SetPayPwdActivity.class);
+        Activity pay = open(security, R.id.rl_set_pay_password);
         pay.findViewById(R.id.cd_btn).performClick();
         idle();
         waitFor("the countdown", () -> !pay.findViewById(R.id.cd_btn).isEnabled());
@@ -242,12 +271,11 @@ public class PersonalJobsTest {
     /** J51: a bank card is added with a code (scene 7), shown, then unbound. */
     @Test
     public void j51_bindAndUnbindABankCard() {
-        app.login("13800000001");
-        BindingBankActivity cards = launch(BindingBankActivity.class);
+        click(settings(), "账号与安全");
+        Activity cards = open(next(), R.id.rl_binding_bank);
         waitFor("no card yet", () -> texts(cards).contains("暂无银行卡"));
-        assertTrue(texts(cards).contains("添加银行卡"));
-
-        AddBankInfoActivity add = launch(AddBankInfoActivity.class);
+        click(cards, "添加银行卡");
+        Activity add = next();
         assertTrue(texts(add).contains("138****0001"));
         type(add, R.id.edt_bank_name, "招商银行");
         EditText number = add.findViewById(R.id.edt_bank_number);
@@ -276,12 +304,11 @@ public class PersonalJobsTest {
     public void j54_clearCacheCheckVersionAbout() throws Exception {
         app.server().object("version").addProperty("remind", 1);
         app.server().object("version").addProperty("version_code", 999);
-        app.login("13800000001");
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cached.bin");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[2048]);
         }
-        PersonalSettingsActivity settings = launch(PersonalSettingsActivity.class);
+        Activity settings = settings();
         assertTrue(texts(settings).contains("V1.0"));
         waitFor("the newer version", () -> texts(settings).contains("有新版本"));
         TextView cacheSize = settings.findViewById(R.id.tv_clear_cache);
@@ -293,7 +320,8 @@ public class PersonalJobsTest {
         AppRule.idleFor(3000);
         assertEquals("0B", cacheSize.getText().toString());
 
-        AboutPureBuyActivity about = launch(AboutPureBuyActivity.class);
+        click(settings, "关于我们");
+        AboutPureBuyActivity about = (AboutPureBuyActivity) next();
         waitFor("the about page", () -> {
             ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) about.webView.getView()).getLastLoadDataWithBaseURL();
             return page != null && page.data.contains("关于我们");
@@ -304,8 +332,8 @@ public class PersonalJobsTest {
     @Test
     public void j55_sendFeedbackWithPictures() throws Exception {
         cameraAndStorageGranted();
-        app.login("13800000001");
-        ProblemFeedbackActivity feedback = launch(ProblemFeedbackActivity.class);
+        click(settings(), "问题反馈");
+        Activity feedback = next();
         waitFor("the labels", () -> texts(feedback).contains("体验问题"));
         click(feedback, "体验问题");
         type(feedback, R.id.edt_describe_problem, "页面打不开");
@@ -326,7 +354,7 @@ public class PersonalJobsTest {
         assertEquals("体验问题", sent.get("msg_type").getAsString());
         assertEquals("页面打不开", sent.get("msg_content").getAsString());
         assertTrue(sent.getAsJsonArray("image").get(0).getAsString().contains("/img/upload_"));
-        BindingSuccessActivity done = launch(BindingSuccessActivity.class, success(1));
+        Activity done = next();
         assertTrue(texts(done).contains("反馈成功"));
         assertTrue(User.isLogin());
     }
