@@ -1,27 +1,32 @@
 package com.belveren.component.fragment;
 
+import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.find;
 import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.startApp;
 import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.toast;
 import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belveren.component.R;
 import com.belveren.component.biz.home.HomeChildFragment;
 import com.belveren.component.biz.home.IndexFragmentContainer;
 import com.belveren.testsupport.AppRule;
+import com.google.gson.JsonArray;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -29,7 +34,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The Home tab: its feed of CMS blocks and goods (J14) and a category channel (J15).
+ * The Home tab as the main screen shows it after the program's start: its feed of CMS blocks and
+ * goods (J14), a flash-sale reminder set and cancelled from its seckill block (J23) and a category
+ * channel (J15).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
@@ -37,13 +44,13 @@ public class HomeJobTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    private AppCompatActivity screen;
+    private Activity screen;
     private IndexFragment home;
 
+    /** Starts the program; the main screen opens on the Home tab. */
     private void openHome() {
-        screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        home = new IndexFragment();
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        screen = startApp();
+        home = (IndexFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(IndexFragment.class.getName());
         waitFor("the feed", () -> texts(screen).contains("精选") && page(IndexFragmentContainer.class) != null);
     }
 
@@ -79,6 +86,30 @@ public class HomeJobTest {
         assertTrue(feed.containsAll(Arrays.asList("1", "/", "2", "美食", "家居",
                 "10:00", "抢购中", "每日坚果 30袋", "¥49.00", "马上抢",
                 "云南高山蓝莓 2盒装", "黄油曲奇饼干 礼盒", "澳洲进口 全脂奶粉 1kg")));
+    }
+
+    /** J23: a seckill session not started yet offers a reminder, which is set and then cancelled. */
+    @Test
+    public void flashSaleReminder() {
+        app.login("13800000001");
+        openHome();
+        RecyclerView feed = page(IndexFragmentContainer.class).findViewById(R.id.recyclerView);
+        waitFor("the seckill block", () -> {
+            feed.scrollToPosition(3);
+            idle();
+            return texts(feed).contains("即将开抢");
+        });
+        click(feed, "明日");
+        click(feed, "开抢提醒");
+        waitFor("the reminder", () -> texts(feed).contains("取消提醒"));
+        assertEquals("设置成功，开抢前五分钟通知您~", toast());
+        JsonArray reminds = app.server().users.list(app.server().users.byMobile("13800000001"), "reminds");
+        assertEquals("23", reminds.get(0).getAsJsonObject().get("flash_sale_id").getAsString());
+
+        click(feed, "取消提醒");
+        waitFor("the cancelled reminder", () -> texts(feed).contains("开抢提醒"));
+        assertEquals("取消成功", toast());
+        assertEquals(0, reminds.size());
     }
 
     @Test
