@@ -11,7 +11,6 @@ import static com.belveren.testsupport.AppRule.startApp;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,8 +137,8 @@ public class MainActivityTest {
         waitFor("the popup", () -> dialog() != null && dialog().findViewById(R.id.common_dialog_iv_close) != null);
         View popup = dialog();
         popup.findViewById(R.id.common_dialog_iv_close).performClick();
-        AppRule.idle();
-        assertNull(dialog());
+        // Home's own loading spinner may still be up while its feed loads
+        waitFor("no dialog left", () -> dialog() == null);
     }
 
     /** J07: a popup set to show once ("days" 0, "times" 1) is passed over on the next start, and the next popup shows. */

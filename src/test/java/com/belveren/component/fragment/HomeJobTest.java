@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.belveren.component.R;
 import com.belveren.component.biz.home.HomeChildFragment;
@@ -62,18 +63,20 @@ public class HomeJobTest {
         return null;
     }
 
-    /** Everything the feed shows from its top to its end, scrolled through row by row. */
+    /** Everything the feed shows from its top to its end (its last page loaded), scrolled through row by row. */
     private List<String> scrollThroughFeed() {
         RecyclerView feed = page(IndexFragmentContainer.class).findViewById(R.id.recyclerView);
-        List<String> seen = new ArrayList<>();
         waitFor("the end of the feed", () -> {
-            for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
-                feed.scrollToPosition(i);
-                idle();
-                seen.addAll(texts(feed));
-            }
-            return seen.contains("没有更多了");
+            feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+            idle();
+            return texts(feed).contains("没有更多了");
         });
+        List<String> seen = new ArrayList<>();
+        for (int i = 0; i < feed.getAdapter().getItemCount(); i++) {
+            ((StaggeredGridLayoutManager) feed.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            idle();
+            seen.addAll(texts(feed));
+        }
         return seen;
     }
 
@@ -83,9 +86,11 @@ public class HomeJobTest {
         assertTrue(texts(screen).containsAll(Arrays.asList("搜索商品", "精选", "美食", "家居", "分类", "立即登录")));
         List<String> feed = scrollThroughFeed();
         // the banner's page count, the icon grid, the seckill block, then the goods stream
-        assertTrue(feed.containsAll(Arrays.asList("1", "/", "2", "美食", "家居",
+        List<String> expected = new ArrayList<>(Arrays.asList("1", "/", "2", "美食", "家居",
                 "10:00", "抢购中", "每日坚果 30袋", "¥49.00", "马上抢",
-                "云南高山蓝莓 2盒装", "黄油曲奇饼干 礼盒", "澳洲进口 全脂奶粉 1kg")));
+                "云南高山蓝莓 2盒装", "黄油曲奇饼干 礼盒", "澳洲进口 全脂奶粉 1kg"));
+        expected.removeAll(feed);
+        assertEquals("not shown", new ArrayList<>(), expected);
     }
 
     /** J23: a seckill session not started yet offers a reminder, which is set and then cancelled. */
