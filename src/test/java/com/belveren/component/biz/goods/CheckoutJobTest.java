@@ -5,17 +5,19 @@ import static com.belveren.testsupport.AppRule.dialog;
 import static com.belveren.testsupport.AppRule.find;
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.next;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belveren.component.R;
+import com.belveren.component.biz.mine.AllOrderActivity;
 import com.belveren.module_base.User;
 import com.belveren.module_base.api.ApiService;
 import com.belveren.module_base.api.base.NetManager;
@@ -27,15 +29,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
 /**
- * J30: checking the cart out (结算 → SubmitOrderActivity, route /login/submit_order without extras):
- * the default address and the price, one order created, then paying with Alipay. The pay stand-in
- * answers unpaid, so the order waits for payment; the test's own call makes the next pay succeed.
+ * J30: checking the cart out (结算 → SubmitOrderActivity): the default address and the price, one
+ * order created, then paying with Alipay. The pay stand-in answers unpaid, so the order waits for
+ * payment and the orders open; the test's own call makes the next pay succeed: the pay success
+ * screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutJobTest {
@@ -56,9 +58,10 @@ public class CheckoutJobTest {
         RecyclerView shops = cart.findViewById(R.id.rv_goods);
         ((RecyclerView) shops.getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.fl_cb).performClick();
         idle();
+        AppRule.route("/login/submit_order", SubmitOrderActivity.class);
         click(cart, "结算(1)");
-        waitFor("the chosen goods", () -> state("cart").get(0).getAsJsonObject().has("selected"));
-        SubmitOrderActivity order = launch(SubmitOrderActivity.class);
+        SubmitOrderActivity order = (SubmitOrderActivity) next();
+        assertTrue(state("cart").get(0).getAsJsonObject().get("selected").getAsBoolean());
         waitFor("the price", () -> texts(order).contains("¥79.80"));
         return order;
     }
@@ -85,9 +88,11 @@ public class CheckoutJobTest {
         RecyclerView goods = order.findViewById(R.id.recyclerView);
         assertTrue(texts(goods).containsAll(Arrays.asList("云南高山蓝莓 2盒装", "规格:2盒装", "x2")));
 
+        AppRule.route("/login/all_order", AllOrderActivity.class);
         submitAndPayWithAlipay(order);
         waitFor("the pay answer", () -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(order.isFinishing());
+        assertTrue(next() instanceof AllOrderActivity);
         JsonObject placed = placedOrder();
         assertEquals(1, placed.get("status").getAsInt());
         assertEquals("79.80", placed.get("order_amount").getAsString());
@@ -97,6 +102,7 @@ public class CheckoutJobTest {
     @Test
     public void paidOrderEndsCheckout() {
         SubmitOrderActivity order = checkout();
+        AppRule.route("/app/pay_success", PaySuccessActivity.class);
         com.jpay.alipay.JPay.payNextForTest();
         submitAndPayWithAlipay(order);
         waitFor("the pay answer", () -> "支付成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -104,10 +110,8 @@ public class CheckoutJobTest {
         JsonObject placed = placedOrder();
         assertEquals("79.80", placed.get("order_amount").getAsString());
 
-        // the pay success screen checkout opens (/app/pay_success with the order)
-        PaySuccessActivity paid = launch(PaySuccessActivity.class, new Intent(RuntimeEnvironment.getApplication(), PaySuccessActivity.class)
-                .putExtra("orderSn", placed.get("order_sn").getAsString()).putExtra("addTime", placed.get("add_time").getAsString())
-                .putExtra("price", "79.80").putExtra("order_id", placed.get("order_id").getAsString()).putExtra("type", 3));
+        Activity paid = next();
+        assertTrue(paid instanceof PaySuccessActivity);
         assertTrue(texts(paid).containsAll(Arrays.asList("支付成功", "¥ 79.80", "查看订单", "返回首页")));
     }
 }

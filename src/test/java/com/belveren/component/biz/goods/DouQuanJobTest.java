@@ -8,7 +8,7 @@ import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,13 +18,11 @@ import com.belveren.component.R;
 import com.belveren.component.biz.goods.douquan.DouQuanGoodActivity;
 import com.belveren.component.biz.goods.douquan.list.DouQuanListActivity;
 import com.belveren.testsupport.AppRule;
-import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -48,16 +46,18 @@ public class DouQuanJobTest {
         assertTrue(texts(list).containsAll(Arrays.asList("豆券好物", "1280人正在购买")));
         assertTrue(texts(pages.getChildAt(0)).containsAll(Arrays.asList("[icon] 云南高山蓝莓 2盒装", "30元券", "¥ 59", "¥89")));
 
-        // today's goods opens its DouQuan page (/app/DouQuanGoodActivity with its record id); buying is logged
-        DouQuanGoodActivity goods = launch(DouQuanGoodActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DouQuanGoodActivity.class).putExtra("record_id", "1"));
+        // today's goods opens its DouQuan page; buying it is logged and opens the goods
+        AppRule.route("/app/DouQuanGoodActivity", DouQuanGoodActivity.class);
+        ((RecyclerView) pages.getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Activity goods = AppRule.next();
         waitFor("the DouQuan goods", () -> texts(goods).contains("云南高山蓝莓 2盒装"));
         assertTrue(texts(goods).containsAll(Arrays.asList("¥ 39.9", "3.2万人看过")));
+        AppRule.route("/app/goods_detail", GoodsDetailActivity.class);
         idleFor(600);
         goods.findViewById(R.id.fl_buy).performClick();
-        JsonObject record = app.server().data().getAsJsonArray("douquan").get(0).getAsJsonObject();
-        waitFor("the buy log", () -> record.has("buy_num"));
-        assertEquals(1, record.get("buy_num").getAsInt());
+        Activity detail = AppRule.next();
+        waitFor("the goods", () -> texts(detail).contains("剩余库存：203"));
+        assertEquals(1, app.server().data().getAsJsonArray("douquan").get(0).getAsJsonObject().get("buy_num").getAsInt());
 
         pages.setCurrentItem(1);
         idle();

@@ -29,7 +29,7 @@ import java.util.Arrays;
 /**
  * J27: a flash-sale goods during its sale (FlashSaleDetailActivity, route /app/flash_sale_detail):
  * the sale price and countdown, the count held to the sale's limit, and buying it at the sale price
- * (立即购买 → the order screen with the sale's id).
+ * (立即购买 → the order screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleJobTest {
@@ -57,12 +57,9 @@ public class FlashSaleJobTest {
             idle();
         }
         assertEquals("2", ((TextView) sale.findViewById(R.id.tv_num)).getText().toString());
+        AppRule.route("/login/submit_order", SubmitOrderActivity.class);
         sale.findViewById(R.id.fl_buy).performClick();
-        idle();
-
-        // the order screen the detail's 立即购买 opens (/login/submit_order with the sale's id)
-        SubmitOrderActivity order = launch(SubmitOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), SubmitOrderActivity.class)
-                .putExtra("goodsId", "102").putExtra("goodsNum", 2).putExtra("type", 1).putExtra("flash_sale_id", "21"));
+        SubmitOrderActivity order = (SubmitOrderActivity) AppRule.next();
         waitFor("the price", () -> texts(order).contains("¥98.00"));
         assertTrue(texts(order).contains("秒杀商品"));
         click(order, "提交订单");

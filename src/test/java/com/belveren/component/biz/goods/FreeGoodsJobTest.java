@@ -9,6 +9,7 @@ import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 /**
  * J28: a free (super-saving) goods (FreeGoodsDetailActivity, route /app/FreeGoodsDetailActivity):
@@ -39,8 +41,17 @@ public class FreeGoodsJobTest {
         FreeGoodsDetailActivity detail = launch(FreeGoodsDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FreeGoodsDetailActivity.class).putExtra("goodsId", "106"));
         waitFor("the goods", () -> texts(detail).contains("氨基酸洁面乳 120g"));
-        idleFor(600);
         return detail;
+    }
+
+    /** Taps 立即购买 until the detail answers. */
+    private static void tapUntil(FreeGoodsDetailActivity detail, BooleanSupplier answered) {
+        waitFor("the answer to 立即购买", () -> {
+            idleFor(600);
+            detail.findViewById(R.id.fl_buy).performClick();
+            idle();
+            return answered.getAsBoolean();
+        });
     }
 
     @Test
@@ -48,12 +59,10 @@ public class FreeGoodsJobTest {
         app.login("13800000001");
         FreeGoodsDetailActivity detail = freeGoods();
         assertTrue(texts(detail).containsAll(Arrays.asList("0.00", "¥49.00", "已领2100件", "新人专享 0元领")));
-        detail.findViewById(R.id.fl_buy).performClick();
-        idle();
-
-        // the order screen the detail's 立即购买 opens (/login/submit_order with the activity's prom_type and prom_id)
-        SubmitOrderActivity order = launch(SubmitOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), SubmitOrderActivity.class)
-                .putExtra("goodsId", "106").putExtra("goodsNum", 1).putExtra("promType", "free").putExtra("promId", "106").putExtra("type", 1));
+        AppRule.route("/login/submit_order", SubmitOrderActivity.class);
+        // a tap before the user's free quota has arrived does nothing, so tap until the answer shows
+        tapUntil(detail, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        SubmitOrderActivity order = (SubmitOrderActivity) AppRule.next();
         waitFor("the price", () -> texts(order).contains("¥0.00"));
         click(order, "提交订单");
         JsonArray orders = app.server().users.list(app.server().users.byMobile("13800000001"), "orders");
@@ -61,12 +70,6 @@ public class FreeGoodsJobTest {
         assertEquals("0.00", orders.get(1).getAsJsonObject().get("order_amount").getAsString());
 
         FreeGoodsDetailActivity again = freeGoods();
-        // a tap before the user's quota has arrived does nothing, so tap until the answer shows
-        waitFor("the invitation to share", () -> {
-            idleFor(600);
-            again.findViewById(R.id.fl_buy).performClick();
-            idle();
-            return dialog() != null && texts(dialog()).contains("邀请1名好友注册即可免费领\n大牌商品哦~");
-        });
+        tapUntil(again, () -> dialog() != null && texts(dialog()).contains("邀请1名好友注册即可免费领\n大牌商品哦~"));
     }
 }

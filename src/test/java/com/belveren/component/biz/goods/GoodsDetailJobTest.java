@@ -29,7 +29,7 @@ import java.util.Arrays;
 /**
  * J26: an own-mall goods (GoodsDetailActivity, route /app/goods_detail): its price, stock, comment
  * and brand; choosing a spec in the spec dialog (its price and stock, the count capped at the
- * stock) and putting it in the cart, which the cart badge counts.
+ * stock), putting it in the cart, which the cart badge counts, and buying it now.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailJobTest {
@@ -51,7 +51,7 @@ public class GoodsDetailJobTest {
     }
 
     @Test
-    public void chooseSpecAndAddToCart() {
+    public void chooseSpecAddToCartAndBuy() {
         app.login("13800000001");
         GoodsDetailActivity detail = goodsDetail("101");
         assertTrue(texts(detail).containsAll(Arrays.asList("39.90", "剩余库存：203", "评价(1)", "好评率100", "很新鲜，颗颗饱满", "山野果园")));
@@ -68,5 +68,13 @@ public class GoodsDetailJobTest {
         waitFor("the cart badge", () -> "3".contentEquals(((TextView) detail.findViewById(R.id.tv_cart_num)).getText()));
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
         assertEquals("4盒装", ((TextView) detail.findViewById(R.id.tv_spe)).getText().toString());
+
+        // buying now keeps the choice: 3 × 4盒装 on the order screen
+        AppRule.route("/login/submit_order", SubmitOrderActivity.class);
+        tap(detail.findViewById(R.id.fl_buy));
+        tap(dialog().findViewById(R.id.fl_buy));
+        SubmitOrderActivity order = (SubmitOrderActivity) AppRule.next();
+        waitFor("the price", () -> texts(order).contains("¥225.00"));
+        assertTrue(texts(order).containsAll(Arrays.asList("规格:4盒装", "x3")));
     }
 }

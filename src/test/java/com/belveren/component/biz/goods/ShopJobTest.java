@@ -5,7 +5,6 @@ import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -17,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -34,10 +32,11 @@ public class ShopJobTest {
     @Test
     public void shopShowsItsGoods() {
         app.login("13800000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopActivity.class)
-                .putExtra("shop_name", "暖冬家纺店").putExtra("shop_id", "880001")
-                .putExtra("item_id", "620000000001").putExtra("from", "1");
-        ShopActivity shop = launch(ShopActivity.class, intent);
+        OtherGoodsDetailActivity goods = launch(OtherGoodsDetailActivity.class, PlatformGoodsJobTest.platformGoods("620000000001", "1"));
+        waitFor("the goods", () -> texts(goods).contains("暖冬家纺店"));
+        AppRule.route("/app/ShopActivity", ShopActivity.class);
+        goods.findViewById(R.id.vg_shop_info).performClick();
+        ShopActivity shop = (ShopActivity) AppRule.next();
         View all = ((ViewPager) shop.findViewById(R.id.viewPager)).getChildAt(0);
         waitFor("the shop's goods", () -> texts(all).contains("[icon] 加厚珊瑚绒毛毯"));
         assertTrue(texts(all).containsAll(Arrays.asList("59.00", "30元券", "预估收益3.20元")));
