@@ -27,17 +27,21 @@ public final class MineRoutes implements StandInServer.Routes {
     private StandInServer server;
     private Users users;
     private int nextId = 5000;
+    /** How many users the data set has: users with a higher id registered while the stand-in ran. */
+    private int seededUsers;
 
     @Override
     public void register(StandInServer server) {
         this.server = server;
         users = server.users;
+        seededUsers = server.list("users").size();
         registerAddresses();
         registerDashboard();
         registerOrders();
         registerAfterSales();
         registerPlatformOrders();
         registerWallet();
+        registerServices();
         // the seeded orders of the data set, completed as checkout would have made them
         for (String userId : server.object("seed_orders").keySet()) {
             JsonObject user = users.byId(Integer.parseInt(userId));
@@ -244,12 +248,17 @@ public final class MineRoutes implements StandInServer.Routes {
     private static final int[][] TEAM_TABS = {{}, {UNSHIPPED, SHIPPED}, {DONE}, {CANCELLED, REFUNDED, REFUNDING}};
 
     private void registerOrders() {
-        // orderType 1: own-mall orders; isMy 1: the user's own, 0: the orders of the user's team
+        // orderType 1: own-mall orders, 2: platform orders; isMy 1: the user's own, 0: the orders of the user's team
         server.on("Api/Order/orderListV2", r -> {
             JsonObject user = r.user();
             int tab = r.number("type", 0);
             JsonArray rows = new JsonArray();
-            if (r.number("isMy", 1) == 1) {
+            if (r.number("orderType", 1) == 2) {
+                // platform orders (OtherOrderListBean / OtherTeamOrderListBean) of one platform, by settlement state
+                for (JsonElement e : platformOrders(user, r.number("isMy", 1), r.number("platform", 2))) {
+                    if (tab == 0 || e.getAsJsonObject().get("status").getAsInt() == tab) rows.add(platformRow(e.getAsJsonObject()));
+                }
+            } else if (r.number("isMy", 1) == 1) {
                 for (JsonElement e : users.list(user, "orders")) {
                     if (inTab(e.getAsJsonObject(), MY_TABS, tab)) rows.add(listRow(e.getAsJsonObject()));
                 }
@@ -921,5 +930,152 @@ public final class MineRoutes implements StandInServer.Routes {
     private static void setCashOutPassword(JsonObject wallet, String password, String confirm) {
         if (!password.equals(confirm)) throw fail("两次输入的密码不一致");
         wallet.addProperty("cashout_pwd", password);
+    }
+
+    // ---- help, WeChat contact, tutor, team, invitations, commission, dividends, codes, task screenshots ----
+
+    private void registerServices() {
+        JsonObject services = server.object("mine_services");
+        server.on("Api/User/helpCate", r -> {
+            JsonObject out = new JsonObject();
+            out.add("data", services.get("help"));
+            return out;
+        });
+        server.on("Api/User/helpDetail", r -> {
+            String cid = r.need("cid");
+            JsonElement content = services.getAsJsonObject("help_detail").get(cid);
+            if (content == null) throw fail("帮助内容不存在");
+            JsonObject out = new JsonObject();
+            out.add("content", content);
+            return out;
+        });
+        // the user's WeChat number and QR picture (UserInfoBean's weixin_no / wx_qrcode)
+        server.on("Api/User/getWxInfo", r -> {
+            JsonObject profile = users.profile(r.user());
+            JsonObject out = new JsonObject();
+            out.add("weixin_no", profile.get("weixin_no"));
+            out.add("wx_qrcode", profile.get("wx_qrcode"));
+            return out;
+        });
+        server.on("Api/User/setWxInfo", r -> {
+            JsonObject user = r.user();
+            String weixin = r.get("weixin_no") == null ? "" : r.get("weixin_no").trim();
+            if (!weixin.isEmpty() && !weixin.matches("[A-Za-z][-_A-Za-z0-9]{5,19}")) throw fail("微信号格式不正确");
+            user.addProperty("weixin_no", weixin);
+            user.addProperty("wx_qrcode", r.get("wx_qrcode") == null ? "" : r.get("wx_qrcode"));
+            return ok(null, "保存成功");
+        });
+        // binding a tutor by the tutor's invite code
+        server.on("Api/User/bindLeader", r -> {
+            JsonObject user = r.user();
+            if (user.get("first_leader").getAsInt() != 0) throw fail("您已有导师");
+            JsonObject leader = users.byInviteCode(r.need("invite_code"));
+            if (leader == null) throw fail("邀请码不存在");
+            if (leader == user) throw fail("不能绑定自己为导师");
+            user.add("first_leader", leader.get("user_id"));
+            JsonObject profile = users.profile(leader);
+            JsonObject out = new JsonObject();
+            out.add("nickname", profile.get("nickname"));
+            out.add("head_pic", profile.get("head_pic"));
+            out.add("head_title", profile.get("leader_head_title"));
+            return out;
+        });
+        // the team: the users under this one; today's new ones are those who joined after the stand-in started
+        server.on("Api/Member/getAllTeam", r -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("count", String.valueOf(team(r.user()).size()));
+            return out;
+        });
+        server.on("Api/Member/getPerDayCount", r -> {
+            int today = 0;
+            for (JsonObject member : team(r.user())) if (member.get("user_id").getAsInt() > seededUsers) today++;
+            JsonObject out = new JsonObject();
+            out.addProperty("list", String.valueOf(today));
+            return out;
+        });
+        // invitations: the share link with the user's invite code, and the posters
+        server.on("Api/User/getInviteInfo", r -> {
+            JsonObject profile = users.profile(r.user());
+            String code = profile.get("invite_code").getAsString();
+            JsonObject out = new JsonObject();
+            out.addProperty("share_url", server.baseUrl() + "/page/invite-" + code);
+            out.add("head_pic", profile.get("head_pic"));
+            out.addProperty("invite_code", code);
+            out.addProperty("share_switch", String.valueOf(profile.get("share_switch").getAsInt()));
+            out.addProperty("share_command", "复制口令" + code + "，打开App注册领福利");
+            out.addProperty("task_center_url", server.baseUrl() + "/page/task-center");
+            return out;
+        });
+        server.on("Api/Share/invitePoster", r -> {
+            r.user();
+            return services.get("invite_posters");
+        });
+        server.on("Api/User/getShareUrl", r -> {
+            String code = users.profile(r.user()).get("invite_code").getAsString();
+            JsonObject out = services.getAsJsonObject("share").deepCopy();
+            out.addProperty("url", server.baseUrl() + "/page/invite-" + code);
+            return out;
+        });
+        // commission details and the weekly / monthly fees; settling moves what is due into the settled part
+        for (String[] fee : new String[][]{{"Api/Member/getCommission", "commission", "commission", "un_commission"},
+                {"Api/Member/getFee", "fee", "fee", "un_fee"}, {"Api/Member/getWeekFee", "week", "fee_week", "un_fee_week"},
+                {"Api/Member/getMonthFee", "month", "fee_month", "un_fee_month"}}) {
+            server.on(fee[0], r -> {
+                JsonObject f = fees(r.user()).getAsJsonObject(fee[1]);
+                JsonObject out = new JsonObject();
+                out.add(fee[2], f.get("settled"));
+                out.add(fee[3], f.get("unsettled"));
+                out.add("list", f.get("list"));
+                out.add("unlist", f.get("unlist"));
+                return out;
+            });
+        }
+        server.on("Api/Member/checkoutFeeStatus", r -> {
+            JsonObject f = fees(r.user()).getAsJsonObject(feeKind(r));
+            if (f.get("unsettled").getAsDouble() <= 0) throw fail("暂无可结算的贡献值");
+            return ok(null, "可以结算");
+        });
+        server.on("Api/Member/checkoutFee", r -> {
+            JsonObject f = fees(r.user()).getAsJsonObject(feeKind(r));
+            double due = f.get("unsettled").getAsDouble();
+            if (due <= 0) throw fail("暂无可结算的贡献值");
+            f.addProperty("settled", f.get("settled").getAsDouble() + due);
+            f.addProperty("unsettled", 0);
+            f.getAsJsonArray("list").addAll(f.getAsJsonArray("unlist"));
+            f.add("unlist", new JsonArray());
+            return ok(null, "结算成功");
+        });
+        // dividends (权益分红)
+        for (String[] plate : new String[][]{{"Api/Member/getCurMonthPlate", "cur_month_plate"}, {"Api/Member/getPlateMoney", "plate_money"},
+                {"Api/Member/getPlateCount", "plate_count"}, {"Api/Member/getAllFee", "all_fee"}, {"Api/Member/getPlateList", "plate_list"}}) {
+            server.on(plate[0], r -> {
+                r.user();
+                return services.getAsJsonObject("plates").get(plate[1]);
+            });
+        }
+        // 纯码: the user's codes (is_used 1: unused ones, is_order 0: all), codes waiting for payment
+        server.on("Api/User/chunCode", r -> StandInServer.page(users.list(r.user(), "chun_codes"), r.page(), PAGE_SIZE));
+        server.on("Api/User/payCodeList", r -> users.list(r.user(), "chun_codes_unpaid"));
+        server.on("Api/User/waitPayCode", r -> users.list(r.user(), "chun_codes_unpaid").size());
+        // task screenshots uploaded for review
+        server.on("Api/Cos/uploadUrl", r -> {
+            JsonArray shots = users.list(r.user(), "task_screenshots");
+            for (String url : r.all("url[]")) shots.add(url);
+            return ok(null, "上传成功");
+        });
+    }
+
+    /** The user's commission and fee figures (data.json's "fees" the first time). */
+    private JsonObject fees(JsonObject user) {
+        JsonObject state = users.state(user);
+        if (!state.has("fees")) state.add("fees", server.object("mine_services").get("fees").deepCopy());
+        return state.getAsJsonObject("fees");
+    }
+
+    /** checkoutFee's flag: "week" or "month". */
+    private static String feeKind(Request r) {
+        String flag = r.need("flag");
+        if (!flag.equals("week") && !flag.equals("month")) throw fail("参数错误 flag");
+        return flag;
     }
 }

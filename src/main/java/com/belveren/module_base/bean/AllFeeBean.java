@@ -1,7 +1,13 @@
 package com.belveren.module_base.bean;
 
 /**
- * 全部收益：界面只接收，不读取字段。
+ * 全部收益（累计分红）
  */
 public class AllFeeBean {
+
+    private String all_fee;
+
+    public String getAll_fee() {
+        return all_fee;
+    }
 }

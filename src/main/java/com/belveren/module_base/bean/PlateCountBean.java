@@ -1,7 +1,13 @@
 package com.belveren.module_base.bean;
 
 /**
- * Data of the plate count request. Its view callback reads nothing of it yet.
+ * Data of the plate count request: how many dishes were served this month.
  */
 public class PlateCountBean {
+
+    private int count;
+
+    public int getCount() {
+        return count;
+    }
 }

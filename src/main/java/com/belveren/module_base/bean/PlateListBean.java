@@ -5,6 +5,8 @@ package com.belveren.module_base.bean;
  */
 public class PlateListBean {
 
+    public java.util.List<ListBean> list;
+
     /**
      * dish must hold a number as text: the adapter parses it.
      */

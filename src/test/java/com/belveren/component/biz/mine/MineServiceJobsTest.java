@@ -79,4 +79,101 @@ public class MineServiceJobsTest {
         AppRule.click(again, "保存");
         AppRule.waitFor("the edited address", () -> AppRule.texts(list).contains("广东省深圳市南山区天河路8号"));
     }
+
+    /** J56: the FAQ by category, an answer, the 纯码 entry, and online customer service. */
+    @Test
+    public void helpCentre() {
+        app.login("13800000003");
+        Routes.add("/login/help_detail", HelpDetailActivity.class);
+        Routes.add("/login/my_chun_code", MyChunCodeActivity.class);
+        Activity help = AppRule.launch(HelpCenterActivity.class);
+        AppRule.waitFor("the categories", () -> AppRule.texts(help).contains("订单问题"));
+
+        Routes.tapRow(help, "如何查看物流");
+        Activity answer = Routes.next();
+        // the X5 web view shows its page in a system WebView inside it
+        android.webkit.WebView page = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) answer.findViewById(R.id.webView)).getView();
+        AppRule.waitFor("the answer", () -> org.robolectric.Shadows.shadowOf(page).getLastLoadData() != null);
+        assertTrue(org.robolectric.Shadows.shadowOf(page).getLastLoadData().data.contains("查看物流"));
+        assertTrue(AppRule.texts(answer).contains("如何查看物流"));
+
+        Routes.tapRow(help, "我的纯码");
+        assertEquals(MyChunCodeActivity.class, Routes.next().getClass());
+
+        AppRule.click(help, "在线客服");
+        assertEquals("在线客服暂不可用", AppRule.toast());
+    }
+
+    /** J57: set my WeChat contact (number and QR picture), and reach my tutor's WeChat. */
+    @Test
+    public void weChatAndTutor() throws Exception {
+        app.login("13800000003");
+        Activity weChat = AppRule.launch(MyWeChatActivity.class);
+        AppRule.waitFor("the saved contact", () -> AppRule.texts(weChat).contains("我的微信"));
+        ((EditText) weChat.findViewById(R.id.et_wx_no)).setText("xiaomei_2024");
+        Routes.pickPicture(weChat, R.id.iv_wxcode);
+        com.google.gson.JsonObject user = app.server().users.byMobile("13800000003");
+        // saved once the picture is up (until then the old picture goes with the number)
+        AppRule.waitFor("the saved picture", () -> {
+            weChat.findViewById(R.id.cc_submit_wx).performClick();
+            AppRule.idle();
+            return user.has("wx_qrcode") && user.get("wx_qrcode").getAsString().contains("/img/upload_");
+        });
+        assertTrue(weChat.isFinishing());
+        assertEquals("操作成功！", AppRule.toast());
+        assertEquals("xiaomei_2024", user.get("weixin_no").getAsString());
+
+        // 我的导师: the tutor named by the Mine tab, with the tutor's WeChat
+        Activity tutor = AppRule.launch(MyTeacherActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyTeacherActivity.class)
+                .putExtra("leaderId", 2).putExtra("leaderName", "导师阿明").putExtra("leaderHeadTitle", "导师"));
+        AppRule.waitFor("the tutor's WeChat", () -> AppRule.texts(tutor).contains("微信号：aming_tutor"));
+        assertTrue(AppRule.texts(tutor).contains("导师阿明"));
+        AppRule.click(tutor, "复制微信号");
+        assertEquals("微信号复制成功", AppRule.toast());
+    }
+
+    /** J63: invite friends: the invite code and share command copied, the posters shown and shared. */
+    @Test
+    public void inviteFriends() {
+        app.login("13800000003");
+        Activity invite = AppRule.launch(InviteFriendsActivity.class);
+        AppRule.waitFor("the invite code", () -> AppRule.texts(invite).contains("1000003"));
+        invite.findViewById(R.id.iv_copy_invite_code).performClick();
+        AppRule.idle();
+        assertEquals("已复制内容到剪贴板", AppRule.toast());
+        invite.findViewById(R.id.cc_command).performClick();
+        AppRule.idle();
+        assertEquals("已复制口令", AppRule.toast());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) invite.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("复制口令1000003，打开App注册领福利", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        com.belveren.component.widget.gallery.WGallery posters = invite.findViewById(R.id.eg_share_poster);
+        AppRule.waitFor("the posters", () -> posters.getAdapter() != null && posters.getAdapter().getCount() == 2);
+    }
+
+    /** J64: from the Mine tab's services, the dividends (我的任务) with their total, and the contribution page. */
+    @Test
+    public void dividendsAndContribution() {
+        app.server().users.byMobile("13800000003").addProperty("contribution_sw", 0);
+        app.login("13800000003");
+        Routes.add("/app/equity_center", EquityCenterActivity.class);
+        Routes.add("/app/CumulativeDividendsr", CumulativeDividendsrActivity.class);
+        Routes.add("/app/my_contribution", MyContributionActivity.class);
+        androidx.appcompat.app.AppCompatActivity host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.belveren.component.fragment.MyFragment1()).commitNow();
+        AppRule.waitFor("the services", () -> AppRule.texts(host).contains("我的任务"));
+
+        Routes.tapRow(host, "我的任务");
+        Activity dividends = Routes.next();
+        AppRule.waitFor("the dividends", () -> AppRule.texts(dividends).contains("¥1280.00"));
+        assertTrue(AppRule.texts(dividends).containsAll(java.util.Arrays.asList("黄金会员", "¥36.50", "12")));
+        AppRule.click(dividends, "累计分红");
+        Activity total = Routes.next();
+        AppRule.waitFor("the total", () -> AppRule.texts(total).contains("¥268.40"));
+        AppRule.waitFor("the dividend rows", () -> AppRule.texts(total).contains("12.50"));
+
+        Routes.tapRow(host.findViewById(R.id.recyclerView), "贡献值");
+        Activity contribution = Routes.next();
+        AppRule.waitFor("the contribution", () -> AppRule.texts(contribution).contains("120"));
+        assertTrue(AppRule.texts(contribution).containsAll(java.util.Arrays.asList("40", "80")));
+    }
 }

@@ -186,4 +186,16 @@ public class MineWalletJobsTest {
         String hash = com.belveren.module_base.utils.md5.MD5Utils.md5Decode32("654321");
         assertEquals(1, api().onVerifyCashOutPw(null, hash).blockingFirst().getCode());
     }
+
+    /** J62: commission details: the settled and due sums, and the orders under each. */
+    @Test
+    public void commissionDetails() {
+        app.login("13800000003");
+        Activity details = AppRule.launch(ContributionActivity.class);
+        AppRule.waitFor("the commission", () -> AppRule.texts(details).contains("86.50"));
+        List<String> shown = AppRule.texts(details);
+        assertTrue(shown.toString(), shown.contains("12.30") && shown.contains("订单号：202403010001") && shown.contains("收益 +3.99"));
+        AppRule.click(details, "待结算");
+        AppRule.waitFor("the due commission", () -> AppRule.texts(details).contains("收益 +12.30"));
+    }
 }

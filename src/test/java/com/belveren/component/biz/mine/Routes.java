@@ -37,7 +37,11 @@ final class Routes {
 
     /** Taps the row that shows this text: the nearest ancestor that takes clicks. */
     static void tapRow(Activity activity, String text) {
-        android.view.View view = AppRule.find(activity.getWindow().getDecorView(), text);
+        tapRow(activity.getWindow().getDecorView(), text);
+    }
+
+    static void tapRow(android.view.View root, String text) {
+        android.view.View view = AppRule.find(root, text);
         if (view == null) throw new AssertionError("nothing shows \"" + text + "\"");
         while (!view.hasOnClickListeners()) view = (android.view.View) view.getParent();
         view.performClick();
