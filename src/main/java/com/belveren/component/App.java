@@ -63,12 +63,6 @@ public class App extends Application {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : ROUTE_TABLES) {
-                try {
-                    Class.forName(table);
-                } catch (ClassNotFoundException notBuilt) {
-                    // 表还没进构建（它引用的页面还没有全部编译）
-                    continue;
-                }
                 register.invoke(null, table);
             }
         } catch (ReflectiveOperationException e) {

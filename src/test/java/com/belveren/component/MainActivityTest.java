@@ -59,12 +59,11 @@ public class MainActivityTest {
     /** J02: a flash-sale link opens the app on Home with the flash sale's detail over it. */
     @Test
     public void linkOpensTheFlashSaleOverHome() {
-        AppRule.route("/app/flash_sale_detail", FlashSaleDetailActivity.class);
         returningUser();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://open?page=poductDetail&flash_sale_id=21&goods_id=102"));
         launch(WelcomeActivity.class, link);
         idleFor(2000);
-        assertTrue(next() instanceof MainActivity);
+        assertEquals(MainActivity.class, next().getClass());
         Activity detail = next();
         assertTrue(detail instanceof FlashSaleDetailActivity);
         waitFor("the flash sale", () -> texts(detail).contains("每日坚果 30袋"));
@@ -73,7 +72,6 @@ public class MainActivityTest {
     /** J04: the tabs show their pages; Cart and Mine ask a signed-out user to log in first. */
     @Test
     public void bottomTabs() {
-        AppRule.route("/app/login", LoginActivity.class);
         MainActivity main = (MainActivity) startApp();
         assertEquals(IndexFragment.class, tab(main, "首页"));
         assertEquals(BusinessSchoolFragment.class, tab(main, "商学院"));

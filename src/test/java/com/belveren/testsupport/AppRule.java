@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belveren.module_base.User;
 import com.belveren.module_base.api.ApiService;
@@ -185,17 +183,6 @@ public final class AppRule extends ExternalResource {
         }
     }
 
-    /**
-     * Registers one route (e.g. "/app/search_result") as the generated route tables do. They come into the
-     * build only when every screen they name compiles; until then a test names the routes it follows.
-     */
-    public static void route(String path, Class<? extends Activity> screen) {
-        String group = path.split("/")[1];
-        if (!ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.ACTIVITY, screen, path, group, null, -1, Integer.MIN_VALUE)))) {
-            throw new AssertionError("route not added: " + path);
-        }
-    }
 
     /** Runs what is due on the main looper. */
     public static void idle() {

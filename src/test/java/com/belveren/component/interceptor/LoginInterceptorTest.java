@@ -1,6 +1,5 @@
 package com.belveren.component.interceptor;
 
-import static com.belveren.testsupport.AppRule.route;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,8 +29,6 @@ public class LoginInterceptorTest {
     /** A /login/ screen sends a signed-out user to the login screen instead, and opens once signed in. */
     @Test
     public void loginScreensAskForLoginFirst() {
-        route("/app/login", LoginActivity.class);
-        route("/login/all_order", AllOrderActivity.class);
 
         RouterUtils.openAllOrder(true, 0);
         assertEquals(LoginActivity.class.getName(), opened().getComponent().getClassName());

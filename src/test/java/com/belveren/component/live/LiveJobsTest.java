@@ -18,7 +18,6 @@ import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
 import com.lzy.imagepicker.bean.ImageItem;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +37,6 @@ public class LiveJobsTest {
 
     @Rule
     public final AppRule app = new AppRule();
-
-    @Before
-    public void routes() throws Exception {
-        LiveScreens.registerRoutes();
-    }
 
     /** J65: plan a show with its goods, preview and publish it, go live, chat, recommend goods, end it. */
     @Test

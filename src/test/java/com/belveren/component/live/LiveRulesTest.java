@@ -44,7 +44,6 @@ public class LiveRulesTest {
 
     @Before
     public void anchor() throws Exception {
-        LiveScreens.registerRoutes();
         app.login("13800000002");
     }
 

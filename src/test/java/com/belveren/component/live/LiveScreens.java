@@ -9,9 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
 import com.cg.tvlive.utils.DoubleClickHelper;
@@ -30,22 +27,6 @@ final class LiveScreens {
     private LiveScreens() {
     }
 
-    /**
-     * The live screens' entries of the app's route table (ARouter$$Group$$app), which is built only
-     * once every screen it names compiles.
-     */
-    static void registerRoutes() throws Exception {
-        LogisticsCenter.addRouteGroupDynamic("app", atlas -> {
-            Class<?>[] screens = {LivePlanOrHisActivity.class, CreateLivePlanActivity.class, LivePlanPreviewActivity.class,
-                    LivePlanDetailsActivity.class, LiveSelectProductActivity.class, TCCameraAnchorActivity.class,
-                    LiveFinishActivity.class, TCPlaybackActivity.class};
-            String[] paths = {"/app/LivePlanOrHis", "/app/CreateLivePlan", "/app/LivePlanPreview", "/app/LivePlanDetails",
-                    "/app/LiveSelectProduct", "/app/TCCameraAnchorActivity", "/app/LiveFinishActivity", "/app/TCPlaybackActivity"};
-            for (int i = 0; i < paths.length; i++) {
-                atlas.put(paths[i], RouteMeta.build(RouteType.ACTIVITY, screens[i], paths[i].toLowerCase(), "app", null, -1, Integer.MIN_VALUE));
-            }
-        });
-    }
 
     /** The screen the app opened last (navigation passes the route interceptor on another thread first). */
     static Activity opened() {

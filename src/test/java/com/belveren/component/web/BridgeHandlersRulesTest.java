@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.belveren.component.R;
 import com.belveren.component.widget.X5WebView;
 import com.belveren.testsupport.AppRule;
@@ -60,8 +57,6 @@ public class BridgeHandlersRulesTest {
 
     @Test
     public void theCmsJumpOpensItsTarget() {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/web_view/h5_seckill_zone", RouteMeta.build(RouteType.ACTIVITY,
-                SeckillZoneWebActivity.class, "/web_view/h5_seckill_zone", "web_view", null, -1, Integer.MIN_VALUE)));
         BridgeWebViewActivity page = open(true);
         call(page, "CGCommonJump", "{\"topic_type\":8,\"topic_content\":\"7\",\"data\":{}}");
         waitFor("the jump", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

@@ -11,9 +11,6 @@ import android.app.Activity;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.belveren.component.R;
 import com.belveren.component.utils.HomeBaseType;
 import com.belveren.component.widget.X5WebView;
@@ -38,11 +35,6 @@ public class WebPagesJobTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    /** A route of the generated tables, which come into the build with the last screen they name. */
-    private static void route(String path, Class<?> screen) {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.ACTIVITY, screen, path, path.split("/")[1], null, -1, Integer.MIN_VALUE)));
-    }
 
     private static Activity opened() {
         waitFor("the page to open", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -51,7 +43,6 @@ public class WebPagesJobTest {
 
     @Test
     public void campaignPageGetsTheTokenAndShowsItsTitle() {
-        route("/app/bridge_web_view", BridgeWebViewActivity.class);
         app.login("13800000001");
         String url = app.server().baseUrl() + "/page/spring-sale";
         HomeBaseType.router(10, url, null);
@@ -73,7 +64,6 @@ public class WebPagesJobTest {
 
     @Test
     public void seckillZoneSharesAndCloses() {
-        route("/web_view/h5_seckill_zone", SeckillZoneWebActivity.class);
         app.login("13800000001");
         HomeBaseType.router(8, "7", null);
         SeckillZoneWebActivity zone = (SeckillZoneWebActivity) opened();

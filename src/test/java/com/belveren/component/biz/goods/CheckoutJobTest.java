@@ -58,7 +58,6 @@ public class CheckoutJobTest {
         RecyclerView shops = cart.findViewById(R.id.rv_goods);
         ((RecyclerView) shops.getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.fl_cb).performClick();
         idle();
-        AppRule.route("/login/submit_order", SubmitOrderActivity.class);
         click(cart, "结算(1)");
         SubmitOrderActivity order = (SubmitOrderActivity) next();
         assertTrue(state("cart").get(0).getAsJsonObject().get("selected").getAsBoolean());
@@ -88,7 +87,6 @@ public class CheckoutJobTest {
         RecyclerView goods = order.findViewById(R.id.recyclerView);
         assertTrue(texts(goods).containsAll(Arrays.asList("云南高山蓝莓 2盒装", "规格:2盒装", "x2")));
 
-        AppRule.route("/login/all_order", AllOrderActivity.class);
         submitAndPayWithAlipay(order);
         waitFor("the pay answer", () -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(order.isFinishing());
@@ -102,7 +100,6 @@ public class CheckoutJobTest {
     @Test
     public void paidOrderEndsCheckout() {
         SubmitOrderActivity order = checkout();
-        AppRule.route("/app/pay_success", PaySuccessActivity.class);
         com.jpay.alipay.JPay.payNextForTest();
         submitAndPayWithAlipay(order);
         waitFor("the pay answer", () -> "支付成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

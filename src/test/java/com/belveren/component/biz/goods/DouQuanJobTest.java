@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belveren.component.R;
-import com.belveren.component.biz.goods.douquan.DouQuanGoodActivity;
 import com.belveren.component.biz.goods.douquan.list.DouQuanListActivity;
 import com.belveren.testsupport.AppRule;
 
@@ -47,12 +46,10 @@ public class DouQuanJobTest {
         assertTrue(texts(pages.getChildAt(0)).containsAll(Arrays.asList("[icon] 云南高山蓝莓 2盒装", "30元券", "¥ 59", "¥89")));
 
         // today's goods opens its DouQuan page; buying it is logged and opens the goods
-        AppRule.route("/app/DouQuanGoodActivity", DouQuanGoodActivity.class);
         ((RecyclerView) pages.getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         Activity goods = AppRule.next();
         waitFor("the DouQuan goods", () -> texts(goods).contains("云南高山蓝莓 2盒装"));
         assertTrue(texts(goods).containsAll(Arrays.asList("¥ 39.9", "3.2万人看过")));
-        AppRule.route("/app/goods_detail", GoodsDetailActivity.class);
         idleFor(600);
         goods.findViewById(R.id.fl_buy).performClick();
         Activity detail = AppRule.next();

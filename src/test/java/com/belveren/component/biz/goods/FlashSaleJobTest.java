@@ -57,7 +57,6 @@ public class FlashSaleJobTest {
             idle();
         }
         assertEquals("2", ((TextView) sale.findViewById(R.id.tv_num)).getText().toString());
-        AppRule.route("/login/submit_order", SubmitOrderActivity.class);
         sale.findViewById(R.id.fl_buy).performClick();
         SubmitOrderActivity order = (SubmitOrderActivity) AppRule.next();
         waitFor("the price", () -> texts(order).contains("¥98.00"));

@@ -59,7 +59,6 @@ public class FreeGoodsJobTest {
         app.login("13800000001");
         FreeGoodsDetailActivity detail = freeGoods();
         assertTrue(texts(detail).containsAll(Arrays.asList("0.00", "¥49.00", "已领2100件", "新人专享 0元领")));
-        AppRule.route("/login/submit_order", SubmitOrderActivity.class);
         // a tap before the user's free quota has arrived does nothing, so tap until the answer shows
         tapUntil(detail, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         SubmitOrderActivity order = (SubmitOrderActivity) AppRule.next();

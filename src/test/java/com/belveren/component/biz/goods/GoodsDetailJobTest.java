@@ -70,7 +70,6 @@ public class GoodsDetailJobTest {
         assertEquals("4盒装", ((TextView) detail.findViewById(R.id.tv_spe)).getText().toString());
 
         // buying now keeps the choice: 3 × 4盒装 on the order screen
-        AppRule.route("/login/submit_order", SubmitOrderActivity.class);
         tap(detail.findViewById(R.id.fl_buy));
         tap(dialog().findViewById(R.id.fl_buy));
         SubmitOrderActivity order = (SubmitOrderActivity) AppRule.next();

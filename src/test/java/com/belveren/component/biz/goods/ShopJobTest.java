@@ -34,7 +34,6 @@ public class ShopJobTest {
         app.login("13800000001");
         OtherGoodsDetailActivity goods = launch(OtherGoodsDetailActivity.class, PlatformGoodsJobTest.platformGoods("620000000001", "1"));
         waitFor("the goods", () -> texts(goods).contains("暖冬家纺店"));
-        AppRule.route("/app/ShopActivity", ShopActivity.class);
         goods.findViewById(R.id.vg_shop_info).performClick();
         ShopActivity shop = (ShopActivity) AppRule.next();
         View all = ((ViewPager) shop.findViewById(R.id.viewPager)).getChildAt(0);

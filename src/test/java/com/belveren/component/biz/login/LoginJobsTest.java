@@ -5,7 +5,6 @@ import static com.belveren.testsupport.AppRule.dialog;
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.idleFor;
 import static com.belveren.testsupport.AppRule.next;
-import static com.belveren.testsupport.AppRule.route;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.toast;
 import static com.belveren.testsupport.AppRule.waitFor;
@@ -34,7 +33,6 @@ import com.leo.libqrcode.encode.ZbarEncodeUtil;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.obbelio.chungoulife.wxapi.WXEntryActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,22 +56,6 @@ public class LoginJobsTest {
 
     @Rule
     public final AppRule app = new AppRule();
-
-    @Before
-    public void routes() {
-        route("/app/login", LoginActivity.class);
-        route("/app/quick_login", QuickLoginActivity.class);
-        route("/app/account", AccountActivity.class);
-        route("/app/forget_pwd", ForgetPwdActivity.class);
-        route("/app/LOGIN_SEND_CODE", LoginSendCodeActivity.class);
-        route("/app/registeractivity2", RegisterSendCodeActivity.class);
-        route("/app/bind_phone", BindPhoneActivity.class);
-        route("/app/login_or_register_send_code", BindSendCodeActivity.class);
-        route("/app/inviter_info", InviterInfoActivity.class);
-        route("/app/scan", ScanActivity.class);
-        route("/app/setpwdafterregisteractivity", SetPwdAfterRegisterActivity.class);
-        route("/app/TutorWeChatActivity", TutorWeChatActivity.class);
-    }
 
     private static void type(Activity screen, int field, String text) {
         ((EditText) screen.findViewById(field)).setText(text);

@@ -1,7 +1,6 @@
 package com.belveren.component.biz.message;
 
 import static com.belveren.testsupport.AppRule.next;
-import static com.belveren.testsupport.AppRule.route;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,7 +34,6 @@ public class NotificationJobsTest {
         app.login("13800000001");
         JsonObject saved = app.server().users.state(app.server().users.byMobile("13800000001"));
         // the Mine tab's notice bar opens it through RouterUtils
-        route("/app/notification_setting", NotificationSettingActivity.class);
         RouterUtils.openNotificationSettingActivity();
         Activity settings = next();
         SwitchButton receive = settings.findViewById(R.id.switch_receive_msg);

@@ -52,7 +52,6 @@ public class FavouritesJobTest {
         View ownGoods = ((ViewPager) collect.findViewById(R.id.page)).getChildAt(0);
         waitFor("the favourites", () -> texts(ownGoods).contains("云南高山蓝莓 2盒装"));
         assertTrue(texts(ownGoods).contains("39.90"));
-        AppRule.route("/app/goods_detail", GoodsDetailActivity.class);
         ((RecyclerView) ownGoods.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         assertTrue(AppRule.next() instanceof GoodsDetailActivity);
 

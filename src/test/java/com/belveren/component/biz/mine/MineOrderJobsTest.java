@@ -11,7 +11,6 @@ import android.view.View;
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +31,6 @@ public class MineOrderJobsTest {
 
     @Rule
     public final AppRule app = new AppRule();
-
-    @Before
-    public void routes() {
-        Routes.add("/login/order_detail", OrderDetailActivity.class);
-        Routes.add("/login/logistics", LogisticsActivity.class);
-        Routes.add("/login/address_list", AddressActivity.class);
-        Routes.add("/app/refundapply", RefundApplyActivity.class);
-        Routes.add("/app/my_refund", RefundActivity.class);
-    }
 
     /** The Mine tab's order row opens the orders on the tapped status. */
     private static Activity orders(int tab) {

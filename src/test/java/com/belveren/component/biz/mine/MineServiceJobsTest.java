@@ -33,7 +33,6 @@ public class MineServiceJobsTest {
     @Test
     public void manageShippingAddresses() {
         app.login("13800000001");
-        Routes.add("/login/address_edit", EditAddressActivity.class);
         Activity list = AppRule.launch(AddressActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class));
         AppRule.waitFor("the address list", () -> AppRule.find(list.getWindow().getDecorView(), "科技园路1号") != null
@@ -84,8 +83,6 @@ public class MineServiceJobsTest {
     @Test
     public void helpCentre() {
         app.login("13800000003");
-        Routes.add("/login/help_detail", HelpDetailActivity.class);
-        Routes.add("/login/my_chun_code", MyChunCodeActivity.class);
         Activity help = AppRule.launch(HelpCenterActivity.class);
         AppRule.waitFor("the categories", () -> AppRule.texts(help).contains("订单问题"));
 
@@ -155,9 +152,6 @@ public class MineServiceJobsTest {
     public void dividendsAndContribution() {
         app.server().users.byMobile("13800000003").addProperty("contribution_sw", 0);
         app.login("13800000003");
-        Routes.add("/app/equity_center", EquityCenterActivity.class);
-        Routes.add("/app/CumulativeDividendsr", CumulativeDividendsrActivity.class);
-        Routes.add("/app/my_contribution", MyContributionActivity.class);
         androidx.appcompat.app.AppCompatActivity host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.belveren.component.fragment.MyFragment1()).commitNow();
         AppRule.waitFor("the services", () -> AppRule.texts(host).contains("我的任务"));

@@ -7,10 +7,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.belveren.component.R;
-import com.belveren.component.biz.mine.coins.AlipayCashOutActivity;
 import com.belveren.component.biz.mine.coins.MyWalletActivity;
-import com.belveren.component.biz.mine.coins.WalletFlowActivity;
-import com.belveren.component.biz.mine.coins.WithdrawDetailActivity;
 import com.belveren.module_base.api.ApiService;
 import com.belveren.module_base.api.base.NetManager;
 import com.belveren.testsupport.AppRule;
@@ -59,9 +56,6 @@ public class MineWalletJobsTest {
     @Test
     public void withdrawToAlipay() {
         verifiedUser();
-        Routes.add("/app/AlipayCashOutActivity", AlipayCashOutActivity.class);
-        Routes.add("/app/WalletFlowActivity", WalletFlowActivity.class);
-        Routes.add("/login/withdraw_detail", WithdrawDetailActivity.class);
         Activity wallet = AppRule.launch(MyWalletActivity.class);
         AppRule.waitFor("the balances", () -> AppRule.texts(wallet).contains("剩余¥58.60"));
         List<String> shown = AppRule.texts(wallet);
@@ -107,8 +101,6 @@ public class MineWalletJobsTest {
     @Test
     public void verifyIdentity() throws Exception {
         app.login("13800000003");
-        Routes.add("/login/small_change_bank_card", com.belveren.component.biz.mine.coins.verify.VerifyUserAuthActivity.class);
-        Routes.add("/login/small_change_display_verify_info", com.belveren.component.biz.mine.coins.verify.VerifyDisplayInfoActivity.class);
         Activity phone = AppRule.launch(com.belveren.component.biz.mine.coins.verify.VerifyPhoneCodeActivity.class);
         tap(phone, R.id.btn_verify_code);
         AppRule.waitFor("the code", () -> app.server().smsCode("13800000003") != null);
@@ -138,7 +130,6 @@ public class MineWalletJobsTest {
         user.addProperty("is_auth", 1);
         user.addProperty("realname", "张小美");
         app.login("13800000003");
-        Routes.add("/app/BindAlipayAccountActivity", com.belveren.component.biz.mine.coins.BindAlipayAccountActivity.class);
         Activity protocol = AppRule.launch(com.belveren.component.biz.mine.coins.cash.OpenProtocolActivity.class);
         AppRule.waitFor("the agreement", () -> AppRule.texts(protocol).contains("《提现服务协议》"));
         tap(protocol, R.id.btn_open_protocol);
@@ -165,9 +156,6 @@ public class MineWalletJobsTest {
     @Test
     public void resetCashOutPassword() {
         app.login("13800000003");
-        Routes.add("/login/small_change_input_code", com.belveren.component.biz.mine.coins.cash.password.CodeActivity.class);
-        Routes.add("/login/small_change_new_pass_word", com.belveren.component.biz.mine.coins.cash.password.NewPasswordActivity.class);
-        Routes.add("/login/small_change_change_password_success", com.belveren.component.biz.mine.coins.cash.password.FindPasswordSuccessActivity.class);
         Activity phone = AppRule.launch(com.belveren.component.biz.mine.coins.cash.password.PhoneActivity.class);
         ((EditText) phone.findViewById(R.id.cet_cash_out_find_phone)).setText("138 0000 0003");
         tap(phone, R.id.btn_cash_out_next);

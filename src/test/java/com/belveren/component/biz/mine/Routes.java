@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belveren.testsupport.AppRule;
 
@@ -21,13 +19,6 @@ final class Routes {
     private Routes() {
     }
 
-    static void add(String path, Class<?> screen) {
-        String group = path.split("/")[1];
-        if (!ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.ACTIVITY, screen, path, group, null, -1, Integer.MIN_VALUE)))) {
-            throw new AssertionError("route not added: " + path);
-        }
-    }
 
     /** The screen the app opens next: ARouter hands a navigation to its interceptors on a worker thread first. */
     static Activity next() {

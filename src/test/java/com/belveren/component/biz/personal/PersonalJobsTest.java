@@ -4,7 +4,6 @@ import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.dialog;
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.next;
-import static com.belveren.testsupport.AppRule.route;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -30,7 +29,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belveren.component.R;
-import com.belveren.component.biz.mine.SetPayPwdActivity;
 import com.belveren.module_base.User;
 import com.belveren.module_base.arouter.RouterUtils;
 import com.belveren.module_base.sp.UserSPManager;
@@ -38,7 +36,6 @@ import com.belveren.testsupport.AppRule;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.bean.ImageItem;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,23 +59,6 @@ public class PersonalJobsTest {
 
     @Rule
     public final AppRule app = new AppRule();
-
-    @Before
-    public void routes() {
-        route("/login/personal_settings", PersonalSettingsActivity.class);
-        route("/login/personal_data", SetPersonalDataActivity.class);
-        route("/login/nodify_nickname", ModifyNicknameActivity.class);
-        route("/login/real_authentication", RealAuthenticationActivity.class);
-        route("/login/account_andsecurity", AccountAndSecurityActivity.class);
-        route("/login/replace_phonenumber", ReplacePhoneNumberActivity.class);
-        route("/login/binding_success", BindingSuccessActivity.class);
-        route("/login/set_loginpawd", SetLoginPawdActivity.class);
-        route("/login/set_pwd", SetPayPwdActivity.class);
-        route("/login/binding_bank", BindingBankActivity.class);
-        route("/login/add_bankinfo", AddBankInfoActivity.class);
-        route("/login/problem_feedback", ProblemFeedbackActivity.class);
-        route("/app/about_purebuy", AboutPureBuyActivity.class);
-    }
 
     /** The settings as the Mine tab opens them, logged in as user 1. */
     private Activity settings() {

@@ -15,12 +15,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.belveren.component.R;
-import com.belveren.component.biz.search.SchoolSearchResultActivity;
-import com.belveren.component.biz.search.SearchArticleActivity;
 import com.belveren.testsupport.AppRule;
 import com.google.gson.JsonObject;
 
@@ -44,15 +39,6 @@ public class SchoolJobTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    /** The routes of the generated table, which comes into the build with the last screen it names. */
-    private static void routes(Object... pathsAndScreens) {
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            for (int i = 0; i < pathsAndScreens.length; i += 2) {
-                String path = (String) pathsAndScreens[i];
-                atlas.put(path, RouteMeta.build(RouteType.ACTIVITY, (Class<?>) pathsAndScreens[i + 1], path, "app", null, -1, Integer.MIN_VALUE));
-            }
-        });
-    }
 
     private static Activity opened() {
         waitFor("the next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -74,8 +60,6 @@ public class SchoolJobTest {
 
     @Test
     public void readLikeShareWatchAndSearch() {
-        routes("/app/school_article_detail", SchoolArticleDetailAcitivity.class, "/app/school_video_detail", SchoolVideoDetailActivity.class,
-                "/app/article_search_article", SearchArticleActivity.class, "/app/article_search_result", SchoolSearchResultActivity.class);
         app.login("13800000001");
         AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, BusinessSchoolFragment.getInstance()).commitNow();

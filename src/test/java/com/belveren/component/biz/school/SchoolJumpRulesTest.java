@@ -11,8 +11,6 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belveren.component.biz.login.LoginActivity;
 import com.belveren.component.biz.school.adapter.SchoolJumpType;
@@ -43,12 +41,6 @@ public class SchoolJumpRulesTest {
 
     @Before
     public void routesAndScreen() {
-        ARouter.getInstance().addRouteGroup(atlas -> {
-            atlas.put("/app/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/app/login", "app", null, -1, Integer.MIN_VALUE));
-            atlas.put("/app/school_article_detail", RouteMeta.build(RouteType.ACTIVITY, SchoolArticleDetailAcitivity.class, "/app/school_article_detail", "app", null, -1, Integer.MIN_VALUE));
-            atlas.put("/app/school_article_topic", RouteMeta.build(RouteType.ACTIVITY, SchoolSpecialActivity.class, "/app/school_article_topic", "app", null, -1, Integer.MIN_VALUE));
-            atlas.put("/app/bridge_web_view", RouteMeta.build(RouteType.ACTIVITY, BridgeWebViewActivity.class, "/app/bridge_web_view", "app", null, -1, Integer.MIN_VALUE));
-        });
         screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 

@@ -15,11 +15,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.belveren.component.R;
 import com.belveren.module_base.utils.PreferenceUtils;
 import com.belveren.testsupport.AppRule;
@@ -56,9 +52,6 @@ public class SearchJobTest {
 
     @Test
     public void searchSortFilterAndSwitchPlatform() {
-        // the generated route table comes into the build with the last screen it names
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/app/search_result", RouteMeta.build(RouteType.ACTIVITY,
-                SearchResultActivity.class, "/app/search_result", "app", null, -1, Integer.MIN_VALUE)));
         app.login("13800000001");
         PreferenceUtils.putSearchRecord("{\"searchList\":[\"围巾\"]}");
         SearchActivity search = launch(SearchActivity.class);

@@ -20,9 +20,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
 
@@ -55,8 +52,6 @@ public class MaterialCircleJobTest {
 
     @Test
     public void copyDownloadShareAndSearch() {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/app/SpeechCircleSearchActivity", RouteMeta.build(RouteType.ACTIVITY,
-                SpeechCircleSearchActivity.class, "/app/speechcirclesearchactivity", "app", null, -1, Integer.MIN_VALUE)));
         app.login("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
