@@ -63,9 +63,13 @@ public class MainActivityTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("shopapp://open?page=poductDetail&flash_sale_id=21&goods_id=102"));
         launch(WelcomeActivity.class, link);
         idleFor(2000);
-        assertEquals(MainActivity.class, next().getClass());
+        // the detail opens after the main screen (ARouter finishes its navigation on another thread); the last opened comes first
+        waitFor("the detail", () -> {
+            Intent last = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return last != null && last.getComponent().getClassName().equals(FlashSaleDetailActivity.class.getName());
+        });
         Activity detail = next();
-        assertTrue(detail instanceof FlashSaleDetailActivity);
+        assertEquals(MainActivity.class, next().getClass());
         waitFor("the flash sale", () -> texts(detail).contains("每日坚果 30袋"));
     }
 

@@ -104,9 +104,10 @@ public class MineServiceJobsTest {
     /** J57: set my WeChat contact (number and QR picture), and reach my tutor's WeChat. */
     @Test
     public void weChatAndTutor() throws Exception {
+        app.server().users.byMobile("13800000003").addProperty("weixin_no", "xiaomei_old");
         app.login("13800000003");
         Activity weChat = AppRule.launch(MyWeChatActivity.class);
-        AppRule.waitFor("the saved contact", () -> AppRule.texts(weChat).contains("我的微信"));
+        AppRule.waitFor("the saved contact", () -> AppRule.texts(weChat).contains("xiaomei_old"));
         ((EditText) weChat.findViewById(R.id.et_wx_no)).setText("xiaomei_2024");
         Routes.pickPicture(weChat, R.id.iv_wxcode);
         com.google.gson.JsonObject user = app.server().users.byMobile("13800000003");
@@ -116,8 +117,8 @@ public class MineServiceJobsTest {
             AppRule.idle();
             return user.has("wx_qrcode") && user.get("wx_qrcode").getAsString().contains("/img/upload_");
         });
+        AppRule.waitFor("the answer", () -> "操作成功！".equals(AppRule.toast()));
         assertTrue(weChat.isFinishing());
-        assertEquals("操作成功！", AppRule.toast());
         assertEquals("xiaomei_2024", user.get("weixin_no").getAsString());
 
         // 我的导师: the tutor named by the Mine tab, with the tutor's WeChat
@@ -158,8 +159,7 @@ public class MineServiceJobsTest {
 
         Routes.tapRow(host, "我的任务");
         Activity dividends = Routes.next();
-        AppRule.waitFor("the dividends", () -> AppRule.texts(dividends).contains("¥1280.00"));
-        assertTrue(AppRule.texts(dividends).containsAll(java.util.Arrays.asList("黄金会员", "¥36.50", "12")));
+        AppRule.waitFor("the dividends", () -> AppRule.texts(dividends).containsAll(java.util.Arrays.asList("¥1280.00", "黄金会员", "¥36.50", "12")));
         AppRule.click(dividends, "累计分红");
         Activity total = Routes.next();
         AppRule.waitFor("the total", () -> AppRule.texts(total).contains("¥268.40"));
@@ -167,7 +167,6 @@ public class MineServiceJobsTest {
 
         Routes.tapRow(host.findViewById(R.id.recyclerView), "贡献值");
         Activity contribution = Routes.next();
-        AppRule.waitFor("the contribution", () -> AppRule.texts(contribution).contains("120"));
-        assertTrue(AppRule.texts(contribution).containsAll(java.util.Arrays.asList("40", "80")));
+        AppRule.waitFor("the contribution", () -> AppRule.texts(contribution).containsAll(java.util.Arrays.asList("120", "40", "80")));
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -180,9 +181,7 @@ public class MineWalletJobsTest {
     public void commissionDetails() {
         app.login("13800000003");
         Activity details = AppRule.launch(ContributionActivity.class);
-        AppRule.waitFor("the commission", () -> AppRule.texts(details).contains("86.50"));
-        List<String> shown = AppRule.texts(details);
-        assertTrue(shown.toString(), shown.contains("12.30") && shown.contains("订单号：202403010001") && shown.contains("收益 +3.99"));
+        AppRule.waitFor("the commission", () -> AppRule.texts(details).containsAll(Arrays.asList("86.50", "12.30", "订单号：202403010001", "收益 +3.99")));
         AppRule.click(details, "待结算");
         AppRule.waitFor("the due commission", () -> AppRule.texts(details).contains("收益 +12.30"));
     }
