@@ -92,8 +92,16 @@ public final class AppRule extends ExternalResource {
 
     @Override
     protected void after() {
-        // what the test left running (a navigation on ARouter's interceptor thread, a request) ends in this
-        // test, not in the next one's screens
+        // what the test left running ends in this test, not in the next one's screens
+        settle();
+        server.stop();
+    }
+
+    /**
+     * Waits (up to 5 s) until no navigation runs on ARouter's interceptor thread and no request is under way,
+     * then runs what they handed to the main looper.
+     */
+    public static void settle() {
         ThreadPoolExecutor routes = getStatic("com.alibaba.android.arouter.launcher._ARouter", "executor");
         for (int waited = 0; waited < 5_000; waited += 10) {
             idle();
@@ -109,7 +117,6 @@ public final class AppRule extends ExternalResource {
             }
         }
         idle();
-        server.stop();
     }
 
     @SuppressWarnings("unchecked")

@@ -83,7 +83,8 @@ final class LiveScreens {
         while (((View) tab.getParent()).getId() != R.id.container) tab = (View) tab.getParent();
         tab.performClick();
         AppRule.idle();
-        AppRule.waitFor("the Mine tab", () -> AppRule.texts(main).contains("主播中心"));
+        // the services answer taps once the user's info is in (the anchor's name shows)
+        AppRule.waitFor("the Mine tab", () -> AppRule.texts(main).containsAll(Arrays.asList("主播中心", "导师阿明")));
         tapItem(main.getWindow().getDecorView(), "主播中心");
         return (LivePlanOrHisActivity) opened();
     }

@@ -219,6 +219,7 @@ public class MineOrderJobsTest {
         search.findViewById(R.id.tv_search).performClick();
         AppRule.waitFor("the Taobao order found", () -> page(search).contains("加厚珊瑚绒毛毯"));
         assertFalse(page(search).contains("无线蓝牙耳机"));
+        AppRule.settle(); // each page searched: the other page's answer comes in before the next search
 
         search.<androidx.viewpager.widget.ViewPager>findViewById(R.id.page).setCurrentItem(1);
         AppRule.idleFor(100); // the pager lays the page out, with its fragment, on the next frame
