@@ -22,8 +22,10 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -148,6 +150,19 @@ public final class StandInServer {
     public void stop() {
         http.stop(0);
         worker.shutdownNow();
+    }
+
+    /** Holds every answer until the returned latch is counted down (at most 5 s): requests wait in turn meanwhile. */
+    public CountDownLatch hold() {
+        CountDownLatch latch = new CountDownLatch(1);
+        worker.execute(() -> {
+            try {
+                latch.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        return latch;
     }
 
     /** The data set in memory; what a route changes shows here, and what a test sets here is answered. */

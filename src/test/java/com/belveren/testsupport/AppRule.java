@@ -37,6 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
@@ -54,6 +55,8 @@ import standin.StandInServer;
 public final class AppRule extends ExternalResource {
 
     private StandInServer server;
+    /** The server of the test that runs now. */
+    private static StandInServer running;
 
     public StandInServer server() {
         return server;
@@ -62,6 +65,7 @@ public final class AppRule extends ExternalResource {
     @Override
     protected void before() throws Exception {
         server = StandInServer.start(0);
+        running = server;
         PreferenceUtils.putBaseURL(server.baseUrl());
         // the App read the setting before the server was up: read it again, and rebuild Retrofit
         Config.loadBaseHost();
@@ -170,7 +174,10 @@ public final class AppRule extends ExternalResource {
     }
 
     public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        // as on a device, the screen is drawn (its pages made) before the network answers what it asked for
+        CountDownLatch answers = running.hold();
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        answers.countDown();
         idle();
         return activity;
     }
@@ -201,12 +208,18 @@ public final class AppRule extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Runs the main looper until the condition holds (e.g. a request has answered); fails after 10 s of waiting. */
+    /**
+     * Runs the main looper until the condition holds (e.g. a request has answered), then lets the requests and
+     * navigations still under way end (a screen loads in parts); fails after 10 s of waiting.
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
         // 10 s of waiting, not counting the time the main looper's work takes (slow on a loaded machine)
         for (int waited = 0; ; waited += 10) {
             idle();
-            if (condition.getAsBoolean()) return;
+            if (condition.getAsBoolean()) {
+                settle();
+                return;
+            }
             if (waited >= 10_000) throw new AssertionError("timed out waiting for " + what);
             try {
                 Thread.sleep(10);

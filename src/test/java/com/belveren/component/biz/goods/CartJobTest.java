@@ -48,6 +48,7 @@ public class CartJobTest {
         tab.performClick();
         idle();
         waitFor("the cart", () -> texts(main).contains("纯购自营"));
+        AppRule.settle(); // the cart loads more than once at the start (the tab, the login): its last list is the one shown
         return main;
     }
 

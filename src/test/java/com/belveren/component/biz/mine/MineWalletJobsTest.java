@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Jobs of the wallet (jobs.md, section H), against the stand-in server. User 3 has ¥58.60 of
@@ -58,13 +57,12 @@ public class MineWalletJobsTest {
     public void withdrawToAlipay() {
         verifiedUser();
         Activity wallet = AppRule.launch(MyWalletActivity.class);
-        AppRule.waitFor("the balances", () -> AppRule.texts(wallet).contains("剩余¥58.60"));
-        List<String> shown = AppRule.texts(wallet);
-        assertTrue(shown.toString(), shown.contains("¥128.50") && shown.contains("剩余¥69.90"));
+        AppRule.waitFor("the balances", () -> AppRule.texts(wallet).containsAll(Arrays.asList("剩余¥58.60", "¥128.50", "剩余¥69.90")));
 
         tap(wallet, R.id.btn_wallet_cps_commission);
         Activity cashOut = Routes.next();
         AppRule.waitFor("the Alipay account", () -> AppRule.texts(cashOut).contains("xiaomei@example.com"));
+        AppRule.settle(); // and the balance
         android.view.View page = pageView((androidx.fragment.app.FragmentActivity) cashOut);
         // more than the balance is refused before anything is sent
         ((EditText) page.findViewById(R.id.et_cash_out_count)).setText("60");
