@@ -120,7 +120,7 @@ public final class AppRule extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
-        idle();
+        idleFor(20); // and a frame lays out what came in
     }
 
     @SuppressWarnings("unchecked")
@@ -174,11 +174,11 @@ public final class AppRule extends ExternalResource {
     }
 
     public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
-        // as on a device, the screen is drawn (its pages made) before the network answers what it asked for
+        // as on a device, the screen is drawn (its pages made) before the network answers what it asked for,
         CountDownLatch answers = running.hold();
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         answers.countDown();
-        idle();
+        settle(); // then what it asked for comes in before the user acts
         return activity;
     }
 
@@ -226,6 +226,7 @@ public final class AppRule extends ExternalResource {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            idleFor(10); // the screen's clock goes on too: it draws the frames that lay out what came in
         }
     }
 
