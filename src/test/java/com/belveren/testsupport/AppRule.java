@@ -107,13 +107,14 @@ public final class AppRule extends ExternalResource {
      */
     public static void settle() {
         ThreadPoolExecutor routes = getStatic("com.alibaba.android.arouter.launcher._ARouter", "executor");
-        for (int waited = 0; waited < 5_000; waited += 10) {
+        // quiet three times running: an answer handled on the main looper may send the next request
+        for (int waited = 0, quiet = 0; waited < 5_000 && quiet < 3; waited += 10) {
             idle();
             boolean calls = false;
             for (Retrofit retrofit : new Retrofit[]{NetManager.retrofit(), NetManager.retrofitCus(), NetManager.retrofitJava()}) {
                 calls |= ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount() > 0;
             }
-            if (!calls && routes.getActiveCount() == 0 && routes.getQueue().isEmpty()) break;
+            quiet = calls || routes.getActiveCount() > 0 || !routes.getQueue().isEmpty() ? 0 : quiet + 1;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -74,7 +74,7 @@ public class SearchJobTest {
         View taobao = results.findViewById(R.id.recyclerView);
         waitFor("the Taobao results", () -> titles(taobao).size() == 3);
         assertEquals(Arrays.asList("加厚珊瑚绒毛毯", "羊毛毯 双人加厚", "法兰绒午睡毛毯"), titles(taobao));
-        assertEquals(Collections.singletonList("法兰绒午睡毛毯"), titles(results.findViewById(R.id.recyclerView_search)));
+        waitFor("the other search's goods", () -> Collections.singletonList("法兰绒午睡毛毯").equals(titles(results.findViewById(R.id.recyclerView_search))));
 
         click(results, "销量");
         waitFor("sorted by sales", () -> Arrays.asList("法兰绒午睡毛毯", "加厚珊瑚绒毛毯", "羊毛毯 双人加厚").equals(titles(taobao)));
