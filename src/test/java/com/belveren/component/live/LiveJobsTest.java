@@ -46,24 +46,24 @@ public class LiveJobsTest {
         LivePlanOrHisActivity center = LiveScreens.openAnchorCentre();
         AppRule.waitFor("anchor", () -> AppRule.texts(center).contains("导师阿明"));
         AppRule.click(center, "创建直播");
-        Activity create = LiveScreens.opened();
+        Activity create = AppRule.next();
         ((EditText) create.findViewById(R.id.et_create_live_title)).setText("夏日新品");
         ((EditText) create.findViewById(R.id.et_create_live_desc)).setText("清凉好物");
         pickCover(create);
         AppRule.waitFor("cover", () -> create.findViewById(R.id.ll_select_cover).getVisibility() == View.GONE);
         LiveScreens.tapBox(create.getWindow().getDecorView(), "关联商品");
-        Activity select = LiveScreens.opened();
+        Activity select = AppRule.next();
         AppRule.waitFor("goods", () -> AppRule.texts(select).contains("每日坚果 30袋"));
         LiveScreens.tapItem(select.getWindow().getDecorView(), "每日坚果 30袋");
         AppRule.click(select, "确定");
         assertTrue(AppRule.texts(create).contains("已关联1款商品"));
         AppRule.click(create, "下一步");
-        Activity preview = LiveScreens.opened();
+        Activity preview = AppRule.next();
         AppRule.click(preview, "发布直播");
-        Activity details = LiveScreens.opened();
+        Activity details = AppRule.next();
         AppRule.waitFor("details loaded", () -> AppRule.texts(details).contains("夏日新品"));
         LiveScreens.tapStart(details);
-        Activity anchor = LiveScreens.opened();
+        Activity anchor = AppRule.next();
         AppRule.waitFor("on air", () -> AppRule.texts(anchor).contains("[icon] 导师阿明：清凉好物"));
 
         // a chat message, shown in the room's chat (a device is up longer than the 5 s between messages)
@@ -86,7 +86,7 @@ public class LiveJobsTest {
         anchor.findViewById(R.id.iv_live_pause).performClick();
         AppRule.idle();
         LiveScreens.tapBox(AppRule.dialog(), "确定");
-        Activity finish = LiveScreens.opened();
+        Activity finish = AppRule.next();
         AppRule.waitFor("summary", () -> AppRule.texts(finish).contains("夏日新品"));
         assertTrue(AppRule.texts(finish).contains("直播已结束"));
         assertTrue(anchor.isFinishing());
@@ -101,10 +101,10 @@ public class LiveJobsTest {
         LivePlanOrHisActivity center = LiveScreens.openAnchorCentre();
         AppRule.waitFor("history", () -> AppRule.texts(center).contains("年货节直播"));
         LiveScreens.tapItem(center.getWindow().getDecorView(), "年货节直播");
-        Activity details = LiveScreens.opened();
+        Activity details = AppRule.next();
         AppRule.waitFor("details", () -> AppRule.texts(details).contains("回放"));
         AppRule.click(details, "回放");
-        TCPlaybackActivity player = (TCPlaybackActivity) LiveScreens.opened();
+        TCPlaybackActivity player = (TCPlaybackActivity) AppRule.next();
         assertEquals(app.server().baseUrl() + "/video/live_2.mp4", player.getIntent().getStringExtra("play_url"));
         // the stand-in player has no decoder: the video begins and ends at once, and the cover gives way to it
         assertEquals(View.GONE, player.findViewById(R.id.iv_playback_cover).getVisibility());

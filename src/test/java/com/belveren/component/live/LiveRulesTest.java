@@ -155,14 +155,14 @@ public class LiveRulesTest {
         LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
         AppRule.waitFor("the plans", () -> AppRule.texts(center).contains("春季好物直播"));
         LiveScreens.tapItem(center.getWindow().getDecorView(), "春季好物直播");
-        Activity details = LiveScreens.opened();
+        Activity details = AppRule.next();
         AppRule.waitFor("the plan's details", () -> AppRule.texts(details).contains("春季好物直播"));
         // meanwhile the plan was cancelled elsewhere
         JsonObject plan = app.server().data().getAsJsonArray("live_plans").get(0).getAsJsonObject();
         plan.addProperty("status", 5);
 
         LiveScreens.tapStart(details);
-        Activity room = LiveScreens.opened();
+        Activity room = AppRule.next();
         AppRule.waitFor("the refusal", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("直播已取消"));
         List<File> logs = FileUtil.getLiveLog(room);
         assertEquals(1, logs.size());
@@ -171,7 +171,7 @@ public class LiveRulesTest {
 
         plan.addProperty("status", 0);
         LiveScreens.tapStart(details);
-        Activity again = LiveScreens.opened();
+        Activity again = AppRule.next();
         JsonObject anchor = app.server().users.byMobile("13800000002");
         AppRule.waitFor("the upload", () -> app.server().users.list(anchor, "live_logs").size() == 1);
         AppRule.waitFor("the uploaded log to go", () -> FileUtil.getLiveLog(again).isEmpty());
@@ -182,7 +182,7 @@ public class LiveRulesTest {
         LiveScreens.grantPermissions();
         LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
         AppRule.click(center, "创建直播");
-        Activity create = LiveScreens.opened();
+        Activity create = AppRule.next();
         LiveScreens.tapBox(create.getWindow().getDecorView(), "开播时间");
         View picker = AppRule.dialog();
         assertEquals("选择开播时间", ((TextView) picker.findViewById(R.id.tv_date_title)).getText().toString());

@@ -19,8 +19,8 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /**
- * Driving the live screens in tests: their route entries, the way in from the program's start,
- * following the app to the screen it opened, tapping list rows, and going live on a plan.
+ * Driving the live screens in tests: the way in from the program's start,
+ * tapping list rows, and going live on a plan.
  */
 final class LiveScreens {
 
@@ -28,11 +28,6 @@ final class LiveScreens {
     }
 
 
-    /** The screen the app opened last (navigation passes the route interceptor on another thread first). */
-    static Activity opened() {
-        AppRule.waitFor("the next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return AppRule.next();
-    }
 
     /** Taps the list row that shows this text. */
     static void tapItem(View root, String text) {
@@ -86,7 +81,7 @@ final class LiveScreens {
         // the services answer taps once the user's info is in (the anchor's name shows)
         AppRule.waitFor("the Mine tab", () -> AppRule.texts(main).containsAll(Arrays.asList("主播中心", "导师阿明")));
         tapItem(main.getWindow().getDecorView(), "主播中心");
-        return (LivePlanOrHisActivity) opened();
+        return (LivePlanOrHisActivity) AppRule.next();
     }
 
     /** The anchor allowed the camera, microphone and storage. */
@@ -101,10 +96,10 @@ final class LiveScreens {
         LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
         AppRule.waitFor("the plans", () -> AppRule.texts(center).contains(planTitle));
         tapItem(center.getWindow().getDecorView(), planTitle);
-        Activity details = opened();
+        Activity details = AppRule.next();
         AppRule.waitFor("the plan's details", () -> AppRule.texts(details).contains(planTitle));
         tapStart(details);
-        TCCameraAnchorActivity anchor = (TCCameraAnchorActivity) opened();
+        TCCameraAnchorActivity anchor = (TCCameraAnchorActivity) AppRule.next();
         AppRule.waitFor("the show to go on air", () -> anchor.mIsStartedLive);
         return anchor;
     }

@@ -21,7 +21,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import java.util.regex.Pattern;
 
 /**
@@ -36,17 +35,13 @@ public class WebPagesJobTest {
     public final AppRule app = new AppRule();
 
 
-    private static Activity opened() {
-        waitFor("the page to open", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return AppRule.next();
-    }
 
     @Test
     public void campaignPageGetsTheTokenAndShowsItsTitle() {
         app.login("13800000001");
         String url = app.server().baseUrl() + "/page/spring-sale";
         HomeBaseType.router(10, url, null);
-        Activity page = opened();
+        Activity page = AppRule.next();
         X5WebView web = page.findViewById(R.id.webView);
         WebView view = (WebView) web.getView();
         String loaded = shadowOf(view).getLastLoadedUrl();
@@ -66,7 +61,7 @@ public class WebPagesJobTest {
     public void seckillZoneSharesAndCloses() {
         app.login("13800000001");
         HomeBaseType.router(8, "7", null);
-        SeckillZoneWebActivity zone = (SeckillZoneWebActivity) opened();
+        SeckillZoneWebActivity zone = (SeckillZoneWebActivity) AppRule.next();
         WebView view = zone.mWebView;
         waitFor("the zone's page", () -> shadowOf(view).getLastLoadedUrl() != null);
         assertEquals(app.server().baseUrl() + "/page/seckill-zone?isapp=app&isIphonx=1&flash_sale_id=7", shadowOf(view).getLastLoadedUrl());

@@ -58,7 +58,7 @@ public class MineOrderJobsTest {
         assertFalse(page(orders).contains("云南高山蓝莓 2盒装"));
 
         Routes.tapRow(orders, "北欧简约陶瓷餐具 4件套");
-        Activity detail = Routes.next();
+        Activity detail = AppRule.next();
         AppRule.waitFor("the detail", () -> AppRule.texts(detail).contains("订单编号：202403020102"));
         assertTrue(AppRule.texts(detail).contains("¥176.00"));
 
@@ -150,7 +150,7 @@ public class MineOrderJobsTest {
         Activity orders = orders(3);
         AppRule.waitFor("the shipped order", () -> page(orders).contains("北欧简约陶瓷餐具 4件套"));
         AppRule.click(orders, "查看物流");
-        Activity logistics = Routes.next();
+        Activity logistics = AppRule.next();
         AppRule.waitFor("the trace", () -> AppRule.texts(logistics).contains("SF1234567890"));
         List<String> shown = AppRule.texts(logistics);
         assertTrue(shown.toString(), shown.contains("顺丰速运") && shown.contains("快件已到达深圳南山集散中心"));
@@ -167,7 +167,7 @@ public class MineOrderJobsTest {
         Activity orders = orders(2);
         AppRule.waitFor("the unshipped order", () -> page(orders).contains("云南高山蓝莓 2盒装"));
         AppRule.click(orders, "申请退款");
-        Activity apply = Routes.next();
+        Activity apply = AppRule.next();
         assertTrue(AppRule.texts(apply).contains("最多可退 ¥39.90"));
         AppRule.click(apply, "不想要了");
         ((android.widget.EditText) apply.findViewById(R.id.et_refund_money)).setText("50");

@@ -39,7 +39,7 @@ public class MineServiceJobsTest {
                 || AppRule.texts(list).contains("广东省深圳市南山区科技园路1号"));
 
         AppRule.click(list, "添加");
-        Activity edit = Routes.next();
+        Activity edit = AppRule.next();
         AppRule.waitFor("the labels", () -> AppRule.texts(edit).contains("公司"));
         ((EditText) edit.findViewById(R.id.et_name)).setText("小明");
         ((EditText) edit.findViewById(R.id.et_phone)).setText("13900000009");
@@ -72,7 +72,7 @@ public class MineServiceJobsTest {
 
         // editing starts from what was saved
         AppRule.click(list, "编辑");
-        Activity again = Routes.next();
+        Activity again = AppRule.next();
         AppRule.waitFor("the saved address", () -> AppRule.texts(again).contains("天河路2号"));
         ((EditText) again.findViewById(R.id.et_address)).setText("天河路8号");
         AppRule.click(again, "保存");
@@ -87,7 +87,7 @@ public class MineServiceJobsTest {
         AppRule.waitFor("the categories", () -> AppRule.texts(help).contains("订单问题"));
 
         Routes.tapRow(help, "如何查看物流");
-        Activity answer = Routes.next();
+        Activity answer = AppRule.next();
         // the X5 web view shows its page in a system WebView inside it
         android.webkit.WebView page = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) answer.findViewById(R.id.webView)).getView();
         AppRule.waitFor("the answer", () -> org.robolectric.Shadows.shadowOf(page).getLastLoadData() != null);
@@ -95,7 +95,7 @@ public class MineServiceJobsTest {
         assertTrue(AppRule.texts(answer).contains("如何查看物流"));
 
         Routes.tapRow(help, "我的纯码");
-        assertEquals(MyChunCodeActivity.class, Routes.next().getClass());
+        assertEquals(MyChunCodeActivity.class, AppRule.next().getClass());
 
         AppRule.click(help, "在线客服");
         assertEquals("在线客服暂不可用", AppRule.toast());
@@ -158,15 +158,15 @@ public class MineServiceJobsTest {
         AppRule.waitFor("the services", () -> AppRule.texts(host).contains("我的任务"));
 
         Routes.tapRow(host, "我的任务");
-        Activity dividends = Routes.next();
+        Activity dividends = AppRule.next();
         AppRule.waitFor("the dividends", () -> AppRule.texts(dividends).containsAll(java.util.Arrays.asList("¥1280.00", "黄金会员", "¥36.50", "12")));
         AppRule.click(dividends, "累计分红");
-        Activity total = Routes.next();
+        Activity total = AppRule.next();
         AppRule.waitFor("the total", () -> AppRule.texts(total).contains("¥268.40"));
         AppRule.waitFor("the dividend rows", () -> AppRule.texts(total).contains("12.50"));
 
         Routes.tapRow(host.findViewById(R.id.recyclerView), "贡献值");
-        Activity contribution = Routes.next();
+        Activity contribution = AppRule.next();
         AppRule.waitFor("the contribution", () -> AppRule.texts(contribution).containsAll(java.util.Arrays.asList("120", "40", "80")));
     }
 }

@@ -60,7 +60,7 @@ public class MineWalletJobsTest {
         AppRule.waitFor("the balances", () -> AppRule.texts(wallet).containsAll(Arrays.asList("剩余¥58.60", "¥128.50", "剩余¥69.90")));
 
         tap(wallet, R.id.btn_wallet_cps_commission);
-        Activity cashOut = Routes.next();
+        Activity cashOut = AppRule.next();
         AppRule.waitFor("the Alipay account", () -> AppRule.texts(cashOut).contains("xiaomei@example.com"));
         AppRule.settle(); // and the balance
         android.view.View page = pageView((androidx.fragment.app.FragmentActivity) cashOut);
@@ -79,11 +79,11 @@ public class MineWalletJobsTest {
         AppRule.waitFor("the new balance", () -> AppRule.texts(wallet).contains("剩余¥38.60"));
 
         tap(wallet, R.id.toolbar_btn_right);
-        Activity flow = Routes.next();
+        Activity flow = AppRule.next();
         AppRule.waitFor("the flow", () -> AppRule.texts(flow).contains("提现到支付宝"));
         assertTrue(AppRule.texts(flow).contains("-20.00"));
         Routes.tapRow(flow, "提现到支付宝");
-        Activity detail = Routes.next();
+        Activity detail = AppRule.next();
         AppRule.waitFor("the withdrawal's steps", () -> AppRule.texts(detail).contains("审核中"));
         assertTrue(AppRule.texts(detail).contains("¥20.00"));
     }
@@ -105,7 +105,7 @@ public class MineWalletJobsTest {
         AppRule.waitFor("the code", () -> app.server().smsCode("13800000003") != null);
         ((EditText) phone.findViewById(R.id.et_bind_bank_code)).setText(app.server().smsCode("13800000003"));
         tap(phone, R.id.btn_verify_real_name_as_soon);
-        Activity card = Routes.next();
+        Activity card = AppRule.next();
 
         Routes.pickPicture(card, R.id.iv_bank_card_front);
         AppRule.waitFor("the card read", () -> "440106199203031234".equals(((EditText) card.findViewById(R.id.et_verify_bank_card_id)).getText().toString()));
@@ -116,7 +116,7 @@ public class MineWalletJobsTest {
             tap(card, R.id.btn_verify_bank);
             return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
-        Activity result = Routes.next();
+        Activity result = AppRule.next();
         AppRule.waitFor("the verified identity", () -> AppRule.texts(result).contains("440106199203031234"));
         assertTrue(AppRule.texts(result).contains("张小美"));
         assertTrue(phone.isFinishing());
@@ -135,7 +135,7 @@ public class MineWalletJobsTest {
         assertEquals("请勾选同意协议！", AppRule.toast());
         tap(protocol, R.id.tv_agree_protocol);
         tap(protocol, R.id.btn_open_protocol);
-        Activity alipay = Routes.next();
+        Activity alipay = AppRule.next();
         assertEquals("请绑定支付宝，才能进行提现", AppRule.toast());
         assertEquals(1, user.get("withdraw_sign").getAsInt());
 
@@ -158,16 +158,16 @@ public class MineWalletJobsTest {
         Activity phone = AppRule.launch(com.belveren.component.biz.mine.coins.cash.password.PhoneActivity.class);
         ((EditText) phone.findViewById(R.id.cet_cash_out_find_phone)).setText("138 0000 0003");
         tap(phone, R.id.btn_cash_out_next);
-        Activity code = Routes.next();
+        Activity code = AppRule.next();
         tap(code, R.id.cdb_cash_out_code);
         AppRule.waitFor("the code", () -> app.server().smsCode("13800000003") != null);
         ((EditText) code.findViewById(R.id.et_cash_out_code)).setText(app.server().smsCode("13800000003"));
         tap(code, R.id.btn_cash_out_next);
-        Activity password = Routes.next();
+        Activity password = AppRule.next();
         ((EditText) password.findViewById(R.id.cet_cash_out_new_pw)).setText("654321");
         ((EditText) password.findViewById(R.id.ce_cash_out_pw_again)).setText("654321");
         tap(password, R.id.btn_cash_out_pw_next);
-        Activity done = Routes.next();
+        Activity done = AppRule.next();
         assertEquals(com.belveren.component.biz.mine.coins.cash.password.FindPasswordSuccessActivity.class, done.getClass());
         // the new password is the one a withdrawal now asks for
         String hash = com.belveren.module_base.utils.md5.MD5Utils.md5Decode32("654321");

@@ -4,26 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.belveren.testsupport.AppRule;
 
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The routes a Mine test follows, registered the way the generated route tables register them:
- * the app's ARouter$$Group$$login / $$app tables name every screen of the app and come into the
- * build only when all of them compile, so until then a test names the routes it needs.
+ * Driving the Mine screens in tests: tapping rows and buttons in lists, the pager page shown, and
+ * answering the picture picker.
  */
 final class Routes {
 
     private Routes() {
-    }
-
-
-    /** The screen the app opens next: ARouter hands a navigation to its interceptors on a worker thread first. */
-    static Activity next() {
-        AppRule.waitFor("a screen to open", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return AppRule.next();
     }
 
     /** Taps the row that shows this text: the nearest ancestor that takes clicks. */

@@ -7,7 +7,6 @@ import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 import java.util.Arrays;
@@ -40,10 +38,6 @@ public class SchoolJobTest {
     public final AppRule app = new AppRule();
 
 
-    private static Activity opened() {
-        waitFor("the next screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return AppRule.next();
-    }
 
     /** Taps the list row that shows this text. */
     private static void tapRow(View root, String text) {
@@ -67,7 +61,7 @@ public class SchoolJobTest {
         assertTrue(texts(main).containsAll(Arrays.asList("新手学堂", "从这里开始", "120人已学习", "三分钟学会拍商品短视频")));
 
         tapRow(main.getWindow().getDecorView(), "新手如何开始分享好物");
-        Activity article = opened();
+        Activity article = AppRule.next();
         waitFor("the article", () -> texts(article).contains("新手如何开始分享好物"));
         waitFor("the reading counted", () -> count("a1", "readingNumTotal") == 121);
         article.findViewById(R.id.iv_like).performClick();
@@ -77,15 +71,15 @@ public class SchoolJobTest {
         assertTrue(texts(AppRule.dialog()).contains("新手如何开始分享好物"));
 
         tapRow(main.getWindow().getDecorView(), "三分钟学会拍商品短视频");
-        Activity video = opened();
+        Activity video = AppRule.next();
         waitFor("the video", () -> texts(video).contains("三分钟学会拍商品短视频"));
         assertEquals(87, count("v1", "readingNumTotal"));
 
         main.findViewById(R.id.ff_layout).performClick();
-        Activity search = opened();
+        Activity search = AppRule.next();
         ((EditText) search.findViewById(R.id.et_search)).setText("分享");
         click(search, "搜索");
-        Activity results = opened();
+        Activity results = AppRule.next();
         waitFor("the articles found", () -> texts(results).contains("新手如何开始分享好物"));
         assertFalse(texts(results).contains("三分钟学会拍商品短视频"));
     }

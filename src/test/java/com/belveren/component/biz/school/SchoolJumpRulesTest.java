@@ -40,7 +40,7 @@ public class SchoolJumpRulesTest {
     private AppCompatActivity screen;
 
     @Before
-    public void routesAndScreen() {
+    public void screen() {
         screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
