@@ -818,10 +818,10 @@ public class IMMessageMgr {
 
             switch (statusCode) {
                 case UNLOGIN:
-                    printDebugLog("disconnect: %s(%d)", "未登录/登录失败+StatusCode.UNLOGIN", statusCode);
+                    printDebugLog("disconnect: %s(%d)", "未登录/登录失败+StatusCode.UNLOGIN", statusCode.getValue());
                     break;
                 case NET_BROKEN:
-                    printDebugLog("disconnect: %s(%d)", "网络连接已断开", statusCode);
+                    printDebugLog("disconnect: %s(%d)", "网络连接已断开", statusCode.getValue());
                     if (mMessageListener != null) {
                         mMessageListener.onToastMsg("网络连接已断开");
                     }
