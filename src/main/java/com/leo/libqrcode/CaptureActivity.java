@@ -8,12 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * 扫码页基类：子类在 setUI 中设置界面，识别结果交给 scanResult。
- * 这里的机器没有摄像头，预览不出结果；闪光灯只记下开关状态。
+ * 这里的机器没有摄像头，预览不出结果，也没有闪光灯可开关。
  */
 public abstract class CaptureActivity extends AppCompatActivity {
 
     protected Handler handler;
-    private boolean lightOn;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +29,6 @@ public abstract class CaptureActivity extends AppCompatActivity {
      * 开关闪光灯
      */
     protected void light() {
-        lightOn = !lightOn;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.belveren.module_base.bean;
 
 /**
- * Data of the plate count request: how many dishes were served this month.
+ * Data of the plate count request: the count the equity centre shows.
  */
 public class PlateCountBean {
 

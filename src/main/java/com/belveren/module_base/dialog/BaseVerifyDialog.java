@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * 居中弹框：子类在 setLayout 返回布局 id 或 View，在 onBindView 里设置内容
+ * 居中弹框：子类在 setLayout 返回布局 id，在 onBindView 里设置内容
  */
 public abstract class BaseVerifyDialog extends DialogFragment {
 
@@ -26,8 +26,7 @@ public abstract class BaseVerifyDialog extends DialogFragment {
             window.requestFeature(Window.FEATURE_NO_TITLE);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        Object layout = setLayout();
-        View view = layout instanceof Integer ? inflater.inflate((Integer) layout, container, false) : (View) layout;
+        View view = inflater.inflate((Integer) setLayout(), container, false);
         onBindView(view);
         return view;
     }

@@ -3,7 +3,7 @@ package com.belveren.module_base.utils;
 import android.view.View;
 
 /**
- * 弹窗位置：锚点下方空间够时显示在下方，否则显示在上方；右边与锚点右边对齐
+ * 弹窗位置：锚点下方空间够时显示在下方，否则显示在上方；右边贴屏幕右边
  */
 public class PopupWindowUtil {
 

@@ -40,9 +40,6 @@ public class TimeUtil {
         return format(toMillis(time), pattern);
     }
 
-    public static String getTimeStr(String time, String pattern) {
-        return format(toMillis(time), pattern);
-    }
 
     /**
      * yyyy-MM-dd HH:mm
@@ -58,9 +55,6 @@ public class TimeUtil {
         return format(toMillis(time), "yyyy-MM-dd");
     }
 
-    public static String getYearMoonDay2(String time) {
-        return format(toMillis(time), "yyyy-MM-dd");
-    }
 
     /**
      * yyyy-MM-dd HH:mm:ss
@@ -83,9 +77,6 @@ public class TimeUtil {
         return format(toMillis(time), "yyyy.MM.dd");
     }
 
-    public static String getYearMoonDay5(String time) {
-        return format(toMillis(time), "yyyy.MM.dd");
-    }
 
     /**
      * 秒数格式化为 时:分:秒，例如 3661 为 01:01:01
