@@ -50,7 +50,7 @@ public class EditAddressActivity extends BasePresenterActivity<MvpContract.EditA
 
     private String mAddressId;
     private String mProvince, mCity, mDistrict;
-    private List<DistrictBean> mDistricts = new ArrayList<>();
+    private List<DistrictBean> mDistricts;
     private final List<LabelBean> mLabels = new ArrayList<>();
     /**
      * 原地址的标签，标签列表回来后据此选中
@@ -75,7 +75,8 @@ public class EditAddressActivity extends BasePresenterActivity<MvpContract.EditA
             presenter.getAddress(mAddressId);
         }
         presenter.getLabelList();
-        // 先检查省市区数据有没有新版本，没有（或检查失败）就用本地保存的
+        // 先用本地保存的省市区数据；有新版本时下载后替换
+        mDistricts = ConfigSPManager.getDistrictList();
         presenter.getRegionJson();
     }
 

@@ -2,8 +2,9 @@ package com.belveren.component.biz.mine;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.RatingBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -14,7 +15,6 @@ import com.belveren.component.R;
 public class EvaluateActivity_ViewBinding implements Unbinder {
     private EvaluateActivity target;
 
-    private View view_iv_add_image;
     private View view_tv_submit;
 
     public EvaluateActivity_ViewBinding(EvaluateActivity target) {
@@ -26,16 +26,8 @@ public class EvaluateActivity_ViewBinding implements Unbinder {
 
         target.mRating = Utils.findRequiredViewAsType(source, R.id.rating, "field 'mRating'", RatingBar.class);
         target.mEtContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'mEtContent'", EditText.class);
-        target.mLlPictures = Utils.findRequiredViewAsType(source, R.id.ll_pictures, "field 'mLlPictures'", LinearLayout.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
         View view;
-        view = Utils.findRequiredView(source, R.id.iv_add_image, "method 'onClick'");
-        view_iv_add_image = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onClick(p0);
-            }
-        });
         view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onClick'");
         view_tv_submit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,10 +46,8 @@ public class EvaluateActivity_ViewBinding implements Unbinder {
 
         target.mRating = null;
         target.mEtContent = null;
-        target.mLlPictures = null;
+        target.mRecyclerView = null;
 
-        view_iv_add_image.setOnClickListener(null);
-        view_iv_add_image = null;
         view_tv_submit.setOnClickListener(null);
         view_tv_submit = null;
     }
