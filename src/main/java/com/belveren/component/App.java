@@ -7,16 +7,13 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.LogUtils;
 import com.belveren.module_base.config.Config;
 import com.belveren.module_base.utils.ModuleApp;
 import com.belveren.module_base.utils.Utils;
 import com.leo.libqrcode.util.ContextHelp;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.EventBusBuilder;
 import org.greenrobot.eventbus.EventBusException;
-import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 
 import java.lang.reflect.Method;
 
@@ -40,21 +37,12 @@ public class App extends Application {
     /**
      * 路由表。ARouter 平时扫描 APK 的 dex 找这些类；没有 dex 可扫时（JVM 上）它一个也找不到，
      * 于是像 arouter-auto-register 插件那样逐个登记。前两个是 ARouter 自带的（拦截器服务等）。
-     * 本应用的表引用了所有页面，所以只按类名登记。
      */
     private static final String[] ROUTE_TABLES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app",
-    };
-
-    /**
-     * EventBus 的订阅索引（每个原模块一个），同样只按类名引用
-     */
-    private static final String[] EVENT_BUS_INDEXES = {
-            "com.belveren.component.MyEventBusIndex",
-            "com.belveren.module_base.eventbus.MyEventBusIndex",
     };
 
     static {
@@ -94,17 +82,15 @@ public class App extends Application {
         ARouter.init(this);
     }
 
+    /**
+     * EventBus 的订阅索引：每个原模块一个
+     */
     private void installEventBus() {
-        EventBusBuilder builder = EventBus.builder();
-        for (String name : EVENT_BUS_INDEXES) {
-            try {
-                builder.addIndex((SubscriberInfoIndex) Class.forName(name).newInstance());
-            } catch (ReflectiveOperationException e) {
-                LogUtils.e("EventBus index " + name + " not found: " + e);
-            }
-        }
         try {
-            builder.installDefaultEventBus();
+            EventBus.builder()
+                    .addIndex(new MyEventBusIndex())
+                    .addIndex(new com.belveren.module_base.eventbus.MyEventBusIndex())
+                    .installDefaultEventBus();
         } catch (EventBusException alreadyInstalled) {
             // 默认实例每个进程只能装一次，同一进程里再建 Application（测试）时沿用已装的
         }

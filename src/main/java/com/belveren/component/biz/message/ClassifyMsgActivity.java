@@ -39,7 +39,7 @@ public class ClassifyMsgActivity extends BaseListActivity<MvpContract.MsgCenterP
 
     @Override
     protected RecyclerView.Adapter getPageAdapter() {
-        mMsgAdapter = new NotificationCenterAdapter(getIntent().getIntExtra("type", 0));
+        mMsgAdapter = new NotificationCenterAdapter(mType);
         mMsgAdapter.setItemClickListener((view, data, position) -> {
             presenter.readMsg(String.valueOf(data.getRec_id()));
             if (data.getJump_type() != 0) {

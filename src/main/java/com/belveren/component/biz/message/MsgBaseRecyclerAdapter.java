@@ -1,7 +1,5 @@
 package com.belveren.component.biz.message;
 
-import android.view.View;
-
 import com.belveren.module_base.adapter.BaseRecyclerAdapter;
 import com.belveren.module_base.adapter.BaseRecyclerViewHolder;
 
@@ -10,19 +8,15 @@ import com.belveren.module_base.adapter.BaseRecyclerViewHolder;
  */
 public abstract class MsgBaseRecyclerAdapter<T, VH extends BaseRecyclerViewHolder<T>> extends BaseRecyclerAdapter<T, VH> {
 
-    protected ItemClickListener<T> itemClickListener;
+    protected BaseRecyclerViewHolder.OnItemClickListener<T> itemClickListener;
     protected IDelMsgListener iDelMsgListener;
 
-    public void setItemClickListener(ItemClickListener<T> itemClickListener) {
+    public void setItemClickListener(BaseRecyclerViewHolder.OnItemClickListener<T> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
     public void setIDelMsgListener(IDelMsgListener iDelMsgListener) {
         this.iDelMsgListener = iDelMsgListener;
-    }
-
-    public interface ItemClickListener<T> {
-        void onItemClicked(View view, T data, int position);
     }
 
     /**

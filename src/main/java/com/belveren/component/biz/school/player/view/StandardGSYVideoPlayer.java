@@ -41,8 +41,4 @@ public class StandardGSYVideoPlayer extends GSYBaseVideoPlayer {
         mStartButton.setImageResource(mPlaying ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
         mThumbImageView.setVisibility(mPlaying ? View.GONE : View.VISIBLE);
     }
-
-    public boolean isPlaying() {
-        return mPlaying;
-    }
 }
