@@ -46,13 +46,13 @@ public final class ContentRoutes implements StandInServer.Routes {
             JsonObject out = new JsonObject();
             out.add("info", info);
             out.addProperty("listType", 1);
-            out.add("list", dataPage(rows, r.page(), PAGE_SIZE));
+            out.add("list", StandInServer.dataPage(rows, r.page(), PAGE_SIZE));
             return out;
         });
         // platform goods whose title holds the keyword, sorted and filtered as asked
-        server.on("api/cps/goodsSearch", r -> dataPage(searchGoods(r, false), r.page(), PAGE_SIZE));
+        server.on("api/cps/goodsSearch", r -> StandInServer.dataPage(searchGoods(r, false), r.page(), PAGE_SIZE));
         // the platform's recommended ("release") goods for the keyword
-        server.on("Api/Cps/releaseGoodsSearch", r -> dataPage(searchGoods(r, true), r.page(), PAGE_SIZE));
+        server.on("Api/Cps/releaseGoodsSearch", r -> StandInServer.dataPage(searchGoods(r, true), r.page(), PAGE_SIZE));
         // own-mall goods by keyword, or by category when there is none
         server.on("Api/Goods/index", r -> {
             String keyword = r.get("keyword");
@@ -65,7 +65,7 @@ public final class ContentRoutes implements StandInServer.Routes {
                         : cateId != null && cateId.equals(g.get("cat_id").getAsString());
                 if (match) found.add(g);
             }
-            return dataPage(found, r.page(), PAGE_SIZE);
+            return StandInServer.dataPage(found, r.page(), PAGE_SIZE);
         });
         // brands whose name, subtitle or goods hold the keyword; read both as {data} and as {list, endPage}
         server.on("Api/BrandZone/search", r -> {
@@ -265,14 +265,6 @@ public final class ContentRoutes implements StandInServer.Routes {
         row.addProperty("topic_type", 15);
         row.add("topic_content", goods.get("itemId"));
         return row;
-    }
-
-    /** One page of a list as {data, endPage}. */
-    private static JsonObject dataPage(JsonArray all, int page, int size) {
-        JsonObject out = new JsonObject();
-        out.add("data", StandInServer.slice(all, page, size));
-        out.addProperty("endPage", (long) page * size >= all.size());
-        return out;
     }
 
     /** One page of a Java route's list: {list, pageNum, pageSize, total, pages}. */

@@ -5,13 +5,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 import static standin.StandInServer.fail;
+import static standin.StandInServer.money;
 import static standin.StandInServer.ok;
 
 /**
@@ -808,7 +808,4 @@ public final class GoodsRoutes implements StandInServer.Routes {
         return v == null ? value == null : v.equals(value);
     }
 
-    private static String money(BigDecimal value) {
-        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
 }

@@ -285,10 +285,6 @@ public final class HomeRoutes implements StandInServer.Routes {
     }
 
     private static JsonObject platformPage(JsonArray goods, Request r) {
-        int size = Math.max(1, r.number("size", PAGE_SIZE));
-        JsonObject out = new JsonObject();
-        out.add("data", StandInServer.slice(goods, r.page(), size));
-        out.addProperty("endPage", (long) r.page() * size >= goods.size());
-        return out;
+        return StandInServer.dataPage(goods, r.page(), Math.max(1, r.number("size", PAGE_SIZE)));
     }
 }

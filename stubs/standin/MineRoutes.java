@@ -5,11 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static standin.StandInServer.fail;
+import static standin.StandInServer.money;
 import static standin.StandInServer.ok;
 
 /**
@@ -523,9 +523,6 @@ public final class MineRoutes implements StandInServer.Routes {
         return order;
     }
 
-    private static String money(BigDecimal value) {
-        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
 
     // ---- refunds and after-sales ----
 

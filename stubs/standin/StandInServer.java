@@ -15,6 +15,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -199,6 +201,19 @@ public final class StandInServer {
         out.addProperty("endPage", (long) page * size >= all.size());
         out.addProperty("total", all.size());
         return out;
+    }
+
+    /** One page of a list as {data, endPage}. */
+    public static JsonObject dataPage(JsonArray all, int page, int size) {
+        JsonObject out = new JsonObject();
+        out.add("data", slice(all, page, size));
+        out.addProperty("endPage", (long) page * size >= all.size());
+        return out;
+    }
+
+    /** An amount of money as the app shows it: two decimals. */
+    static String money(BigDecimal value) {
+        return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     public static JsonArray slice(JsonArray all, int page, int size) {

@@ -3,13 +3,17 @@ package com.belveren.testsupport;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -24,6 +28,7 @@ import com.belveren.module_base.config.Config;
 import com.belveren.module_base.utils.ConfigSPManager;
 import com.belveren.module_base.utils.PreferenceUtils;
 import com.belveren.module_base.utils.manager.AppManager;
+import com.lzy.imagepicker.bean.ImageItem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
@@ -32,6 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -184,13 +192,18 @@ public final class AppRule extends ExternalResource {
     }
 
     /**
-     * Follows the app to the screen it opened last (with its intent), waiting for it as ARouter opens screens
-     * from its interceptor thread; fails if none opens.
+     * The intent of the screen the app opened last, waiting for it as ARouter opens screens from its
+     * interceptor thread; fails if none opens.
      */
+    public static Intent opened() {
+        waitFor("a screen to open", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Follows the app to the screen it opened last (with its intent); fails if none opens. */
     @SuppressWarnings("unchecked")
     public static Activity next() {
-        waitFor("a screen to open", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = opened();
         try {
             return launch((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent);
         } catch (ClassNotFoundException e) {
@@ -283,6 +296,60 @@ public final class AppRule extends ExternalResource {
 
     public static void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the row that shows this text: the nearest of its ancestors that takes taps. */
+    public static void tapRow(Activity activity, String text) {
+        tapRow(activity.getWindow().getDecorView(), text);
+    }
+
+    public static void tapRow(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows \"" + text + "\" in " + texts(root), view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    /** Puts the text in the screen's edit field. */
+    public static void type(Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    /**
+     * Taps the picture view (camera and storage allowed), answers 从相册选择 in the dialog it shows and the
+     * album with one picture (a file made here).
+     */
+    public static void pickPicture(Activity screen, View picture) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        picture.performClick();
+        idle();
+        ListView choices = list(dialog());
+        choices.performItemClick(choices.getChildAt(1), 1, 1); // 从相册选择
+        idle();
+        Intent picker = opened();
+        File file = File.createTempFile("picture", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = file.getPath();
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        picked.add(item);
+        shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", picked));
+        idle();
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The shown TextView with exactly this text, or null. */

@@ -1,10 +1,7 @@
 package com.belveren.component.interceptor;
 
-import static com.belveren.testsupport.AppRule.waitFor;
+import static com.belveren.testsupport.AppRule.opened;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.belveren.component.biz.login.LoginActivity;
 import com.belveren.component.biz.mine.AllOrderActivity;
@@ -15,7 +12,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The route interceptor the /login/... screens rest on.
@@ -36,10 +32,5 @@ public class LoginInterceptorTest {
         app.login("13800000001");
         RouterUtils.openAllOrder(true, 0);
         assertEquals(AllOrderActivity.class.getName(), opened().getComponent().getClassName());
-    }
-
-    private static Intent opened() {
-        waitFor("a screen to open", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

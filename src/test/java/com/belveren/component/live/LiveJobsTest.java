@@ -5,28 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /**
  * The live-show jobs, from the program's start (Mine's 主播中心 opens the anchor centre) against the stand-in server
@@ -49,12 +41,12 @@ public class LiveJobsTest {
         Activity create = AppRule.next();
         ((EditText) create.findViewById(R.id.et_create_live_title)).setText("夏日新品");
         ((EditText) create.findViewById(R.id.et_create_live_desc)).setText("清凉好物");
-        pickCover(create);
+        AppRule.pickPicture(create, create.findViewById(R.id.iv_add_cover));
         AppRule.waitFor("cover", () -> create.findViewById(R.id.ll_select_cover).getVisibility() == View.GONE);
-        LiveScreens.tapBox(create.getWindow().getDecorView(), "关联商品");
+        AppRule.tapRow(create.getWindow().getDecorView(), "关联商品");
         Activity select = AppRule.next();
         AppRule.waitFor("goods", () -> AppRule.texts(select).contains("每日坚果 30袋"));
-        LiveScreens.tapItem(select.getWindow().getDecorView(), "每日坚果 30袋");
+        AppRule.tapRow(select.getWindow().getDecorView(), "每日坚果 30袋");
         AppRule.click(select, "确定");
         assertTrue(AppRule.texts(create).contains("已关联1款商品"));
         AppRule.click(create, "下一步");
@@ -77,7 +69,7 @@ public class LiveJobsTest {
         anchor.findViewById(R.id.tv_icon_ive_room_products).performClick();
         AppRule.waitFor("goods", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("每日坚果 30袋"));
         View products = AppRule.dialog();
-        LiveScreens.tapBox(products, "推荐");
+        AppRule.tapRow(products, "推荐");
         AppRule.waitFor("recommended", () -> AppRule.texts(products).contains("推荐中"));
         RecyclerView recommended = anchor.findViewById(R.id.rv_recommend_goods);
         assertEquals(1, recommended.getAdapter().getItemCount());
@@ -85,7 +77,7 @@ public class LiveJobsTest {
         // end the show: the finish page sums it up and the room closes
         anchor.findViewById(R.id.iv_live_pause).performClick();
         AppRule.idle();
-        LiveScreens.tapBox(AppRule.dialog(), "确定");
+        AppRule.tapRow(AppRule.dialog(), "确定");
         Activity finish = AppRule.next();
         AppRule.waitFor("summary", () -> AppRule.texts(finish).contains("夏日新品"));
         assertTrue(AppRule.texts(finish).contains("直播已结束"));
@@ -100,7 +92,7 @@ public class LiveJobsTest {
         app.login("13800000002");
         LivePlanOrHisActivity center = LiveScreens.openAnchorCentre();
         AppRule.waitFor("history", () -> AppRule.texts(center).contains("年货节直播"));
-        LiveScreens.tapItem(center.getWindow().getDecorView(), "年货节直播");
+        AppRule.tapRow(center.getWindow().getDecorView(), "年货节直播");
         Activity details = AppRule.next();
         AppRule.waitFor("details", () -> AppRule.texts(details).contains("回放"));
         AppRule.click(details, "回放");
@@ -109,22 +101,5 @@ public class LiveJobsTest {
         // the stand-in player has no decoder: the video begins and ends at once, and the cover gives way to it
         assertEquals(View.GONE, player.findViewById(R.id.iv_playback_cover).getVisibility());
         assertEquals(R.drawable.ic_replay, shadowOf(((ImageView) player.findViewById(R.id.iv_playback_play)).getDrawable()).getCreatedFromResId());
-    }
-
-    /** Picks a picture from the album as the cover (the picker answers with it). */
-    private static void pickCover(Activity create) throws Exception {
-        create.findViewById(R.id.iv_add_cover).performClick();
-        AppRule.idle();
-        LiveScreens.first(AppRule.dialog(), ListView.class).performItemClick(null, 1, 1);
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
-        try (FileOutputStream out = new FileOutputStream(cover)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = cover.getPath();
-        ArrayList<ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(create).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
     }
 }

@@ -154,7 +154,7 @@ public class LiveRulesTest {
         LiveScreens.grantPermissions();
         LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
         AppRule.waitFor("the plans", () -> AppRule.texts(center).contains("春季好物直播"));
-        LiveScreens.tapItem(center.getWindow().getDecorView(), "春季好物直播");
+        AppRule.tapRow(center.getWindow().getDecorView(), "春季好物直播");
         Activity details = AppRule.next();
         AppRule.waitFor("the plan's details", () -> AppRule.texts(details).contains("春季好物直播"));
         // meanwhile the plan was cancelled elsewhere
@@ -166,7 +166,7 @@ public class LiveRulesTest {
         AppRule.waitFor("the refusal", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("直播已取消"));
         List<File> logs = FileUtil.getLiveLog(room);
         assertEquals(1, logs.size());
-        LiveScreens.tapBox(AppRule.dialog(), "确定");
+        AppRule.tapRow(AppRule.dialog(), "确定");
         assertTrue(room.isFinishing());
 
         plan.addProperty("status", 0);
@@ -183,7 +183,7 @@ public class LiveRulesTest {
         LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
         AppRule.click(center, "创建直播");
         Activity create = AppRule.next();
-        LiveScreens.tapBox(create.getWindow().getDecorView(), "开播时间");
+        AppRule.tapRow(create.getWindow().getDecorView(), "开播时间");
         View picker = AppRule.dialog();
         assertEquals("选择开播时间", ((TextView) picker.findViewById(R.id.tv_date_title)).getText().toString());
         assertEquals(View.GONE, picker.findViewById(R.id.lv_date_year).getVisibility());

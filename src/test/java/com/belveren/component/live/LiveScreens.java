@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
@@ -19,39 +16,11 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /**
- * Driving the live screens in tests: the way in from the program's start,
- * tapping list rows, and going live on a plan.
+ * Driving the live screens in tests: the way in from the program's start, and going live on a plan.
  */
 final class LiveScreens {
 
     private LiveScreens() {
-    }
-
-
-
-    /** Taps the list row that shows this text. */
-    static void tapItem(View root, String text) {
-        View view = AppRule.find(root, text);
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        view.performClick();
-        AppRule.idle();
-    }
-
-    /** Taps the box that holds this text (the box, not its label, takes the tap). */
-    static void tapBox(View root, String text) {
-        ((View) AppRule.find(root, text).getParent()).performClick();
-        AppRule.idle();
-    }
-
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /**
@@ -80,7 +49,7 @@ final class LiveScreens {
         AppRule.idle();
         // the services answer taps once the user's info is in (the anchor's name shows)
         AppRule.waitFor("the Mine tab", () -> AppRule.texts(main).containsAll(Arrays.asList("主播中心", "导师阿明")));
-        tapItem(main.getWindow().getDecorView(), "主播中心");
+        AppRule.tapRow(main.getWindow().getDecorView(), "主播中心");
         return (LivePlanOrHisActivity) AppRule.next();
     }
 
@@ -95,7 +64,7 @@ final class LiveScreens {
         grantPermissions();
         LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
         AppRule.waitFor("the plans", () -> AppRule.texts(center).contains(planTitle));
-        tapItem(center.getWindow().getDecorView(), planTitle);
+        AppRule.tapRow(center.getWindow().getDecorView(), planTitle);
         Activity details = AppRule.next();
         AppRule.waitFor("the plan's details", () -> AppRule.texts(details).contains(planTitle));
         tapStart(details);

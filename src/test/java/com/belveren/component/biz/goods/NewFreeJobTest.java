@@ -6,8 +6,8 @@ import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.idleFor;
 import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.toast;
 import static com.belveren.testsupport.AppRule.waitFor;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -32,11 +32,6 @@ public class NewFreeJobTest {
 
     @Rule
     public final AppRule app = new AppRule();
-
-    private static void toast(String text) {
-        waitFor(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     @Test
     public void claimOnce() {
         app.login("13800000001");
@@ -56,6 +51,6 @@ public class NewFreeJobTest {
         idleFor(600);
         detail.findViewById(R.id.fl_buy).performClick();
         idle();
-        toast("仅限购买一次哦~");
+        waitFor("仅限购买一次哦~", () -> "仅限购买一次哦~".equals(toast()));
     }
 }

@@ -7,6 +7,7 @@ import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.idleFor;
 import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.toast;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J33: authorising Taobao from a Taobao goods (OtherGoodsDetailActivity): the authorisation page
@@ -36,11 +36,6 @@ public class TaobaoAuthJobTest {
 
     @Rule
     public final AppRule app = new AppRule();
-
-    private static void toast(String text) {
-        waitFor(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     /** 立即购买, then 确定 in the authorisation dialog: Baichuan is asked to open the authorisation page. */
     private static void buyAndAuthorise(OtherGoodsDetailActivity detail) {
         idleFor(600);
@@ -60,12 +55,12 @@ public class TaobaoAuthJobTest {
 
         buyAndAuthorise(detail);
         screen.pause().resume();
-        toast("授权失败");
+        waitFor("授权失败", () -> "授权失败".equals(toast()));
 
         buyAndAuthorise(detail);
         user.addProperty("tb_auth", "tb_1_standin");
         screen.pause().resume();
-        toast("授权成功");
+        waitFor("授权成功", () -> "授权成功".equals(toast()));
         assertEquals("tb_1_standin", User.gettb_auth());
 
         // buying now opens the goods in Taobao after the configured pause, with the way back to the app shown
@@ -81,7 +76,7 @@ public class TaobaoAuthJobTest {
         security.findViewById(R.id.rl_tb_auth).performClick();
         idle();
         click(dialog(), "解绑");
-        toast("取消授权成功");
+        waitFor("取消授权成功", () -> "取消授权成功".equals(toast()));
         assertEquals("", user.get("tb_auth").getAsString());
     }
 }

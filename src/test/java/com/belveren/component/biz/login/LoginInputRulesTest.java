@@ -3,6 +3,7 @@ package com.belveren.component.biz.login;
 import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.type;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,11 +43,6 @@ public class LoginInputRulesTest {
             editText.getText().append(key);
         }
     }
-
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
-
     private static boolean enabled(Activity screen, int button) {
         return screen.findViewById(button).isEnabled();
     }

@@ -7,6 +7,7 @@ import static com.belveren.testsupport.AppRule.idleFor;
 import static com.belveren.testsupport.AppRule.next;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.toast;
+import static com.belveren.testsupport.AppRule.type;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,11 +57,6 @@ public class LoginJobsTest {
 
     @Rule
     public final AppRule app = new AppRule();
-
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
-
     private static void tickAgreement(Activity screen) {
         ((CheckBox) screen.findViewById(R.id.iv_check_agreement)).setChecked(true);
     }

@@ -57,7 +57,7 @@ public class MineOrderJobsTest {
         AppRule.waitFor("the shipped orders", () -> page(orders).contains("北欧简约陶瓷餐具 4件套"));
         assertFalse(page(orders).contains("云南高山蓝莓 2盒装"));
 
-        Routes.tapRow(orders, "北欧简约陶瓷餐具 4件套");
+        AppRule.tapRow(orders, "北欧简约陶瓷餐具 4件套");
         Activity detail = AppRule.next();
         AppRule.waitFor("the detail", () -> AppRule.texts(detail).contains("订单编号：202403020102"));
         assertTrue(AppRule.texts(detail).contains("¥176.00"));
@@ -132,7 +132,7 @@ public class MineOrderJobsTest {
         Intent pick = org.robolectric.Shadows.shadowOf(orders).getNextStartedActivity();
         Activity addresses = AppRule.launch(AddressActivity.class, pick);
         AppRule.waitFor("the addresses", () -> AppRule.texts(addresses).contains("小美"));
-        Routes.tapRow(addresses, "13800000003");
+        AppRule.tapRow(addresses, "13800000003");
         org.robolectric.Shadows.shadowOf(orders).receiveResult(pick, Activity.RESULT_OK,
                 org.robolectric.Shadows.shadowOf(addresses).getResultIntent());
         AppRule.waitFor("the changed address", () -> "地址修改成功".equals(AppRule.toast()));
@@ -197,7 +197,7 @@ public class MineOrderJobsTest {
         AppRule.waitFor("the other platforms' orders", () -> page(others).contains("拼多多 收纳盒3个装"));
         assertTrue(page(others).contains("京东自营 电热水壶"));
         others.findViewById(R.id.iv_screen_other_order).performClick();
-        Routes.tapRow(others, "京东订单");
+        AppRule.tapRow(others, "京东订单");
         AppRule.click(others, "确定");
         AppRule.waitFor("the JD orders", () -> !page(others).contains("拼多多 收纳盒3个装"));
         assertTrue(page(others).contains("京东自营 电热水壶"));

@@ -86,7 +86,7 @@ public class MineServiceJobsTest {
         Activity help = AppRule.launch(HelpCenterActivity.class);
         AppRule.waitFor("the categories", () -> AppRule.texts(help).contains("订单问题"));
 
-        Routes.tapRow(help, "如何查看物流");
+        AppRule.tapRow(help, "如何查看物流");
         Activity answer = AppRule.next();
         // the X5 web view shows its page in a system WebView inside it
         android.webkit.WebView page = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) answer.findViewById(R.id.webView)).getView();
@@ -94,7 +94,7 @@ public class MineServiceJobsTest {
         assertTrue(org.robolectric.Shadows.shadowOf(page).getLastLoadData().data.contains("查看物流"));
         assertTrue(AppRule.texts(answer).contains("如何查看物流"));
 
-        Routes.tapRow(help, "我的纯码");
+        AppRule.tapRow(help, "我的纯码");
         assertEquals(MyChunCodeActivity.class, AppRule.next().getClass());
 
         AppRule.click(help, "在线客服");
@@ -109,7 +109,7 @@ public class MineServiceJobsTest {
         Activity weChat = AppRule.launch(MyWeChatActivity.class);
         AppRule.waitFor("the saved contact", () -> AppRule.texts(weChat).contains("xiaomei_old"));
         ((EditText) weChat.findViewById(R.id.et_wx_no)).setText("xiaomei_2024");
-        Routes.pickPicture(weChat, R.id.iv_wxcode);
+        AppRule.pickPicture(weChat, weChat.findViewById(R.id.iv_wxcode));
         com.google.gson.JsonObject user = app.server().users.byMobile("13800000003");
         // saved once the picture is up (until then the old picture goes with the number)
         AppRule.waitFor("the saved picture", () -> {
@@ -157,7 +157,7 @@ public class MineServiceJobsTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.belveren.component.fragment.MyFragment1()).commitNow();
         AppRule.waitFor("the services", () -> AppRule.texts(host).contains("我的任务"));
 
-        Routes.tapRow(host, "我的任务");
+        AppRule.tapRow(host, "我的任务");
         Activity dividends = AppRule.next();
         AppRule.waitFor("the dividends", () -> AppRule.texts(dividends).containsAll(java.util.Arrays.asList("¥1280.00", "黄金会员", "¥36.50", "12")));
         AppRule.click(dividends, "累计分红");
@@ -165,7 +165,7 @@ public class MineServiceJobsTest {
         AppRule.waitFor("the total", () -> AppRule.texts(total).contains("¥268.40"));
         AppRule.waitFor("the dividend rows", () -> AppRule.texts(total).contains("12.50"));
 
-        Routes.tapRow(host.findViewById(R.id.recyclerView), "贡献值");
+        AppRule.tapRow(host.findViewById(R.id.recyclerView), "贡献值");
         Activity contribution = AppRule.next();
         AppRule.waitFor("the contribution", () -> AppRule.texts(contribution).containsAll(java.util.Arrays.asList("120", "40", "80")));
     }

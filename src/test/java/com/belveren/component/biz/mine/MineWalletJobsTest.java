@@ -63,7 +63,7 @@ public class MineWalletJobsTest {
         Activity cashOut = AppRule.next();
         AppRule.waitFor("the Alipay account", () -> AppRule.texts(cashOut).contains("xiaomei@example.com"));
         AppRule.settle(); // and the balance
-        android.view.View page = pageView((androidx.fragment.app.FragmentActivity) cashOut);
+        android.view.View page = Routes.pageView((androidx.fragment.app.FragmentActivity) cashOut);
         // more than the balance is refused before anything is sent
         ((EditText) page.findViewById(R.id.et_cash_out_count)).setText("60");
         AppRule.click(page, "确认提现");
@@ -82,18 +82,10 @@ public class MineWalletJobsTest {
         Activity flow = AppRule.next();
         AppRule.waitFor("the flow", () -> AppRule.texts(flow).contains("提现到支付宝"));
         assertTrue(AppRule.texts(flow).contains("-20.00"));
-        Routes.tapRow(flow, "提现到支付宝");
+        AppRule.tapRow(flow, "提现到支付宝");
         Activity detail = AppRule.next();
         AppRule.waitFor("the withdrawal's steps", () -> AppRule.texts(detail).contains("审核中"));
         assertTrue(AppRule.texts(detail).contains("¥20.00"));
-    }
-
-    /** The view of the pager page now shown. */
-    private static android.view.View pageView(androidx.fragment.app.FragmentActivity activity) {
-        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.isMenuVisible() && fragment.getView() != null) return fragment.getView();
-        }
-        throw new AssertionError("no page shown");
     }
 
     /** J59: the identity check for withdrawals: a code to the user's phone, both ID card pictures (read into the form), then the result. */
@@ -107,10 +99,10 @@ public class MineWalletJobsTest {
         tap(phone, R.id.btn_verify_real_name_as_soon);
         Activity card = AppRule.next();
 
-        Routes.pickPicture(card, R.id.iv_bank_card_front);
+        AppRule.pickPicture(card, card.findViewById(R.id.iv_bank_card_front));
         AppRule.waitFor("the card read", () -> "440106199203031234".equals(((EditText) card.findViewById(R.id.et_verify_bank_card_id)).getText().toString()));
         assertEquals("张小美", ((EditText) card.findViewById(R.id.et_verify_bank_card_real_name)).getText().toString());
-        Routes.pickPicture(card, R.id.iv_bank_card_back);
+        AppRule.pickPicture(card, card.findViewById(R.id.iv_bank_card_back));
         // the button takes taps once the name and number are filled; it submits once the back picture is up too
         AppRule.waitFor("the submission", () -> {
             tap(card, R.id.btn_verify_bank);

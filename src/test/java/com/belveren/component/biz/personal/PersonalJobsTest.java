@@ -4,7 +4,9 @@ import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.dialog;
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.next;
+import static com.belveren.testsupport.AppRule.pickPicture;
 import static com.belveren.testsupport.AppRule.texts;
+import static com.belveren.testsupport.AppRule.type;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,18 +14,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +28,6 @@ import com.belveren.module_base.arouter.RouterUtils;
 import com.belveren.module_base.sp.UserSPManager;
 import com.belveren.testsupport.AppRule;
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.bean.ImageItem;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,13 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /**
  * The profile and settings jobs against the stand-in, the user logged in: from the settings (the
@@ -76,52 +67,7 @@ public class PersonalJobsTest {
     private JsonObject user() {
         return app.server().users.byMobile("13800000001");
     }
-
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
-
     /** Picks a picture from the album: "从相册选择" in the picture dialog, then the picker's answer. */
-    private static void pickPicture(Activity screen) throws Exception {
-        ListView choices = null;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            if (shown.isShowing() && findList(shown.getWindow().getDecorView()) != null) {
-                choices = findList(shown.getWindow().getDecorView());
-            }
-        }
-        choices.performItemClick(choices.getChildAt(1), 1, 1);
-        idle();
-        Intent picker = shadowOf(screen).getNextStartedActivity();
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        File file = File.createTempFile("picture", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = file.getPath();
-        ArrayList<ImageItem> picked = new ArrayList<>();
-        picked.add(item);
-        shadowOf(screen).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", picked));
-        idle();
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void cameraAndStorageGranted() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
     /** J13: logging out in the settings drops the stored login and closes the settings. */
     @Test
     public void j13_logOut() {
@@ -137,15 +83,12 @@ public class PersonalJobsTest {
     /** J47: a new avatar (from the album) and a new nickname are saved and shown. */
     @Test
     public void j47_editProfile() throws Exception {
-        cameraAndStorageGranted();
         click(settings(), "个人资料");
         Activity profile = next();
         waitFor("the profile", () -> texts(profile).contains("小纯"));
         assertTrue(texts(profile).contains("女"));
 
-        profile.findViewById(R.id.iv_head).performClick();
-        idle();
-        pickPicture(profile);
+        pickPicture(profile, profile.findViewById(R.id.iv_head));
         waitFor("the new avatar", () -> user().get("head_pic").getAsString().contains("/img/upload_"));
 
         Activity nickname = open(profile, R.id.rl_nickname);
@@ -161,7 +104,6 @@ public class PersonalJobsTest {
     /** J48: name, ID number and both ID photos are sent for review, and the profile says so. */
     @Test
     public void j48_realNameAuthentication() throws Exception {
-        cameraAndStorageGranted();
         click(settings(), "个人资料");
         Activity profile = next();
         waitFor("the profile", () -> texts(profile).contains("未认证"));
@@ -171,13 +113,9 @@ public class PersonalJobsTest {
         click(auth, "保存");
         assertEquals("请上传身份证正面照", ShadowToast.getTextOfLatestToast());
 
-        auth.findViewById(R.id.img_positive).performClick();
-        idle();
-        pickPicture(auth);
+        pickPicture(auth, auth.findViewById(R.id.img_positive));
         waitFor("the front photo", () -> auth.findViewById(R.id.img_user_positive_card).isShown());
-        auth.findViewById(R.id.img_reverse).performClick();
-        idle();
-        pickPicture(auth);
+        pickPicture(auth, auth.findViewById(R.id.img_reverse));
         waitFor("the back photo", () -> auth.findViewById(R.id.img_user_reverse_card).isShown());
         click(auth, "保存");
         waitFor("the submission", auth::isFinishing);
@@ -311,7 +249,6 @@ public class PersonalJobsTest {
     /** J55: feedback with a label, a description, a picture and a contact is sent. */
     @Test
     public void j55_sendFeedbackWithPictures() throws Exception {
-        cameraAndStorageGranted();
         click(settings(), "问题反馈");
         Activity feedback = next();
         waitFor("the labels", () -> texts(feedback).contains("体验问题"));
@@ -322,9 +259,7 @@ public class PersonalJobsTest {
         assertEquals("请上传凭证", ShadowToast.getTextOfLatestToast());
 
         RecyclerView pictures = feedback.findViewById(R.id.rv_ploadu_documents);
-        pictures.getChildAt(0).findViewById(R.id.iv_img).performClick();
-        idle();
-        pickPicture(feedback);
+        pickPicture(feedback, pictures.getChildAt(0).findViewById(R.id.iv_img));
         AppRule.idleFor(500);
         waitFor("the uploaded picture", () -> {
             click(feedback, "提交");

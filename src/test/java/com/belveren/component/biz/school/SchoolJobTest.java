@@ -1,7 +1,7 @@
 package com.belveren.component.biz.school;
 
 import static com.belveren.testsupport.AppRule.click;
-import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.tapRow;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,15 +36,6 @@ public class SchoolJobTest {
     @Rule
     public final AppRule app = new AppRule();
 
-
-
-    /** Taps the list row that shows this text. */
-    private static void tapRow(View root, String text) {
-        View view = AppRule.find(root, text);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        idle();
-    }
 
     private int count(String articleId, String total) {
         JsonObject article = StandInServer.find(app.server().list("articles"), "id", articleId);

@@ -1,7 +1,7 @@
 package com.belveren.component.biz.school;
 
+import static com.belveren.testsupport.AppRule.opened;
 import static com.belveren.testsupport.AppRule.texts;
-import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +11,6 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.belveren.component.biz.login.LoginActivity;
 import com.belveren.component.biz.school.adapter.SchoolJumpType;
 import com.belveren.component.web.BridgeWebViewActivity;
@@ -47,13 +46,6 @@ public class SchoolJumpRulesTest {
     private static SchoolSpecialListBean article(String json) {
         return new Gson().fromJson(json, SchoolSpecialListBean.class);
     }
-
-    /** The screen the jump opened (ARouter navigates after its interceptors, on a worker thread). */
-    private static Intent opened() {
-        waitFor("a screen to open", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private void jump(String json) {
         SchoolJumpType.selectArticleJump(screen, article(json));
         AppRule.idle();
