@@ -35,6 +35,7 @@ import com.belveren.component.fragment.ShopCarFragment;
 import com.belveren.component.welcome.WelcomeActivity;
 
 import com.belveren.testsupport.AppRule;
+import com.belveren.module_base.utils.ClipboardUtil;
 import com.belveren.module_base.utils.PreferenceUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -120,6 +121,9 @@ public class MainActivityTest {
         startApp();
         waitFor("the goods offer", () -> dialog() != null && texts(dialog()).contains("购买省 ¥50"));
         assertTrue(texts(dialog()).toString().contains("无线蓝牙耳机 降噪版"));
+        // the code is kept as handled, and taken off the clipboard
+        assertEquals("复制这段口令 JD100012345678 打开App", PreferenceUtils.getLastClipContent());
+        assertEquals("", ClipboardUtil.getClipContent());
     }
 
     @Test

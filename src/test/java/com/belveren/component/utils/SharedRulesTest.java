@@ -1,12 +1,8 @@
 package com.belveren.component.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,9 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.belveren.module_base.bean.GuideGoodsDetailBean;
 import com.belveren.module_base.bean.PayListBean;
-import com.belveren.module_base.utils.ClipboardUtil;
-import com.belveren.module_base.utils.ModuleApp;
-import com.belveren.module_base.utils.PreferenceUtils;
 import com.belveren.module_base.utils.manager.AppManager;
 import com.belveren.testsupport.AppRule;
 import com.google.gson.Gson;
@@ -58,25 +51,6 @@ public class SharedRulesTest {
         AppRule.click(dialog, "确认支付¥9.90");
 
         assertEquals(Arrays.asList("balance"), results);
-    }
-
-    /** A share code copied from another app: a signed-in user who opens the app is shown the goods behind it. */
-    @Test
-    public void shareCodeOnTheClipboardShowsItsGoods() {
-        app.login("13800000001");
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AppManager.getAppManager().addActivity(activity);
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("tkl", "复制这段口令 JD100012345678 打开App"));
-        ModuleApp.canCheckTKL = true;
-
-        assertTrue(TklUtil.getGuideChainClipBoard());
-        AppRule.waitFor("the goods dialog", () -> AppRule.dialog() != null);
-
-        List<String> shown = AppRule.texts(AppRule.dialog());
-        assertTrue(shown.toString(), shown.contains("购买省 ¥50"));
-        assertEquals("复制这段口令 JD100012345678 打开App", PreferenceUtils.getLastClipContent());
-        assertEquals("", ClipboardUtil.getClipContent());
     }
 
     /** The jump table's shop jump (type 41): a signed-in user's 拼多多 goods (platform code "3") opens its link outside the app. */
