@@ -558,10 +558,10 @@ public final class MineRoutes implements StandInServer.Routes {
             }
             return StandInServer.page(rows, r.page(), PAGE_SIZE);
         });
-        // without goods_status: the goods states to choose from; with it: the reasons for that state
+        // the reasons: a refund's (type 1) for the goods state (0 not received, 1 received); a return's or exchange's by type
         server.on("api/Aftersale/applyType", r -> {
             JsonObject types = server.object("after_sale_types");
-            return r.get("goods_status") == null ? types.get("goods_status") : types.getAsJsonObject("reasons").get(r.get("goods_status"));
+            return r.get("goods_status") == null ? types.getAsJsonObject("by_type").get(r.need("type")) : types.getAsJsonObject("reasons").get(r.get("goods_status"));
         });
         server.on("api/Aftersale/apply", r -> {
             JsonObject order = order(r);
@@ -573,7 +573,7 @@ public final class MineRoutes implements StandInServer.Routes {
             afterSale.addProperty("apply_type", 2);
             afterSale.addProperty("apply_msg", "售后申请处理中，请耐心等待");
             afterSale.addProperty("return_type", r.number("type", 1) == 1 ? 0 : 1);
-            afterSale.add("evidence", StandInServer.GSON.toJsonTree(r.all("evidence[]")));
+            afterSale.add("evidence", StandInServer.GSON.toJsonTree(new java.util.ArrayList<>(r.all("evidence[]"))));
             order.add("after_sale", afterSale);
             order.addProperty("after_sale_status", 1);
             process(order, "售后申请已提交", r.need("explain"));
