@@ -182,6 +182,105 @@ public class MineOrderJobsTest {
         assertTrue(AppRule.texts(refunds).contains("退款中"));
     }
 
+    /** An order's detail, as its row in the order list opens it. */
+    private static Activity detail(String orderId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("orderId", orderId);
+        Activity detail = AppRule.launch(OrderDetailActivity.class, intent);
+        AppRule.waitFor("the order", () -> AppRule.texts(detail).stream().anyMatch(t -> t.startsWith("订单编号：")));
+        return detail;
+    }
+
+    /** J41 for a received order: an after-sale request followed under its progress; a return the seller agreed to gets the parcel's number. */
+    @Test
+    public void afterSaleAndSendBack() {
+        app.login("13800000003");
+        Activity orders = orders(0);
+        AppRule.waitFor("the orders", () -> page(orders).contains("每日坚果 30袋"));
+        AppRule.tapRow(orders, "每日坚果 30袋");
+        Activity detail = AppRule.next();
+        AppRule.waitFor("the received order", () -> AppRule.texts(detail).contains("申请售后"));
+        AppRule.click(detail, "申请售后");
+        AppRule.tapRow(AppRule.next(), "仅退款");
+        Activity apply = AppRule.next();
+        AppRule.click(apply, "提交");
+        assertEquals("请选择货物状态", AppRule.toast());
+        AppRule.tapRow(apply, "货物状态");
+        AppRule.click(AppRule.dialog(), "确定");
+        AppRule.tapRow(apply, "退款原因");
+        AppRule.waitFor("the reasons", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("快递一直未送到"));
+        AppRule.click(AppRule.dialog(), "确定");
+        AppRule.type(apply, R.id.et_explain, "一直没收到");
+        AppRule.click(apply, "提交");
+        AppRule.waitFor("the request", apply::isFinishing);
+        AppRule.waitFor("its progress", () -> AppRule.texts(detail).contains("售后申请处理中，请耐心等待"));
+        AppRule.tapRow(detail, "售后申请处理中，请耐心等待");
+        Activity progress = AppRule.next();
+        AppRule.waitFor("the steps", () -> AppRule.texts(progress).contains("售后申请已提交"));
+        assertTrue(AppRule.texts(progress).contains("一直没收到"));
+
+        // user 2's return was agreed to: the parcel's carrier and number go back, both required
+        app.login("13800000002");
+        Activity agreed = detail("9202");
+        AppRule.click(agreed, "填写寄回信息");
+        View form = AppRule.dialog();
+        ((android.widget.EditText) form.findViewById(R.id.et_iv_code)).setText("YT0011223344");
+        AppRule.click(form, "确定");
+        assertEquals("请填写寄回快递公司", AppRule.toast());
+        ((android.widget.EditText) form.findViewById(R.id.et_express_company)).setText("圆通速递");
+        AppRule.click(form, "确定");
+        AppRule.waitFor("the parcel sent", () -> "寄回信息提交成功".equals(AppRule.toast()));
+        assertFalse(form.isShown());
+    }
+
+    /**
+     * J42: a completed order's invoice section: a company invoice needs its title, tax number and
+     * e-mail, a personal one the receiver's name. The code keeps the submit button (tv_invoice)
+     * hidden in every order state; its click handler is what a tap on it runs.
+     */
+    @Test
+    public void applyForInvoice() {
+        app.login("13800000002");
+        Activity completed = detail("9201");
+        assertTrue(completed.findViewById(R.id.ll_invoice).isShown());
+        View submit = completed.findViewById(R.id.tv_invoice);
+        AppRule.click(completed, "个人");
+        assertFalse(completed.findViewById(R.id.et_tax_number).isShown());
+        submit.performClick();
+        assertEquals("请填写收票人姓名", AppRule.toast());
+
+        AppRule.click(completed, "企业");
+        AppRule.type(completed, R.id.et_invoice_title, "深圳某某科技有限公司");
+        AppRule.idleFor(500);
+        submit.performClick();
+        assertEquals("请填写纳税人识别号", AppRule.toast());
+        AppRule.type(completed, R.id.et_tax_number, "91440300MA5F000001");
+        AppRule.type(completed, R.id.et_email, "xiaochun@example.com");
+        AppRule.idleFor(500);
+        submit.performClick();
+        AppRule.waitFor("the request", completed::isFinishing);
+    }
+
+    /** The detail's buttons follow the order's state (user 3's four orders, user 2's completed one). */
+    @Test
+    public void detailButtonsFollowTheOrderState() {
+        app.login("13800000003");
+        String[][] shownAndNot = {
+                {"9104", "支付 取消 修改地址", "删除 退款 确认收货"},
+                {"9101", "退款 修改地址", "支付 取消 删除 申请售后"},
+                {"9102", "确认收货 查看物流 申请售后", "支付 退款 删除"},
+                {"9103", "删除 查看物流 申请售后", "确认收货 退款 修改地址"}};
+        for (String[] state : shownAndNot) {
+            List<String> shown = AppRule.texts(detail(state[0]));
+            for (String button : state[1].split(" ")) assertTrue(state[0] + " " + shown, shown.contains(button));
+            for (String button : state[2].split(" ")) assertFalse(state[0] + " " + shown, shown.contains(button));
+            assertFalse(shown.contains("开具发票"));
+        }
+        app.login("13800000002");
+        List<String> completed = AppRule.texts(detail("9201"));
+        assertTrue(completed.toString(), completed.contains("删除") && completed.contains("开具发票"));
+        assertFalse(completed.contains("申请售后"));
+    }
+
     /** J43: Taobao orders by settlement state, and the other platforms' orders filtered by platform. */
     @Test
     public void platformOrders() {
