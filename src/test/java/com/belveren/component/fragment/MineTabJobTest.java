@@ -44,4 +44,19 @@ public class MineTabJobTest {
                 host.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("1000003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    /** J46: an account not yet active is offered the upgrade instead of the wallet; its confirm follows the server's jump. */
+    @Test
+    public void inactiveAccountIsOfferedTheUpgrade() {
+        app.server().users.byMobile("13800000003").addProperty("active_status", 0);
+        app.login("13800000003");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFragment1()).commitNow();
+        AppRule.waitFor("the user's figures", () -> AppRule.texts(host).contains("小美"));
+        host.findViewById(com.belveren.component.R.id.cc_withdraw).performClick();
+        AppRule.idle();
+        AppRule.dialog().findViewById(com.belveren.component.R.id.cc_message_confirm).performClick();
+        android.content.Intent page = AppRule.opened();
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").startsWith(app.server().baseUrl() + "/page/upgrade"));
+    }
 }

@@ -100,6 +100,27 @@ public class MineOrderJobsTest {
         AppRule.waitFor("the pay answer", () -> "支付成功".equals(AppRule.toast()));
     }
 
+    /** J37: once paid, a member with no tutor is offered the upgrade; 立即绑定 binds a tutor by invite code, and the offer is not made again. */
+    @Test
+    public void upgradeOfferLeadsToBindingATutor() {
+        app.server().users.byMobile("13800000003").addProperty("first_leader", 0);
+        app.login("13800000003");
+        // what the order list opens once an order is paid
+        Intent paid = new Intent(RuntimeEnvironment.getApplication(), com.belveren.component.biz.goods.SuccessActivity.class)
+                .putExtra("order_id", "9103").putExtra("orderSn", "202403030103").putExtra("price", "199.00").putExtra("type", 2);
+        AppRule.launch(com.belveren.component.biz.goods.SuccessActivity.class, paid);
+        AppRule.waitFor("the offer", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("您获得升级实习团长资格！"));
+        AppRule.dialog().findViewById(R.id.cc_bind_teacher_at_once).performClick();
+        Activity tutor = AppRule.next();
+        ((android.widget.EditText) tutor.findViewById(R.id.et_invite_code)).setText("1000002");
+        AppRule.click(tutor, "绑定导师");
+        AppRule.waitFor("the tutor", () -> AppRule.texts(tutor).contains("导师阿明"));
+        assertEquals("绑定成功", AppRule.toast());
+
+        AppRule.launch(com.belveren.component.biz.goods.SuccessActivity.class, paid);
+        org.junit.Assert.assertNull(AppRule.dialog());
+    }
+
     /** Confirms the dialog the app asks with. */
     private static void confirm(String question) {
         AppRule.waitFor(question, () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains(question));
