@@ -35,7 +35,7 @@ public class MineOrderJobsTest {
     /** The Mine tab's order row opens the orders on the tapped status. */
     private static Activity orders(int tab) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllOrderActivity.class)
-                .putExtra("ismy", true).putExtra("ischeck", true).putExtra("pos", tab);
+                .putExtra("ismy", true).putExtra("pos", tab);
         return AppRule.launch(AllOrderActivity.class, intent);
     }
 
