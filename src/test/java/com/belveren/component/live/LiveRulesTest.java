@@ -106,6 +106,16 @@ public class LiveRulesTest {
         assertEquals("小纯被管理员禁言", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void theInvitedFriendsShowWithTheirCounts() {
+        TCCameraAnchorActivity anchor = LiveScreens.goLive("春季好物直播");
+        anchor.findViewById(R.id.cc_friends_list).performClick();
+        AppRule.waitFor("the friends list", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("小纯"));
+        List<String> shown = AppRule.texts(AppRule.dialog());
+        assertTrue(shown.toString(), shown.contains("邀请2人"));
+        assertTrue(shown.contains("0人参与，共邀约2人"));
+    }
+
     /** Taps the sender's name in a chat line, which opens the viewer's management. */
     private static void tapName(Activity anchor, String line) {
         TextView text = AppRule.find(anchor.getWindow().getDecorView(), line);
