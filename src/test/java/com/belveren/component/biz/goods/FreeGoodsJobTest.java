@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import com.belveren.component.R;
@@ -54,11 +55,23 @@ public class FreeGoodsJobTest {
         });
     }
 
+    /** 保存图片 in the share poster dialog: the poster drawn into a picture, saved and announced to the gallery. */
+    static void savePoster() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        waitFor("the share poster", () -> dialog() != null && texts(dialog()).contains("保存图片"));
+        click(dialog(), "保存图片");
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(saved -> Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(saved.getAction())));
+        dialog().findViewById(R.id.tv_cancel).performClick();
+    }
+
     @Test
     public void claimOnce() {
         app.login("13800000001");
         FreeGoodsDetailActivity detail = freeGoods();
         assertTrue(texts(detail).containsAll(Arrays.asList("0.00", "¥49.00", "已领2100件", "新人专享 0元领")));
+        detail.findViewById(R.id.iv_share).performClick();
+        savePoster();
         // a tap before the user's free quota has arrived does nothing, so tap until the answer shows
         tapUntil(detail, () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         SubmitOrderActivity order = (SubmitOrderActivity) AppRule.next();

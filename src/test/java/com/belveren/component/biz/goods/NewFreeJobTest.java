@@ -5,11 +5,14 @@ import static com.belveren.testsupport.AppRule.dialog;
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.idleFor;
 import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.tapRow;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.toast;
 import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
@@ -38,6 +41,12 @@ public class NewFreeJobTest {
         NewFreeGoodsDetailActivity detail = launch(NewFreeGoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 NewFreeGoodsDetailActivity.class).putExtra("itemId", "100012345678").putExtra("from", "2"));
         waitFor("the goods", () -> texts(detail).contains("[icon] 无线蓝牙耳机 降噪版"));
+        idleFor(600);
+        tapRow(detail, "查看全部");
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, detail.findViewById(R.id.web).getLayoutParams().height);
+        idleFor(600);
+        detail.findViewById(R.id.vg_share).performClick();
+        FreeGoodsJobTest.savePoster();
 
         idleFor(600);
         detail.findViewById(R.id.fl_buy).performClick();

@@ -3,6 +3,7 @@ package com.belveren.component.biz.goods;
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.idleFor;
 import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.tapRow;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
@@ -47,6 +49,10 @@ public class PlatformGoodsJobTest {
         jd.findViewById(R.id.fl_buy).performClick();
         idle();
         assertEquals("未安装京东app", ShadowToast.getTextOfLatestToast());
+        jd.findViewById(R.id.scrollView).scrollTo(0, 300); // the small video window follows the scroll
+        idleFor(600);
+        tapRow(jd, "查看全部");
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, jd.findViewById(R.id.web).getLayoutParams().height);
 
         idleFor(600);
         OtherGoodsDetailActivity pdd = launch(OtherGoodsDetailActivity.class, platformGoods("330000000001", "3"));

@@ -7,8 +7,11 @@ import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,12 +19,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 import java.util.Arrays;
@@ -42,9 +47,18 @@ public class SchoolJobTest {
         return article.get(total).getAsInt();
     }
 
+    /** 朋友圈 in the shown poster dialog: the poster drawn into a picture and sent to WeChat. */
+    private static void sharePoster() {
+        click(AppRule.dialog(), "朋友圈");
+        waitFor("WeChat", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent weChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX, weChat.getIntExtra("standin_wx_type", 0));
+    }
+
     @Test
     public void readLikeShareWatchAndSearch() {
         app.login("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, BusinessSchoolFragment.getInstance()).commitNow();
         waitFor("the school's articles", () -> texts(main).contains("新手如何开始分享好物"));
@@ -59,11 +73,15 @@ public class SchoolJobTest {
         article.findViewById(R.id.iv_share).performClick();
         waitFor("the share poster", () -> AppRule.dialog() != null && texts(AppRule.dialog()).contains("朋友圈"));
         assertTrue(texts(AppRule.dialog()).contains("新手如何开始分享好物"));
+        sharePoster();
 
         tapRow(main.getWindow().getDecorView(), "三分钟学会拍商品短视频");
         Activity video = AppRule.next();
         waitFor("the video", () -> texts(video).contains("三分钟学会拍商品短视频"));
         assertEquals(87, count("v1", "readingNumTotal"));
+        video.findViewById(R.id.iv_bs_share).performClick();
+        waitFor("the video's share poster", () -> AppRule.dialog() != null && texts(AppRule.dialog()).contains("三分钟学会拍商品短视频"));
+        sharePoster();
 
         main.findViewById(R.id.ff_layout).performClick();
         Activity search = AppRule.next();
