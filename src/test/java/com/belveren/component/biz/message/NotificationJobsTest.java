@@ -1,6 +1,11 @@
 package com.belveren.component.biz.message;
 
+import static com.belveren.testsupport.AppRule.click;
+import static com.belveren.testsupport.AppRule.idleFor;
 import static com.belveren.testsupport.AppRule.next;
+import static com.belveren.testsupport.AppRule.startApp;
+import static com.belveren.testsupport.AppRule.tapRow;
+import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J53: the notification switches show the server's settings and each tap is saved there.
+ * J53: the notification switches show the server's settings and each tap is saved there; and the
+ * messages, from the Home tab's message icon: one read in full, then deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
@@ -55,5 +61,27 @@ public class NotificationJobsTest {
         receive.performClick();
         waitFor("every switch off", () -> !receive.isChecked() && !income.isChecked() && !quiet.isChecked());
         assertEquals(0, saved.get("open_msg").getAsInt());
+    }
+
+    @Test
+    public void readAndDeleteAMessage() {
+        app.login("13800000001");
+        JsonObject state = app.server().users.state(app.server().users.byMobile("13800000001"));
+        Activity main = startApp();
+        idleFor(500);
+        main.findViewById(R.id.iv_msg).performClick();
+        tapRow(next(), "系统消息");
+        Activity list = next();
+        waitFor("the messages", () -> texts(list).contains("您的账号已完成安全升级"));
+        assertFalse(texts(list).contains("您有一笔 3.20 元的收益已到账"));
+
+        tapRow(list, "系统通知");
+        Activity detail = next();
+        waitFor("the message", () -> texts(detail).contains("您的账号已完成安全升级"));
+        assertEquals(501, state.getAsJsonArray("messages_read").get(0).getAsInt());
+
+        click(list, "删除");
+        waitFor("the message gone", () -> !texts(list).contains("您的账号已完成安全升级"));
+        assertEquals(501, state.getAsJsonArray("messages_deleted").get(0).getAsInt());
     }
 }
