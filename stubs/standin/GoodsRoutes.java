@@ -118,6 +118,9 @@ public final class GoodsRoutes implements StandInServer.Routes {
             for (String key : new String[]{"nickname", "head_pic", "mobile", "invite_code"}) u.add(key, user.get(key));
             JsonObject g = new JsonObject();
             for (String key : new String[]{"goods_name", "original_img", "shop_price", "market_price"}) g.add(key, goods.get(key));
+            // the poster shows the activity's price, as the free goods' detail does
+            JsonObject free = StandInServer.find(server.list("free_goods"), "goods_id", goods.get("goods_id").getAsString());
+            if (free != null) g.add("shop_price", free.get("price"));
             out.add("user", u);
             out.add("good", g);
             out.addProperty("shard_url", server.baseUrl() + "/page/free-" + goods.get("goods_id").getAsString());

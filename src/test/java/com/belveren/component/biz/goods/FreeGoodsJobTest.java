@@ -37,7 +37,7 @@ public class FreeGoodsJobTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    private static FreeGoodsDetailActivity freeGoods() {
+    static FreeGoodsDetailActivity freeGoods() {
         FreeGoodsDetailActivity detail = launch(FreeGoodsDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FreeGoodsDetailActivity.class).putExtra("goodsId", "106"));
         waitFor("the goods", () -> texts(detail).contains("氨基酸洁面乳 120g"));

@@ -1,10 +1,12 @@
 package com.belveren.component.biz.goods;
 
+import static com.belveren.component.biz.goods.FreeGoodsJobTest.freeGoods;
 import static com.belveren.component.biz.goods.GoodsDetailJobTest.goodsDetail;
 import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.dialog;
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.idleFor;
+import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
@@ -28,9 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 /**
  * J31: sharing an own-mall goods from its detail (the share icon): copying the share text, and
- * sending the link card to WeChat, which answers the app (sent; or cancelled by the user).
+ * sending the link card to WeChat, which answers the app (sent; or cancelled by the user); the
+ * posters of a free goods and of a newcomer-free platform goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareJobTest {
@@ -71,5 +77,24 @@ public class ShareJobTest {
         weChatAnswer();
         idle();
         assertEquals("分享取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A free goods' poster and a newcomer-free goods' poster invite to the goods at the activity's price. */
+    @Test
+    public void freeGoodsPosters() {
+        app.login("13800000001");
+        FreeGoodsDetailActivity free = freeGoods();
+        idleFor(600);
+        free.findViewById(R.id.tv_share).performClick();
+        waitFor("the poster", () -> dialog() != null && texts(dialog()).contains("小纯邀你免费领"));
+        assertTrue(texts(dialog()).containsAll(Arrays.asList("氨基酸洁面乳 120g", "¥0", "市场价¥49", "邀请码：1000001")));
+
+        NewFreeGoodsDetailActivity newFree = launch(NewFreeGoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                NewFreeGoodsDetailActivity.class).putExtra("itemId", "100012345678").putExtra("from", "2"));
+        waitFor("the goods", () -> texts(newFree).contains("[icon] 无线蓝牙耳机 降噪版"));
+        idleFor(600);
+        newFree.findViewById(R.id.vg_share).performClick();
+        waitFor("the poster", () -> dialog() != null && texts(dialog()).contains("新人免单"));
+        assertTrue(texts(dialog()).containsAll(Arrays.asList("无线蓝牙耳机 降噪版", "¥0", "市场价¥249", "小纯邀你免费领")));
     }
 }
