@@ -167,6 +167,24 @@ public class MainActivityTest {
         assertEquals(1, PreferenceUtils.getShowActivityDialogCount(3));
     }
 
+    /** J07: a popup for signed-in users shows only while the server says it is still open. */
+    @Test
+    public void signedInPopupShowsWhileOpen() {
+        JsonArray popups = app.server().object("alerts").getAsJsonArray("low_priority");
+        JsonObject closed = popups.get(0).getAsJsonObject();
+        closed.getAsJsonObject("extend").addProperty("is_login", "1");
+        closed.addProperty("is_open", false);
+        JsonObject open = closed.deepCopy();
+        open.addProperty("id", 4);
+        open.addProperty("is_open", true);
+        popups.add(open);
+        app.login("13800000001");
+        startApp();
+        waitFor("the popup", () -> dialog() != null && dialog().findViewById(R.id.common_dialog_iv_close) != null);
+        assertEquals(0, PreferenceUtils.getShowActivityDialogCount(3));
+        assertEquals(1, PreferenceUtils.getShowActivityDialogCount(4));
+    }
+
     /** Taps the tab (the tab view holding its name) and answers the page the main screen shows. */
     private static Class<?> tab(MainActivity main, String name) {
         View tab = find(main.getWindow().getDecorView(), name);

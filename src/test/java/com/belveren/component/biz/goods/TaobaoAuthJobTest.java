@@ -29,7 +29,8 @@ import org.robolectric.android.controller.ActivityController;
  * J33: authorising Taobao from a Taobao goods (OtherGoodsDetailActivity): the authorisation page
  * opens through Baichuan; back in the app the authorisation is checked: not given ("授权失败"),
  * then given (the test plays Taobao's answer to the server: "授权成功"), after which buying goes on
- * to Taobao; then unbinding it in account security.
+ * to Taobao; then unbinding it in account security. Sharing a PDD goods asks for PDD's
+ * authorisation first in the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaobaoAuthJobTest {
@@ -78,5 +79,21 @@ public class TaobaoAuthJobTest {
         click(dialog(), "解绑");
         waitFor("取消授权成功", () -> "取消授权成功".equals(toast()));
         assertEquals("", user.get("tb_auth").getAsString());
+    }
+
+    @Test
+    public void pddAuthorisationBeforeSharing() {
+        app.login("13800000001");
+        ActivityController<OtherGoodsDetailActivity> screen = Robolectric.buildActivity(OtherGoodsDetailActivity.class, platformGoods("330000000001", "3")).setup();
+        OtherGoodsDetailActivity detail = screen.get();
+        waitFor("the goods", () -> texts(detail).contains("29.90"));
+        idleFor(600);
+        detail.findViewById(R.id.vg_share).performClick();
+        assertEquals(app.server().baseUrl() + "/page/pdd-auth", AppRule.opened().getDataString());
+
+        app.server().users.byMobile("13800000001").addProperty("pdd_auth", 1);
+        screen.pause().resume();
+        waitFor("授权成功", () -> "授权成功".equals(toast()));
+        assertTrue(User.isPDDAuth());
     }
 }
