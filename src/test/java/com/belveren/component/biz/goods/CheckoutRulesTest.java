@@ -64,7 +64,15 @@ public class CheckoutRulesTest {
         waitFor("the price", () -> "¥150.00".equals(pay(order)));
         assertTrue(texts(order).contains("规格:4盒装"));
 
-        chooseCode(order, "30");
+        // the user's 纯码 (worth 30) picked on the code screen
+        order.findViewById(R.id.ll_cm).performClick();
+        waitFor("the code screen", () -> shadowOf(order).peekNextStartedActivity() != null);
+        Intent pick = shadowOf(order).getNextStartedActivity();
+        Activity codes = launch(com.belveren.component.biz.rights.SelectCmActivity.class, pick);
+        waitFor("the codes", () -> texts(codes).contains("CG20240301"));
+        AppRule.tapRow(codes, "CG20240301");
+        click(codes, "确定");
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(codes).getResultIntent());
         assertEquals("¥120.00", pay(order));
         assertTrue(texts(order).contains("已抵扣30元"));
         chooseCode(order, "200");

@@ -60,6 +60,10 @@ public class MaterialCircleJobTest {
         waitFor("the first category's materials", () -> shows(tab, TEXT));
         assertTrue(texts(tab).containsAll(Arrays.asList("每日爆款", "宣传素材", "美食", "家居")));
         assertTrue(shows(tab, "云南高山蓝莓 2盒装"));
+        // a goods material's picture opens the pictures' preview with the goods under them
+        main.findViewById(R.id.cc_container).performClick();
+        Activity preview = AppRule.next();
+        assertTrue(shows(preview.getWindow().getDecorView(), "云南高山蓝莓 2盒装"));
 
         RecyclerView list = main.findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
