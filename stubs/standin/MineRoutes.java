@@ -573,7 +573,7 @@ public final class MineRoutes implements StandInServer.Routes {
             afterSale.addProperty("apply_type", 2);
             afterSale.addProperty("apply_msg", "售后申请处理中，请耐心等待");
             afterSale.addProperty("return_type", r.number("type", 1) == 1 ? 0 : 1);
-            afterSale.add("evidence", StandInServer.GSON.toJsonTree(new java.util.ArrayList<>(r.all("evidence[]"))));
+            afterSale.add("evidence", StandInServer.GSON.toJsonTree(r.all("evidence[]")));
             order.add("after_sale", afterSale);
             order.addProperty("after_sale_status", 1);
             process(order, "售后申请已提交", r.need("explain"));

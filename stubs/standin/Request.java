@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -72,7 +71,7 @@ public final class Request {
 
     /** Every value of a repeated parameter, e.g. all("cart_ids[]"). */
     public List<String> all(String name) {
-        return params.getOrDefault(name, Collections.emptyList());
+        return params.getOrDefault(name, new ArrayList<>());
     }
 
     /** The page asked for, from 1. */
