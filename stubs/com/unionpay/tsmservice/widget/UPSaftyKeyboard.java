@@ -1,9 +1,8 @@
+// Stand-in for UnionPay's TSM service SDK UPSaftyKeyboard (the SDK is not served here): only the
+// listeners and the editor index that its Handler callback (UPSaftyKeyboard$1, in src/main) uses;
+// the app shows no keyboard.
 package com.unionpay.tsmservice.widget;
 
-/**
- * 安全键盘的监听与状态，供其 Handler 回调（UPSaftyKeyboard$1）通知显示、隐藏和当前输入框的变化。
- * 只有回调用到的成员；app 里没有用到键盘的地方。
- */
 public class UPSaftyKeyboard {
 
     public interface OnShowListener {
@@ -22,10 +21,8 @@ public class UPSaftyKeyboard {
     OnHideListener hideListener;
     OnEditorChangedListener editorChangedListener;
     int editorIndex;
-    private boolean shown = true;
 
-    /** 隐藏之后：键盘不再显示 */
+    /** 隐藏之后由回调调用；这里没有要更新的状态 */
     static void access$5700(UPSaftyKeyboard keyboard) {
-        keyboard.shown = false;
     }
 }
