@@ -623,6 +623,7 @@ public interface MvpContract
     }
 
     /**
+     * 删除消息的callback
      * pos is whatever the caller passed to doDelMsg. It is not checked against the current list.
      */
     interface IDelMsgView extends CommonView {
@@ -713,6 +714,7 @@ public interface MvpContract
         void getBlindBoxFail();
     }
 
+    //福利订单申请退回回寄地址
     /**
      * Receives null when the search fails.
      */
@@ -750,6 +752,7 @@ public interface MvpContract
         void setFreeAShareInfo(FreeGoodShareBean response);
     }
 
+    //团长信息
     /**
      * setLeaderInfo is called with null when the request fails with an exception.
      */
@@ -758,6 +761,7 @@ public interface MvpContract
 
     }
 
+    //检查用户
     /**
      * result is empty on success. On failure it carries the server message, and code carries the
      * response or error code.
