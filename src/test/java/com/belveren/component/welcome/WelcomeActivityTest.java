@@ -66,6 +66,8 @@ public class WelcomeActivityTest {
         WebView web = policy.findViewById(R.id.web);
         waitFor("the policy", () -> shadowOf(web).getLastLoadData() != null);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("隐私政策"));
+        tapLink(agreement.findViewById(R.id.cft_agreement), "《用户协议》");
+        assertTrue(texts(next()).contains("注册协议"));
 
         click(agreement, "同意");
         idleFor(200);

@@ -1,6 +1,7 @@
 package com.belveren.component.biz.login;
 
 import static com.belveren.testsupport.AppRule.click;
+import static com.belveren.testsupport.AppRule.idleFor;
 import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.type;
@@ -150,5 +151,12 @@ public class LoginInputRulesTest {
         click(forget, "获取验证码");
         waitFor("the countdown", () -> "60s".contentEquals(sendCode.getText()));
         assertFalse(sendCode.isEnabled());
+
+        // retyping the phone during the countdown leaves it off; after 60 s the code can be sent again
+        type(forget, R.id.et_phone, "13800000001");
+        assertFalse(sendCode.isEnabled());
+        idleFor(60_000);
+        assertEquals("获取验证码", sendCode.getText().toString());
+        assertTrue(sendCode.isEnabled());
     }
 }
