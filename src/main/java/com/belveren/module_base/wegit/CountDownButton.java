@@ -38,10 +38,6 @@ public class CountDownButton extends AppCompatButton {
         mEnableCountDown = enableCountDown;
     }
 
-    public boolean isCounting() {
-        return mTimer != null;
-    }
-
     public void startCountDown() {
         if (!mEnableCountDown || mTimer != null) {
             return;

@@ -8,21 +8,11 @@ import java.util.List;
 public class BaseJavaListBean<T> {
 
     private List<T> list;
-    private int pageNum;
-    private int pageSize;
     private int total;
     private int pages;
 
     public List<T> getList() {
         return list;
-    }
-
-    public int getPageNum() {
-        return pageNum;
-    }
-
-    public int getPageSize() {
-        return pageSize;
     }
 
     public int getTotal() {
