@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
@@ -48,6 +49,14 @@ public class MaterialCircleJobTest {
     /** A text shows (after the tag icon of a pinned material or a goods). */
     private static boolean shows(View root, String text) {
         return texts(root).stream().anyMatch(t -> t.endsWith(text));
+    }
+
+    /** The tab with this label, tapped, is drawn opaque and darker than the white behind it, and its materials show. */
+    private static void tapTab(View root, String label, String content) {
+        AppRule.tapRow(root, label);
+        int color = AppRule.find(root, label).getCurrentTextColor();
+        assertTrue(label + " #" + Integer.toHexString(color), Color.alpha(color) == 0xFF && Color.red(color) + Color.green(color) + Color.blue(color) < 3 * 0xCC);
+        waitFor(label + "'s materials", () -> shows(root, content));
     }
 
     @Test
@@ -89,6 +98,10 @@ public class MaterialCircleJobTest {
         });
         waitFor("the share recorded", () -> StandInServer.find(app.server().list("materials"), "sc_id", "m1").get("share_num").getAsInt() == 13);
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        // the other categories, by their labels: a sub-category, then the second category
+        tapTab(tab, "家居", "餐桌换新，北欧风餐具一套搞定。");
+        tapTab(tab, "宣传素材", "邀请好友一起赚，分享就有收益。");
 
         main.findViewById(R.id.iv_search).performClick();
         waitFor("the search screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
