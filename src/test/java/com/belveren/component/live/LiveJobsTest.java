@@ -69,10 +69,12 @@ public class LiveJobsTest {
         anchor.findViewById(R.id.tv_icon_ive_room_products).performClick();
         AppRule.waitFor("goods", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("每日坚果 30袋"));
         View products = AppRule.dialog();
+        assertTrue(AppRule.texts(products).contains("¥69.00"));
         AppRule.tapRow(products, "推荐");
         AppRule.waitFor("recommended", () -> AppRule.texts(products).contains("推荐中"));
         RecyclerView recommended = anchor.findViewById(R.id.rv_recommend_goods);
         assertEquals(1, recommended.getAdapter().getItemCount());
+        assertTrue(AppRule.texts(recommended).contains("¥69.00"));
 
         // end the show: the finish page sums it up and the room closes
         anchor.findViewById(R.id.iv_live_pause).performClick();
