@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import com.belveren.component.R;
@@ -52,8 +53,10 @@ public class MineOrderJobsTest {
         AppRule.waitFor("the orders", () -> page(orders).contains("纯棉四件套 1.8m床"));
         List<String> all = page(orders);
         for (String status : new String[]{"待发货", "待收货", "待评价", "待付款"}) assertTrue(all.toString(), all.contains(status));
-        // 待收货 holds the shipped order only
-        orders.<androidx.viewpager.widget.ViewPager>findViewById(R.id.page).setCurrentItem(3);
+        // 待收货 holds the shipped order only; its tab title is drawn readable (white on white it hid)
+        AppRule.tapRow(orders.findViewById(R.id.tab), "待收货");
+        int title = AppRule.find(orders.findViewById(R.id.tab), "待收货").getCurrentTextColor();
+        assertTrue(Integer.toHexString(title), Color.alpha(title) == 0xFF && Color.red(title) + Color.green(title) + Color.blue(title) < 3 * 0xCC);
         AppRule.waitFor("the shipped orders", () -> page(orders).contains("北欧简约陶瓷餐具 4件套"));
         assertFalse(page(orders).contains("云南高山蓝莓 2盒装"));
 
@@ -65,7 +68,7 @@ public class MineOrderJobsTest {
         // the team leader sees the paid orders of the users under him
         app.login("13800000002");
         Activity team = orders(0);
-        team.findViewById(R.id.tv_team_order).performClick();
+        AppRule.click(team, "团队订单");
         AppRule.waitFor("the team's orders", () -> page(team).contains("北欧简约陶瓷餐具 4件套"));
         List<String> shown = page(team);
         assertTrue(shown.toString(), shown.contains("即将到账") && shown.contains("已结算"));
