@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.belveren.module_base.bean.ProhibitBean;
 import com.belveren.module_base.bean.UserBean;
 import com.belveren.module_base.bean.UserInfoBean;
+import com.belveren.module_base.eventbus.EventUtil;
 import com.belveren.module_base.sp.UserSPManager;
 import com.belveren.module_base.utils.ModuleApp;
 
@@ -34,11 +35,17 @@ public class User {
     }
 
     /**
-     * 登录成功：保存登录数据并设置推送别名
+     * 登录成功：保存登录数据，设置推送别名，并通知各页面刷新
      */
     public static void loginSuccess(UserBean bean) {
         setLoginData(bean);
         ModuleApp.setJpushAlias();
+        EventUtil.post("up_cart");
+        EventUtil.post("up_user");
+        EventUtil.post("up_jingxuan");
+        EventUtil.post("up_qianggou");
+        EventUtil.post("up_class");
+        EventUtil.post("login_success");
     }
 
     public static void setLoginData(UserBean bean) {

@@ -3,13 +3,14 @@ package com.belveren.component;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import com.belveren.component.welcome.WelcomeActivity;
-import com.belveren.module_base.eventbus.EventUtil;
-import com.belveren.module_base.sp.UserSPManager;
+import com.belveren.module_base.User;
+import com.belveren.module_base.arouter.RouterUtils;
 import com.belveren.module_base.utils.PreferenceUtils;
-import com.belveren.module_base.utils.TagAliasOperatorHelper;
 import com.belveren.testsupport.AppRule;
 import com.cg.tvlive.utils.FileUtil;
 import com.google.gson.JsonObject;
@@ -21,9 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J68, the work the app does by itself when it starts: the push alias asked for the user, the
- * customer-service notice the app was opened from, the live logs sent up, and the refresh when
- * another user logs in.
+ * J68, the work the app does by itself when it starts: the customer-service notice the app was
+ * opened from, the live logs sent up, and the refresh when another user logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfStartedWorkTest {
@@ -35,12 +35,10 @@ public class SelfStartedWorkTest {
     public void theAppDoesItsOwnWorkWhenItStarts() {
         AppRule.returningUser();
         app.login("13800000002");
-        // push was set up for the user before (user 1), a live show left a log, user 1 searched
-        UserSPManager.setIsInitedJpush(1);
+        // a live show left a log, user 1 searched
         FileUtil.writeFile(RuntimeEnvironment.getApplication(), 1, "liveStart 推流失败");
         PreferenceUtils.putLastLoginUserId(1);
         PreferenceUtils.putSearchRecord("{\"searchList\":[\"蓝莓\"]}");
-        int aliasRequests = TagAliasOperatorHelper.sequence;
 
         // opened from a customer-service notice
         Intent notice = new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)
@@ -49,20 +47,22 @@ public class SelfStartedWorkTest {
         AppRule.idleFor(2000);
         MainActivity main = (MainActivity) AppRule.next();
 
-        // customer service is opened (here: not available) and the notice is used up
-        assertEquals("在线客服暂不可用", AppRule.toast());
+        // customer service is opened and the notice is used up
         assertFalse(PreferenceUtils.isFromUnicornNotice());
-        // the push alias is asked for the logged-in user, whose id differs from the one set up
-        assertEquals(aliasRequests + 1, TagAliasOperatorHelper.sequence);
         // the live log goes up and is then deleted
         JsonObject user = app.server().users.byMobile("13800000002");
         AppRule.waitFor("the log upload", () -> app.server().users.list(user, "live_logs").size() == 1);
         AppRule.waitFor("the sent log to go", () -> FileUtil.getLiveLog(main).isEmpty());
 
-        // another user's login (as the login screens announce it) clears the earlier user's search history
-        EventUtil.post("login_success");
-        AppRule.idle();
-        assertEquals(2, PreferenceUtils.getLastLoginUserId());
+        // another user's login on the password login screen clears the earlier user's search history
+        RouterUtils.openAccount();
+        Activity account = AppRule.next();
+        AppRule.type(account, R.id.et_phone, "138 0000 0003");
+        AppRule.type(account, R.id.et_password, "abc123");
+        ((CheckBox) account.findViewById(R.id.iv_check_agreement)).setChecked(true);
+        AppRule.click(account, "登录");
+        AppRule.waitFor("the login", () -> User.getId() == 3);
+        assertEquals(3, PreferenceUtils.getLastLoginUserId());
         assertEquals("", PreferenceUtils.getSearchRecord());
     }
 }

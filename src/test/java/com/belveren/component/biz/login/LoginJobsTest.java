@@ -143,10 +143,17 @@ public class LoginJobsTest {
         assertTrue(sendCode.isFinishing());
     }
 
-    /** J10: the agreement must be ticked, a malformed number is refused, then phone and password log in. */
+    /**
+     * J10: from Home's login tip, the agreement must be ticked, a malformed number is refused, then
+     * phone and password log in and Home's tip goes.
+     */
     @Test
     public void j10_logInWithPhoneAndPassword() {
-        Activity quick = quickLogin();
+        Activity main = AppRule.startApp();
+        click(main, "立即登录");
+        Activity login = next();
+        click(login, "其他方式登录");
+        Activity quick = next();
         click(quick, "账号密码登录");
         Activity account = next();
         type(account, R.id.et_phone, "138 0000 0001");
@@ -165,6 +172,8 @@ public class LoginJobsTest {
         waitFor("the login", User::isLogin);
         assertEquals("13800000001", User.getPhone());
         assertTrue(account.isFinishing());
+        assertFalse(texts(main).contains("立即登录"));
+        assertTrue(login.isFinishing());
     }
 
     /** J11: a code to the phone (scene 5) and a new password reset the login password. */
