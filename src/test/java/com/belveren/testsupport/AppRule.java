@@ -82,6 +82,7 @@ public final class AppRule extends ExternalResource {
         User.clearUserData();
         // so is the time of the last tap, on a clock that starts again each test
         setStatic(ButtonUtils.class, "lastClickTime", 0L);
+        AppRule.<Map<?, ?>>getStatic("com.belveren.module_base.utils.LimitClickUtils", "lastClickTimes").clear();
         // ButterKnife's click debouncer turns itself back on from the main looper, which a test may end before
         setStatic(Class.forName("butterknife.internal.DebouncingOnClickListener"), "enabled", true);
         // and the screens of earlier tests: off the stack whose top the app shows its dialogs on,

@@ -26,8 +26,13 @@ public abstract class BaseVerifyDialog extends DialogFragment {
             window.requestFeature(Window.FEATURE_NO_TITLE);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        View view = inflater.inflate((Integer) setLayout(), container, false);
+        return inflater.inflate((Integer) setLayout(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // 子类在 onCreateView 里绑定控件，之后才能设置内容
         onBindView(view);
-        return view;
     }
 }

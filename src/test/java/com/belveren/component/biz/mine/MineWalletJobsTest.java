@@ -143,11 +143,43 @@ public class MineWalletJobsTest {
         assertEquals("xiaomei@example.com", api().getBankList(null).blockingFirst().getData().get(0).getBankNo());
     }
 
-    /** J61: reset the cash-out password: the user's phone, a 6-digit code, the new password twice. */
+    /** Types the 6-digit cash-out password into the password dialog's boxes. */
+    private static void typePassword(android.view.View dialog, String password) {
+        android.view.ViewGroup boxes = dialog.findViewById(R.id.vcd_cash_out);
+        for (int i = 0; i < password.length(); i++) {
+            ((EditText) boxes.getChildAt(i)).setText(password.substring(i, i + 1));
+        }
+        AppRule.idle();
+    }
+
+    /**
+     * J58 with the cash-out password on, and J61: a wrong password in the withdrawal's password
+     * dialog, 忘记密码 there resets it (the user's phone, a 6-digit code, the new password twice),
+     * and the new one withdraws.
+     */
     @Test
     public void resetCashOutPassword() {
-        app.login("13800000003");
-        Activity phone = AppRule.launch(com.belveren.component.biz.mine.coins.cash.password.PhoneActivity.class);
+        app.server().users.byMobile("13800000003").addProperty("switch_cashout_paypwd", 1);
+        verifiedUser();
+        String old = com.belveren.module_base.utils.md5.MD5Utils.md5Decode32("123456");
+        api().onBindAlipay("张小美", "xiaomei@example.com", old, old).blockingFirst(); // the password set with Alipay (J60)
+        Activity wallet = AppRule.launch(MyWalletActivity.class);
+        tap(wallet, R.id.btn_wallet_cps_commission);
+        Activity cashOut = AppRule.next();
+        AppRule.waitFor("the Alipay account", () -> AppRule.texts(cashOut).contains("xiaomei@example.com"));
+        AppRule.settle(); // and the balance
+        android.view.View page = Routes.pageView((androidx.fragment.app.FragmentActivity) cashOut);
+        ((EditText) page.findViewById(R.id.et_cash_out_count)).setText("20");
+        AppRule.click(page, "确认提现");
+        AppRule.waitFor("the confirmation", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("¥20"));
+        AppRule.click(AppRule.dialog(), "确定");
+        android.view.View passwordDialog = AppRule.dialog();
+        typePassword(passwordDialog, "111111");
+        AppRule.waitFor("the refusal", () -> AppRule.texts(passwordDialog).contains("提现密码错误"));
+
+        AppRule.click(passwordDialog, "忘记密码");
+        Activity phone = AppRule.next();
+        assertTrue(AppRule.dialog() == null);
         ((EditText) phone.findViewById(R.id.cet_cash_out_find_phone)).setText("138 0000 0003");
         tap(phone, R.id.btn_cash_out_next);
         Activity code = AppRule.next();
@@ -161,9 +193,16 @@ public class MineWalletJobsTest {
         tap(password, R.id.btn_cash_out_pw_next);
         Activity done = AppRule.next();
         assertEquals(com.belveren.component.biz.mine.coins.cash.password.FindPasswordSuccessActivity.class, done.getClass());
-        // the new password is the one a withdrawal now asks for
-        String hash = com.belveren.module_base.utils.md5.MD5Utils.md5Decode32("654321");
-        assertEquals(1, api().onVerifyCashOutPw(null, hash).blockingFirst().getCode());
+        tap(done, R.id.btn_cash_out_change_pw_success);
+        assertTrue(phone.isFinishing() && code.isFinishing() && password.isFinishing() && done.isFinishing());
+
+        // back at the withdrawal, the new password is the one it takes
+        AppRule.idleFor(1000); // the button takes one tap a second
+        AppRule.click(page, "确认提现");
+        AppRule.waitFor("the confirmation", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("¥20"));
+        AppRule.click(AppRule.dialog(), "确定");
+        typePassword(AppRule.dialog(), "654321");
+        AppRule.waitFor("the withdrawal", () -> AppRule.texts(cashOut).contains("提现申请已提交，预计1-3个工作日到账"));
     }
 
     /** J62: commission details: the settled and due sums, and the orders under each. */
