@@ -13,8 +13,10 @@ import static standin.StandInServer.money;
 import static standin.StandInServer.ok;
 
 /**
- * Mine endpoints of the stand-in server (see StandInServer): shipping addresses with their labels
- * and the region list, ...
+ * Mine endpoints of the stand-in server (see StandInServer): the Mine tab's figures, shipping
+ * addresses with their labels and the region list, own-mall orders and their after-sales, platform
+ * (CPS) orders and lost-order retrieval, the wallet, and the Mine tab's services (help, WeChat
+ * contact, tutor, team, invitations, commission, codes, task screenshots).
  * <p>
  * Per user (Users.list / Users.state): "addresses" {address_id, consignee, mobile, province, city,
  * district, address, label, is_default}, "address_labels" (the user's own labels).

@@ -43,8 +43,8 @@ import java.util.zip.DeflaterOutputStream;
  * none. Images and pages that the data points at are served here too: /img/... is a plain PNG,
  * /page/... a plain HTML page.
  * <p>
- * Routes come from one class per area, standin.&lt;Area&gt;Routes implementing {@link Routes},
- * found by name when the server starts, so an area adds its routes without touching this file.
+ * Routes come from one class per area, standin.&lt;Area&gt;Routes implementing {@link Routes}, each
+ * registered in turn when the server starts.
  * <p>
  * Tests: {@code StandInServer s = StandInServer.start(0)}, point the app at {@link #baseUrl()},
  * read a sent SMS code with {@link #smsCode(String)}, {@link #stop()} at the end. Alone:
@@ -55,7 +55,6 @@ public final class StandInServer {
     /** The code of a failure that asks the user to log in (StatusCodes.SERVER_CODE_UNLOGIN). */
     public static final int NOT_LOGGED_IN = -1;
 
-    private static final String[] AREAS = {"Account", "Start", "Home", "Goods", "Mine", "Content", "Live"};
     static final byte[] PNG = placeholderPng(120, 120, 0xDDDDDD);
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
@@ -112,14 +111,9 @@ public final class StandInServer {
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
         data = JsonParser.parseString(readData().replace("{base}", baseUrl)).getAsJsonObject();
         users = new Users(this, data.getAsJsonArray("users"));
-        for (String area : AREAS) {
-            try {
-                ((Routes) Class.forName("standin." + area + "Routes").getDeclaredConstructor().newInstance()).register(this);
-            } catch (ClassNotFoundException notYet) {
-                // that area's routes have not come in yet
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+        for (Routes area : new Routes[]{new AccountRoutes(), new StartRoutes(), new HomeRoutes(), new GoodsRoutes(),
+                new MineRoutes(), new ContentRoutes(), new LiveRoutes()}) {
+            area.register(this);
         }
         // one worker: requests are answered in turn, so the in-memory state needs no locks
         worker = Executors.newSingleThreadExecutor(r -> {
