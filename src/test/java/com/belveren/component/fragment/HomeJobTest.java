@@ -4,6 +4,7 @@ import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.find;
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.startApp;
+import static com.belveren.testsupport.AppRule.tapRow;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.toast;
 import static com.belveren.testsupport.AppRule.waitFor;
@@ -36,8 +37,8 @@ import java.util.List;
 
 /**
  * The Home tab as the main screen shows it after the program's start: its feed of CMS blocks and
- * goods (J14), a flash-sale reminder set and cancelled from its seckill block (J23) and a category
- * channel (J15).
+ * goods (J14), a flash-sale reminder set and cancelled from its seckill block (J23), that sale's
+ * countdown to tomorrow and a category channel (J15).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
@@ -93,14 +94,14 @@ public class HomeJobTest {
         assertEquals("not shown", new ArrayList<>(), expected);
     }
 
-    /** J23: a seckill session not started yet offers a reminder, which is set and then cancelled. */
+    /** J23: a seckill session not started yet offers a reminder, which is set and then cancelled; its sale opens. */
     @Test
     public void flashSaleReminder() {
         app.login("13800000001");
         openHome();
         RecyclerView feed = page(IndexFragmentContainer.class).findViewById(R.id.recyclerView);
         waitFor("the seckill block", () -> {
-            feed.scrollToPosition(3);
+            feed.scrollToPosition(4);
             idle();
             return texts(feed).contains("即将开抢");
         });
@@ -115,6 +116,12 @@ public class HomeJobTest {
         waitFor("the cancelled reminder", () -> texts(feed).contains("开抢提醒"));
         assertEquals("取消成功", toast());
         assertEquals(0, reminds.size());
+
+        // the session's goods opens its sale, which starts tomorrow
+        tapRow(feed, "纯棉四件套 1.8m床");
+        Activity sale = AppRule.next();
+        waitFor("the sale", () -> texts(sale).contains("纯棉四件套 1.8m床"));
+        assertTrue(texts(sale).toString(), texts(sale).stream().anyMatch(t -> t.matches("距开始 2[0-3]:\\d\\d:\\d\\d")));
     }
 
     @Test

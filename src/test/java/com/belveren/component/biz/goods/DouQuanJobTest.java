@@ -2,7 +2,6 @@ package com.belveren.component.biz.goods;
 
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.idleFor;
-import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.belveren.component.R;
 import com.belveren.component.biz.goods.douquan.list.DouQuanListActivity;
 import com.belveren.testsupport.AppRule;
+import com.belveren.testsupport.HomeFeed;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * J20: the DouQuan (豆券) lists that the home DouQuan zone opens (DouQuanListActivity, route
- * /app/DouQuanListActivity): today's goods with the buyers above them; a DouQuan goods page and buying
+ * J20: the DouQuan (豆券) lists that Home's 豆券 icon opens (DouQuanListActivity, route
+ * /app/DouQuanListActivity, jump type 35): today's goods with the buyers above them; a DouQuan goods page and buying
  * it (logged with the server); tomorrow's goods, which can't be bought yet.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class DouQuanJobTest {
 
     @Test
     public void todayAndTomorrow() {
-        DouQuanListActivity list = launch(DouQuanListActivity.class);
+        DouQuanListActivity list = (DouQuanListActivity) HomeFeed.icon(HomeFeed.open(), "豆券");
         ViewPager pages = list.findViewById(R.id.dou_quan_list_view_pager);
         waitFor("today's goods", () -> texts(pages.getChildAt(0)).contains("[icon] 加厚珊瑚绒毛毯"));
         assertTrue(texts(list).containsAll(Arrays.asList("豆券好物", "1280人正在购买")));

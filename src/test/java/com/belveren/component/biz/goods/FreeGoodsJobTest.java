@@ -14,8 +14,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
+import com.belveren.testsupport.HomeFeed;
 import com.google.gson.JsonArray;
 
 import org.junit.Rule;
@@ -28,8 +31,8 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /**
- * J28: a free (super-saving) goods (FreeGoodsDetailActivity, route /app/FreeGoodsDetailActivity):
- * claimed once at the activity's price through the order screen; a second claim asks the user to
+ * J28: a free (super-saving) goods (FreeGoodsDetailActivity, route /app/FreeGoodsDetailActivity),
+ * opened from Home's 超级省钱 icon (jump type 24): claimed once at the activity's price through the order screen; a second claim asks the user to
  * invite a friend instead.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +71,9 @@ public class FreeGoodsJobTest {
     @Test
     public void claimOnce() {
         app.login("13800000001");
-        FreeGoodsDetailActivity detail = freeGoods();
+        RecyclerView home = HomeFeed.open();
+        FreeGoodsDetailActivity detail = (FreeGoodsDetailActivity) HomeFeed.icon(home, "超级省钱");
+        waitFor("the goods", () -> texts(detail).contains("氨基酸洁面乳 120g"));
         assertTrue(texts(detail).containsAll(Arrays.asList("0.00", "¥49.00", "已领2100件", "新人专享 0元领")));
         detail.findViewById(R.id.iv_share).performClick();
         savePoster();
@@ -81,7 +86,7 @@ public class FreeGoodsJobTest {
         waitFor("the order", () -> orders.size() == 2);
         assertEquals("0.00", orders.get(1).getAsJsonObject().get("order_amount").getAsString());
 
-        FreeGoodsDetailActivity again = freeGoods();
+        FreeGoodsDetailActivity again = (FreeGoodsDetailActivity) HomeFeed.icon(home, "超级省钱");
         tapUntil(again, () -> dialog() != null && texts(dialog()).contains("邀请1名好友注册即可免费领\n大牌商品哦~"));
     }
 }

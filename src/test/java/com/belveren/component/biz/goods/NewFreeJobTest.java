@@ -4,28 +4,27 @@ import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.dialog;
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.idleFor;
-import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.tapRow;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.toast;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
+import com.belveren.testsupport.HomeFeed;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J35: a newcomer-free platform goods (NewFreeGoodsDetailActivity, route /app/new_free_goods_detail):
+ * J35: a newcomer-free platform goods (NewFreeGoodsDetailActivity, route /app/new_free_goods_detail),
+ * opened from Home's 新人免单 icon (jump type 27):
  * the claim is checked with the server first, the rebate tip is read, and the goods opens in the
  * partner app (JD: the stand-in reports the app missing); once the chance is used, the claim is
  * refused.
@@ -38,8 +37,7 @@ public class NewFreeJobTest {
     @Test
     public void claimOnce() {
         app.login("13800000001");
-        NewFreeGoodsDetailActivity detail = launch(NewFreeGoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                NewFreeGoodsDetailActivity.class).putExtra("itemId", "100012345678").putExtra("from", "2"));
+        NewFreeGoodsDetailActivity detail = (NewFreeGoodsDetailActivity) HomeFeed.icon(HomeFeed.open(), "新人免单");
         waitFor("the goods", () -> texts(detail).contains("[icon] 无线蓝牙耳机 降噪版"));
         idleFor(600);
         tapRow(detail, "查看全部");

@@ -2,7 +2,6 @@ package com.belveren.component.biz.goods;
 
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.idleFor;
-import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.tapRow;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
@@ -13,8 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
+import com.belveren.testsupport.HomeFeed;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,9 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * J34: platform (CPS) goods (OtherGoodsDetailActivity, route /app/other_goods_detail): the price,
- * coupon and commission, and buying in the partner app: JD through Kepler (the stand-in reports
- * the JD app missing), PDD through its link.
+ * J34: platform (CPS) goods (OtherGoodsDetailActivity, route /app/other_goods_detail), opened from
+ * Home's 品牌好货 pictures (jump type 15): the price, coupon and commission, and buying in the
+ * partner app: JD through Kepler (the stand-in reports the JD app missing), PDD through its link;
+ * a VIP goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformGoodsJobTest {
@@ -43,7 +46,8 @@ public class PlatformGoodsJobTest {
     @Test
     public void buyInThePartnerApp() {
         app.login("13800000001");
-        OtherGoodsDetailActivity jd = launch(OtherGoodsDetailActivity.class, platformGoods("100012345678", "2"));
+        RecyclerView home = HomeFeed.open();
+        OtherGoodsDetailActivity jd = (OtherGoodsDetailActivity) HomeFeed.picture(home, "品牌好货", 0);
         waitFor("the goods", () -> texts(jd).contains("249.00"));
         assertTrue(texts(jd).containsAll(Arrays.asList("原价 ¥ 299.00", "(省50元)", "月销1800")));
         jd.findViewById(R.id.fl_buy).performClick();
@@ -55,12 +59,15 @@ public class PlatformGoodsJobTest {
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, jd.findViewById(R.id.web).getLayoutParams().height);
 
         idleFor(600);
-        OtherGoodsDetailActivity pdd = launch(OtherGoodsDetailActivity.class, platformGoods("330000000001", "3"));
+        OtherGoodsDetailActivity pdd = (OtherGoodsDetailActivity) HomeFeed.picture(home, "品牌好货", 1);
         waitFor("the goods", () -> texts(pdd).contains("29.90"));
         pdd.findViewById(R.id.fl_buy).performClick();
         idle();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(app.server().baseUrl() + "/page/goods", opened.getDataString());
+
+        OtherGoodsDetailActivity vip = (OtherGoodsDetailActivity) HomeFeed.picture(home, "品牌好货", 2);
+        waitFor("the goods", () -> texts(vip).contains("199.00"));
     }
 }

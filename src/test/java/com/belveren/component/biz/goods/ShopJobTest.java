@@ -1,6 +1,5 @@
 package com.belveren.component.biz.goods;
 
-import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
+import com.belveren.testsupport.HomeFeed;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * J36: a Taobao shop opened from a goods' shop card (ShopActivity, route /app/ShopActivity): its
- * goods under the "all" tab.
+ * J36: a Taobao shop opened from a goods' shop card (ShopActivity, route /app/ShopActivity), the
+ * goods opened from Home's 品牌好货 pictures: the shop's goods under the "all" tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobTest {
@@ -32,7 +32,7 @@ public class ShopJobTest {
     @Test
     public void shopShowsItsGoods() {
         app.login("13800000001");
-        OtherGoodsDetailActivity goods = launch(OtherGoodsDetailActivity.class, PlatformGoodsJobTest.platformGoods("620000000001", "1"));
+        OtherGoodsDetailActivity goods = (OtherGoodsDetailActivity) HomeFeed.picture(HomeFeed.open(), "品牌好货", 3);
         waitFor("the goods", () -> texts(goods).contains("暖冬家纺店"));
         goods.findViewById(R.id.vg_shop_info).performClick();
         ShopActivity shop = (ShopActivity) AppRule.next();

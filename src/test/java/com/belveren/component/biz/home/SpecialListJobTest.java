@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
+import com.belveren.testsupport.HomeFeed;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,7 +26,7 @@ import java.util.Arrays;
 
 /**
  * J19: a thematic list (CMS jump type 1, route /app/special_list) and a brand-store CPS special
- * (type 37, route /app/SpecialPageCpsActivity) with its one/two-column switch.
+ * (type 37, route /app/SpecialPageCpsActivity, Home's 品牌特卖 icon) with its one/two-column switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialListJobTest {
@@ -48,8 +49,7 @@ public class SpecialListJobTest {
 
     @Test
     public void cpsSpecialInOneOrTwoColumns() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialPageCpsActivity.class).putExtra("ca_id", "1");
-        SpecialPageCpsActivity screen = launch(SpecialPageCpsActivity.class, intent);
+        SpecialPageCpsActivity screen = (SpecialPageCpsActivity) HomeFeed.icon(HomeFeed.open(), "品牌特卖");
         waitFor("the special's goods", () -> shows(screen, "加厚珊瑚绒毛毯"));
         assertTrue(texts(screen).contains("冬季暖心好物"));
         assertTrue(shows(screen, "无线蓝牙耳机 降噪版"));

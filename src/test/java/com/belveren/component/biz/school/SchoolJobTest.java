@@ -63,6 +63,10 @@ public class SchoolJobTest {
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, BusinessSchoolFragment.getInstance()).commitNow();
         waitFor("the school's articles", () -> texts(main).contains("新手如何开始分享好物"));
         assertTrue(texts(main).containsAll(Arrays.asList("新手学堂", "从这里开始", "120人已学习", "三分钟学会拍商品短视频")));
+        // an article above the user's level: the rights dialog says what unlocks it
+        tapRow(main.getWindow().getDecorView(), "团长的带货心法");
+        assertTrue(texts(AppRule.dialog()).toString(), texts(AppRule.dialog()).contains("升级为团长后可学习"));
+        click(AppRule.dialog(), "知道了");
 
         tapRow(main.getWindow().getDecorView(), "新手如何开始分享好物");
         Activity article = AppRule.next();
