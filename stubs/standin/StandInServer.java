@@ -40,8 +40,9 @@ import java.util.zip.DeflaterOutputStream;
  * Every answer is HTTP 200 with the envelope {code, msg, data}: code 1 is success on the PHP
  * routes, 200 on the Java ones; a failure has code 0 (or the code the app looks for) and a
  * message; {@link #NOT_LOGGED_IN} when a route needs a user and the access-token header names
- * none. Images and pages that the data points at are served here too: /img/... is a plain PNG,
- * /page/... a plain HTML page.
+ * none. Images, videos and pages that the data points at are served here too: /img/... is a plain
+ * PNG, /video/... and any .mp4 a placeholder MP4 (its file-type box, nothing to play), /page/... a
+ * plain HTML page.
  * <p>
  * Routes come from one class per area, standin.&lt;Area&gt;Routes implementing {@link Routes}, each
  * registered in turn when the server starts.
@@ -56,6 +57,7 @@ public final class StandInServer {
     public static final int NOT_LOGGED_IN = -1;
 
     static final byte[] PNG = placeholderPng(120, 120, 0xDDDDDD);
+    static final byte[] MP4 = {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm'};
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** One endpoint: answers the data of a success, or throws a {@link Failure}. */
@@ -248,6 +250,10 @@ public final class StandInServer {
         String path = key(ex.getRequestURI().getPath());
         if (path.startsWith("img/")) {
             send(ex, "image/png", PNG);
+            return;
+        }
+        if (path.startsWith("video/") || path.endsWith(".mp4")) {
+            send(ex, "video/mp4", MP4);
             return;
         }
         if (path.startsWith("page/")) {

@@ -31,11 +31,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 /**
  * J25: the Circle tab (SpeechCircleFragment, MainActivity's tab 2): a category's materials, copying
- * a material's text, downloading its pictures, sharing it, and searching the materials.
+ * a material's text, downloading its pictures, sharing it, searching the materials, and downloading
+ * a video material's video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialCircleJobTest {
@@ -51,7 +55,7 @@ public class MaterialCircleJobTest {
     }
 
     @Test
-    public void copyDownloadShareAndSearch() {
+    public void copyDownloadShareAndSearch() throws Exception {
         app.login("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -96,5 +100,19 @@ public class MaterialCircleJobTest {
         ((EditText) search.findViewById(R.id.et_search)).setText("蓝莓");
         click(search, "搜索");
         waitFor("the materials found", () -> shows(search.getWindow().getDecorView(), TEXT));
+
+        // a video material: its video is saved as a video (an MP4), not a page
+        AppRule.tapRow(main, "家居");
+        waitFor("the video material", () -> shows(tab, "餐桌换新，北欧风餐具一套搞定。"));
+        View homeList = AppRule.find(tab, "餐桌换新，北欧风餐具一套搞定。");
+        while (!(homeList instanceof RecyclerView)) homeList = (View) homeList.getParent();
+        ((RecyclerView) homeList).scrollToPosition(((RecyclerView) homeList).getAdapter().getItemCount() - 1);
+        idle();
+        click(homeList, "下载素材");
+        waitFor("the video saved", () -> AppRule.dialog() != null && texts(AppRule.dialog()).contains("下载完成"));
+        Intent saved = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(scan -> String.valueOf(scan.getDataString()).endsWith(".mp4")).findFirst().get();
+        byte[] file = Files.readAllBytes(new File(saved.getData().getPath()).toPath());
+        assertEquals("ftyp", new String(file, 4, 4, StandardCharsets.US_ASCII));
     }
 }
