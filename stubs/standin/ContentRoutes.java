@@ -128,8 +128,8 @@ public final class ContentRoutes implements StandInServer.Routes {
 
     private void registerSeckill() {
         JsonObject seckill = server.object("seckill");
+        // the zone opens for a guest too (its page asks for a login where it needs one)
         server.on("Api/Seckill/getUrl", r -> {
-            r.user();
             JsonObject out = new JsonObject();
             out.add("seckill", seckill.get("url"));
             out.add("index", seckill.get("index"));

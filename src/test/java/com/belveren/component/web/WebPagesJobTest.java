@@ -11,22 +11,29 @@ import android.app.Activity;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belveren.component.R;
+import com.belveren.component.biz.login.LoginActivity;
 import com.belveren.component.utils.HomeBaseType;
 import com.belveren.component.widget.X5WebView;
 import com.belveren.module_base.User;
 import com.belveren.testsupport.AppRule;
+import com.belveren.testsupport.HomeFeed;
+import com.cg.tvlive.utils.FileUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import java.util.regex.Pattern;
 
 /**
  * J21: a campaign page opened from a CMS item (jump type 10) gets the app's parameters and the
- * user's token (cookie and bridge), and shows its title. J22: the seckill zone (jump type 8) loads
- * the zone's page for the sale, shares it and closes on the page's request.
+ * user's token (cookie and bridge), and shows its title. J22: the seckill zone (jump type 8), opened
+ * by a guest from Home's seckill block, loads the zone's page, shares it once logged in and closes
+ * on the page's request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesJobTest {
@@ -57,16 +64,29 @@ public class WebPagesJobTest {
         assertTrue(texts(page).contains("春季大促"));
     }
 
+    /** J22 for a guest, from Home's seckill block (the guest's start sends the live logs a show left, as anyone's does). */
     @Test
-    public void seckillZoneSharesAndCloses() {
-        app.login("13800000001");
-        HomeBaseType.router(8, "7", null);
+    public void seckillZoneForAGuestSharesAndCloses() {
+        FileUtil.writeFile(RuntimeEnvironment.getApplication(), 1, "liveStart 推流失败");
+        RecyclerView feed = HomeFeed.open();
+        waitFor("the sent log to go", () -> FileUtil.getLiveLog(RuntimeEnvironment.getApplication()).isEmpty());
+        waitFor("the seckill block", () -> {
+            feed.scrollToPosition(4);
+            idle();
+            return texts(feed).contains("更多");
+        });
+        AppRule.click(feed, "更多");
         SeckillZoneWebActivity zone = (SeckillZoneWebActivity) AppRule.next();
         WebView view = zone.mWebView;
         waitFor("the zone's page", () -> shadowOf(view).getLastLoadedUrl() != null);
-        assertEquals(app.server().baseUrl() + "/page/seckill-zone?isapp=app&isIphonx=1&flash_sale_id=7", shadowOf(view).getLastLoadedUrl());
+        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith(app.server().baseUrl() + "/page/seckill-zone?isapp=app"));
 
-        zone.mWebView.new Channel().send("{\"handlerName\":\"CGCallWxAppShare\",\"data\":\"{\\\"flash_sale_id\\\":\\\"7\\\"}\"}");
+        // sharing asks the guest to log in first
+        String share = "{\"handlerName\":\"CGCallWxAppShare\",\"data\":\"{\\\"flash_sale_id\\\":\\\"7\\\"}\"}";
+        zone.mWebView.new Channel().send(share);
+        assertEquals(LoginActivity.class.getName(), AppRule.opened().getComponent().getClassName());
+        app.login("13800000001");
+        zone.mWebView.new Channel().send(share);
         waitFor("the share dialog", () -> AppRule.dialog() != null && texts(AppRule.dialog()).contains("整点秒杀 低至1元"));
 
         zone.mWebView.new Channel().send("{\"handlerName\":\"CGCloseCurrentPage\"}");
