@@ -40,15 +40,8 @@ public final class HomeRoutes implements StandInServer.Routes {
             for (JsonElement e : server.list("goods")) rows.add(goodsRow(e.getAsJsonObject()));
             return StandInServer.page(rows, r.page(), PAGE_SIZE);
         });
-        // platform goods (GuessYouLikeBean: {data, endPage}), of one platform when it is named
-        server.on("Api/cps/goodsList", r -> {
-            String platform = r.get("platform");
-            JsonArray goods = new JsonArray();
-            for (JsonElement e : server.list("cps_goods")) {
-                if (platform == null || platform.isEmpty() || platform.equals(e.getAsJsonObject().get("from").getAsString())) goods.add(e);
-            }
-            return platformPage(goods, r);
-        });
+        // platform goods (GuessYouLikeBean: {data, endPage}); "platform" names the client (app)
+        server.on("Api/cps/goodsList", r -> platformPage(server.list("cps_goods"), r));
         server.on("Api/Cps/guessYouLike", r -> platformPage(server.list("cps_goods"), r));
         server.on("Api/Lazy/getLazyUrl", r -> {
             r.user();

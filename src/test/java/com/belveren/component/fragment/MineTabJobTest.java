@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J46: the Mine tab's dashboard for a signed-in user, against the stand-in server.
+ * J46: the Mine tab's dashboard for a signed-in user (with its 猜你喜欢 goods), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobTest {
@@ -37,6 +37,8 @@ public class MineTabJobTest {
         }
         // one order waits for payment, one for shipping, one for receipt
         assertEquals(3, java.util.Collections.frequency(shown, "1"));
+        // 猜你喜欢: platform goods
+        AppRule.waitFor("the goods you may like", () -> AppRule.texts(host).contains("加厚珊瑚绒毛毯"));
 
         AppRule.click(host, "复制");
         assertEquals("会员ID复制成功", AppRule.toast());
