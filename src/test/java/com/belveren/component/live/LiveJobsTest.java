@@ -1,15 +1,19 @@
 package com.belveren.component.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
@@ -30,7 +34,7 @@ public class LiveJobsTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    /** J65: plan a show with its goods, preview and publish it, go live, chat, recommend goods, end it. */
+    /** J65: plan a show with its goods, preview and publish it, go live, chat, recommend goods, end it (it moves to the history). */
     @Test
     public void hostALiveShow() throws Exception {
         app.login("13800000002");
@@ -83,7 +87,14 @@ public class LiveJobsTest {
         assertTrue(AppRule.texts(finish).contains("直播已结束"));
         assertTrue(anchor.isFinishing());
         assertTrue(details.isFinishing());
-        AppRule.waitFor("the show in the history", () -> AppRule.texts(center).contains("夏日新品"));
+        // the system ends the finished room, and the centre reloads its lists: the show is under 直播记录 only
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(anchor);
+        system.callActivityOnStop(anchor);
+        system.callActivityOnDestroy(anchor);
+        ViewPager lists = center.findViewById(R.id.vp_live_plan_or_his);
+        AppRule.waitFor("the show in the history", () -> AppRule.texts(lists.getChildAt(1)).contains("夏日新品"));
+        assertFalse(AppRule.texts(lists.getChildAt(0)).contains("夏日新品"));
     }
 
     /** J66: the anchor watches the replay of an ended show from the live history. */
