@@ -40,11 +40,12 @@ import java.util.zip.DeflaterOutputStream;
  * Every answer is HTTP 200 with the envelope {code, msg, data}: code 1 is success on the PHP
  * routes, 200 on the Java ones; a failure has code 0 (or the code the app looks for) and a
  * message; {@link #NOT_LOGGED_IN} when a route needs a user and the access-token header names
- * none. Images and pages that the data points at are served here too: /img/... is a plain PNG,
- * /page/... a plain HTML page.
+ * none. Images, videos and pages that the data points at are served here too: /img/... is a plain
+ * PNG, /video/... and any .mp4 a placeholder MP4 (its file-type box, nothing to play), /page/... a
+ * plain HTML page.
  * <p>
- * Routes come from one class per area, standin.&lt;Area&gt;Routes implementing {@link Routes},
- * found by name when the server starts, so an area adds its routes without touching this file.
+ * Routes come from one class per area, standin.&lt;Area&gt;Routes implementing {@link Routes}, each
+ * registered in turn when the server starts.
  * <p>
  * Tests: {@code StandInServer s = StandInServer.start(0)}, point the app at {@link #baseUrl()},
  * read a sent SMS code with {@link #smsCode(String)}, {@link #stop()} at the end. Alone:
@@ -55,8 +56,8 @@ public final class StandInServer {
     /** The code of a failure that asks the user to log in (StatusCodes.SERVER_CODE_UNLOGIN). */
     public static final int NOT_LOGGED_IN = -1;
 
-    private static final String[] AREAS = {"Account", "Start", "Home", "Goods", "Mine", "Content", "Live"};
     static final byte[] PNG = placeholderPng(120, 120, 0xDDDDDD);
+    static final byte[] MP4 = {0, 0, 0, 20, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm'};
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** One endpoint: answers the data of a success, or throws a {@link Failure}. */
@@ -112,14 +113,9 @@ public final class StandInServer {
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
         data = JsonParser.parseString(readData().replace("{base}", baseUrl)).getAsJsonObject();
         users = new Users(this, data.getAsJsonArray("users"));
-        for (String area : AREAS) {
-            try {
-                ((Routes) Class.forName("standin." + area + "Routes").getDeclaredConstructor().newInstance()).register(this);
-            } catch (ClassNotFoundException notYet) {
-                // that area's routes have not come in yet
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+        for (Routes area : new Routes[]{new AccountRoutes(), new StartRoutes(), new HomeRoutes(), new GoodsRoutes(),
+                new MineRoutes(), new ContentRoutes(), new LiveRoutes()}) {
+            area.register(this);
         }
         // one worker: requests are answered in turn, so the in-memory state needs no locks
         worker = Executors.newSingleThreadExecutor(r -> {
@@ -254,6 +250,10 @@ public final class StandInServer {
         String path = key(ex.getRequestURI().getPath());
         if (path.startsWith("img/")) {
             send(ex, "image/png", PNG);
+            return;
+        }
+        if (path.startsWith("video/") || path.endsWith(".mp4")) {
+            send(ex, "video/mp4", MP4);
             return;
         }
         if (path.startsWith("page/")) {
