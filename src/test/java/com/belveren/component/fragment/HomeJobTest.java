@@ -86,7 +86,7 @@ public class HomeJobTest {
         assertTrue(texts(screen).containsAll(Arrays.asList("搜索商品", "精选", "美食", "家居", "分类", "立即登录")));
         List<String> feed = scrollThroughFeed();
         // the banner's page count, the icon grid, the seckill block, then the goods stream
-        List<String> expected = new ArrayList<>(Arrays.asList("1", "/", "2", "美食", "家居",
+        List<String> expected = new ArrayList<>(Arrays.asList("1", "/", "2", "美食", "家居", "个护", "帮助",
                 "10:00", "抢购中", "每日坚果 30袋", "¥49.00", "马上抢",
                 "云南高山蓝莓 2盒装", "黄油曲奇饼干 礼盒", "澳洲进口 全脂奶粉 1kg"));
         expected.removeAll(feed);

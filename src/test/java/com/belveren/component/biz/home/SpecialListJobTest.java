@@ -2,8 +2,10 @@ package com.belveren.component.biz.home;
 
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.tapRow;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -43,7 +45,9 @@ public class SpecialListJobTest {
         RecyclerView list = screen.findViewById(R.id.rv_special_List);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         idle();
-        assertTrue(texts(screen).contains("云南高山蓝莓 2盒装"));
+        assertTrue(texts(screen).containsAll(Arrays.asList("云南高山蓝莓 2盒装", "北欧简约陶瓷餐具 4件套", "纯棉四件套 1.8m床")));
+        tapRow(screen, "纯棉四件套 1.8m床");
+        assertEquals("105", AppRule.opened().getStringExtra("goodsId"));
     }
 
     @Test
