@@ -3,7 +3,9 @@ package com.belveren.component.fragment;
 import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.find;
 import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.opened;
 import static com.belveren.testsupport.AppRule.startApp;
+import static com.belveren.testsupport.AppRule.tapRow;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.toast;
 import static com.belveren.testsupport.AppRule.waitFor;
@@ -12,12 +14,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belveren.component.R;
 import com.belveren.component.biz.home.HomeChildFragment;
@@ -93,7 +97,10 @@ public class HomeJobTest {
         assertEquals("not shown", new ArrayList<>(), expected);
     }
 
-    /** J23: a seckill session not started yet offers a reminder, which is set and then cancelled. */
+    /**
+     * J23: a seckill session not started yet offers a reminder, which is set and then cancelled; 更多 opens the
+     * seckill zone (J22) of the session chosen.
+     */
     @Test
     public void flashSaleReminder() {
         app.login("13800000001");
@@ -104,7 +111,17 @@ public class HomeJobTest {
             idle();
             return texts(feed).contains("即将开抢");
         });
-        click(feed, "明日");
+        tapRow(feed, "明日");
+        // the block pages to the session's goods, and today's go out of sight
+        View reminder = find(feed, "开抢提醒");
+        View view = reminder;
+        while (!(view instanceof ViewPager)) view = (View) view.getParent();
+        View sessions = view;
+        waitFor("the session's goods", () -> {
+            sessions.computeScroll(); // as a drawn frame does (none is drawn here)
+            return onScreen(reminder);
+        });
+        assertFalse(onScreen(find(sessions, "每日坚果 30袋")));
         click(feed, "开抢提醒");
         waitFor("the reminder", () -> texts(feed).contains("取消提醒"));
         assertEquals("设置成功，开抢前五分钟通知您~", toast());
@@ -115,6 +132,14 @@ public class HomeJobTest {
         waitFor("the cancelled reminder", () -> texts(feed).contains("开抢提醒"));
         assertEquals("取消成功", toast());
         assertEquals(0, reminds.size());
+
+        click(feed, "更多");
+        assertEquals("2", opened().getStringExtra("flash_sale_id"));
+    }
+
+    /** Some of the view shows inside the window. */
+    private static boolean onScreen(View view) {
+        return view.getGlobalVisibleRect(new Rect());
     }
 
     @Test
