@@ -20,6 +20,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 
@@ -183,6 +184,37 @@ public class MainActivityTest {
         waitFor("the popup", () -> dialog() != null && dialog().findViewById(R.id.common_dialog_iv_close) != null);
         assertEquals(0, PreferenceUtils.getShowActivityDialogCount(3));
         assertEquals(1, PreferenceUtils.getShowActivityDialogCount(4));
+    }
+
+    /**
+     * J07: a signed-in user's level-up animation (alert 40) plays over the screen, it and its controls clear of
+     * the search bar and the tabs; 再看一次 plays it again, × closes it.
+     */
+    @Test
+    public void levelUpAnimation() {
+        JsonObject levelUp = new JsonObject();
+        levelUp.addProperty("id", 5);
+        levelUp.addProperty("topic_type", 40);
+        levelUp.add("extend", new JsonObject());
+        levelUp.getAsJsonObject("extend").addProperty("is_login", "1");
+        app.server().object("alerts").getAsJsonArray("high_priority").add(levelUp);
+        app.login("13800000001");
+        Activity main = startApp();
+        View screen = main.getWindow().getDecorView();
+        waitFor("the animation's end", () -> find(screen, "再看一次") != null);
+        for (View shown : new View[]{main.findViewById(R.id.svga_upgrade_gold), find(screen, "保存截图"), find(screen, "再看一次")}) {
+            assertFalse(overlaps(shown, find(screen, "搜索商品")));
+            assertFalse(overlaps(shown, main.findViewById(R.id.container)));
+        }
+        click(screen, "再看一次");
+        waitFor("the animation's end", () -> find(screen, "再看一次") != null);
+        main.findViewById(R.id.iv_animation_close).performClick();
+        assertFalse(main.findViewById(R.id.vg_upgrade_gold).isShown());
+    }
+
+    private static boolean overlaps(View one, View other) {
+        Rect a = new Rect(), b = new Rect();
+        return one.getGlobalVisibleRect(a) && other.getGlobalVisibleRect(b) && Rect.intersects(a, b);
     }
 
     /** Taps the tab (the tab view holding its name) and answers the page the main screen shows. */
