@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -79,9 +80,17 @@ public class SchoolJobTest {
         Activity video = AppRule.next();
         waitFor("the video", () -> texts(video).contains("三分钟学会拍商品短视频"));
         assertEquals(87, count("v1", "readingNumTotal"));
+        // the video and its controls show on the screen
+        for (int id : new int[]{R.id.cloud_video_view, R.id.fl_back, R.id.tv_title, R.id.iv_like, R.id.iv_bs_share, R.id.video_player_or_pause}) {
+            assertTrue(video.findViewById(id).getGlobalVisibleRect(new Rect()));
+        }
+        video.findViewById(R.id.iv_like).performClick();
+        waitFor("the like counted", () -> count("v1", "likingNumTotal") == 6);
         video.findViewById(R.id.iv_bs_share).performClick();
         waitFor("the video's share poster", () -> AppRule.dialog() != null && texts(AppRule.dialog()).contains("三分钟学会拍商品短视频"));
         sharePoster();
+        video.findViewById(R.id.fl_back).performClick();
+        assertTrue(video.isFinishing());
 
         main.findViewById(R.id.ff_layout).performClick();
         Activity search = AppRule.next();
