@@ -3,6 +3,7 @@ package com.belveren.component.fragment;
 import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.find;
 import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.opened;
 import static com.belveren.testsupport.AppRule.startApp;
 import static com.belveren.testsupport.AppRule.tapRow;
 import static com.belveren.testsupport.AppRule.texts;
@@ -13,12 +14,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belveren.component.R;
 import com.belveren.component.biz.home.HomeChildFragment;
@@ -87,14 +90,17 @@ public class HomeJobTest {
         assertTrue(texts(screen).containsAll(Arrays.asList("搜索商品", "精选", "美食", "家居", "分类", "立即登录")));
         List<String> feed = scrollThroughFeed();
         // the banner's page count, the icon grid, the seckill block, then the goods stream
-        List<String> expected = new ArrayList<>(Arrays.asList("1", "/", "2", "美食", "家居",
+        List<String> expected = new ArrayList<>(Arrays.asList("1", "/", "2", "美食", "家居", "个护", "帮助",
                 "10:00", "抢购中", "每日坚果 30袋", "¥49.00", "马上抢",
                 "云南高山蓝莓 2盒装", "黄油曲奇饼干 礼盒", "澳洲进口 全脂奶粉 1kg"));
         expected.removeAll(feed);
         assertEquals("not shown", new ArrayList<>(), expected);
     }
 
-    /** J23: a seckill session not started yet offers a reminder, which is set and then cancelled; its sale opens. */
+    /**
+     * J23: a seckill session not started yet offers a reminder, which is set and then cancelled; its sale opens;
+     * 更多 opens the seckill zone (J22) of the session chosen.
+     */
     @Test
     public void flashSaleReminder() {
         app.login("13800000001");
@@ -105,7 +111,17 @@ public class HomeJobTest {
             idle();
             return texts(feed).contains("即将开抢");
         });
-        click(feed, "明日");
+        tapRow(feed, "明日");
+        // the block pages to the session's goods, and today's go out of sight
+        View reminder = find(feed, "开抢提醒");
+        View view = reminder;
+        while (!(view instanceof ViewPager)) view = (View) view.getParent();
+        View sessions = view;
+        waitFor("the session's goods", () -> {
+            sessions.computeScroll(); // as a drawn frame does (none is drawn here)
+            return onScreen(reminder);
+        });
+        assertFalse(onScreen(find(sessions, "每日坚果 30袋")));
         click(feed, "开抢提醒");
         waitFor("the reminder", () -> texts(feed).contains("取消提醒"));
         assertEquals("设置成功，开抢前五分钟通知您~", toast());
@@ -117,11 +133,19 @@ public class HomeJobTest {
         assertEquals("取消成功", toast());
         assertEquals(0, reminds.size());
 
+        click(feed, "更多");
+        assertEquals("2", opened().getStringExtra("flash_sale_id"));
+
         // the session's goods opens its sale, which starts tomorrow
         tapRow(feed, "纯棉四件套 1.8m床");
         Activity sale = AppRule.next();
         waitFor("the sale", () -> texts(sale).contains("纯棉四件套 1.8m床"));
         assertTrue(texts(sale).toString(), texts(sale).stream().anyMatch(t -> t.matches("距开始 2[0-3]:\\d\\d:\\d\\d")));
+    }
+
+    /** Some of the view shows inside the window. */
+    private static boolean onScreen(View view) {
+        return view.getGlobalVisibleRect(new Rect());
     }
 
     @Test
