@@ -473,9 +473,10 @@ public final class GoodsRoutes implements StandInServer.Routes {
             int num = 0;
             for (JsonElement e : lines(shops)) num += e.getAsJsonObject().get("goods_num").getAsInt();
             order.addProperty("goods_num", num);
-            order.add("brand", shops);
-            users.list(user, "orders").add(order);
-            order.add("brand", brand);
+            // stored as the order lists read it (brand: the shops), answered as checkout reads it ({cart: shops})
+            JsonObject stored = order.deepCopy();
+            stored.add("brand", shops);
+            users.list(user, "orders").add(stored);
             return ok(order, "下单成功");
         });
         server.on("api/tips/goodsCheck", r -> {

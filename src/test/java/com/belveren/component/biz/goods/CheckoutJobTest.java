@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belveren.component.R;
@@ -80,6 +82,14 @@ public class CheckoutJobTest {
         click(dialog(), "确认支付¥79.80");
     }
 
+    /** The order list's page now shown (待付款 as the app opens it). */
+    private static View shownPage(Activity orders) {
+        for (Fragment page : ((FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
+            if (page.isMenuVisible() && page.getView() != null) return page.getView();
+        }
+        return null;
+    }
+
     @Test
     public void orderWaitsForPaymentWhenThePayIsLeft() {
         SubmitOrderActivity order = checkout();
@@ -90,11 +100,25 @@ public class CheckoutJobTest {
         submitAndPayWithAlipay(order);
         waitFor("the pay answer", () -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(order.isFinishing());
-        assertTrue(next() instanceof AllOrderActivity);
+        Activity orders = next();
+        assertTrue(orders instanceof AllOrderActivity);
         JsonObject placed = placedOrder();
         assertEquals(1, placed.get("status").getAsInt());
         assertEquals("79.80", placed.get("order_amount").getAsString());
         assertEquals(0, state("cart").size());
+
+        // the new order waits under 待付款, opens, and is paid later (the pay answers unpaid again)
+        waitFor("the new order", () -> shownPage(orders) != null && texts(shownPage(orders)).contains("云南高山蓝莓 2盒装"));
+        AppRule.tapRow(shownPage(orders), "云南高山蓝莓 2盒装");
+        Activity detail = next();
+        waitFor("its detail", () -> texts(detail).contains("订单编号：" + placed.get("order_sn").getAsString()));
+        ShadowToast.reset();
+        click(detail, "支付");
+        waitFor("the pay dialog", () -> dialog() != null && find(dialog(), "支付宝") != null);
+        ((View) find(dialog(), "支付宝").getParent()).performClick();
+        idle();
+        click(dialog(), "确认支付¥79.80");
+        waitFor("the pay answer", () -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
