@@ -374,6 +374,8 @@ public final class GoodsRoutes implements StandInServer.Routes {
         JsonObject free = FREE.equals(text(row, "prom_type")) ? StandInServer.find(server.list("free_goods"), "goods_id", goods.get("goods_id").getAsString()) : null;
         if (free != null) out.add("member_goods_price", free.get("price"));
         String flashSaleId = text(row, "flash_sale_id");
+        // a flash goods (prom_type 1) names its flash sale by prom_id
+        if (flashSaleId == null && "1".equals(text(row, "prom_type"))) flashSaleId = text(row, "prom_id");
         if (flashSaleId != null) {
             JsonObject sale = flashSale(flashSaleId);
             out.addProperty("is_seckill", 1);
@@ -416,6 +418,7 @@ public final class GoodsRoutes implements StandInServer.Routes {
                 row.addProperty("item_id", empty(r.get("item_id")));
                 row.addProperty("flash_sale_id", empty(r.get("flash_sale_id")));
                 row.addProperty("prom_type", empty(r.get("prom_type")));
+                row.addProperty("prom_id", empty(r.get("prom_id")));
                 row.addProperty("goods_num", Math.max(1, r.number("goods_num", 1)));
                 shops = new JsonArray();
                 JsonObject shop = server.object("mall_shop").deepCopy();
