@@ -53,16 +53,16 @@ public final class ContentRoutes implements StandInServer.Routes {
         server.on("api/cps/goodsSearch", r -> StandInServer.dataPage(searchGoods(r, false), r.page(), PAGE_SIZE));
         // the platform's recommended ("release") goods for the keyword
         server.on("Api/Cps/releaseGoodsSearch", r -> StandInServer.dataPage(searchGoods(r, true), r.page(), PAGE_SIZE));
-        // own-mall goods by keyword, or by category when there is none
+        // own-mall goods by keyword (in the goods' or its sub-category's name) and by category (cate_id), each when given
         server.on("Api/Goods/index", r -> {
-            String keyword = r.get("keyword");
-            String cateId = r.get("cate_id");
+            String keyword = r.get("keyword") == null ? "" : r.get("keyword").trim();
+            String cateId = r.get("cate_id") == null ? "" : r.get("cate_id").trim();
             JsonArray found = new JsonArray();
             for (JsonElement e : server.list("goods")) {
                 JsonObject g = e.getAsJsonObject();
-                boolean match = keyword != null && !keyword.trim().isEmpty()
-                        ? g.get("goods_name").getAsString().contains(keyword.trim())
-                        : cateId != null && cateId.equals(g.get("cat_id").getAsString());
+                String catId = g.get("cat_id").getAsString();
+                boolean named = g.get("goods_name").getAsString().contains(keyword) || subCategoryName(catId).contains(keyword);
+                boolean match = (!keyword.isEmpty() || !cateId.isEmpty()) && named && (cateId.isEmpty() || cateId.equals(catId));
                 if (match) found.add(g);
             }
             return StandInServer.dataPage(found, r.page(), PAGE_SIZE);
@@ -90,6 +90,17 @@ public final class ContentRoutes implements StandInServer.Routes {
             out.add("data", out.get("list"));
             return out;
         });
+    }
+
+    /** The name of the sub-category (data.json "categories", third level) with this id, or "". */
+    private String subCategoryName(String id) {
+        for (JsonElement top : server.list("categories")) {
+            for (JsonElement second : top.getAsJsonObject().getAsJsonArray("cate_list")) {
+                JsonObject child = StandInServer.find(second.getAsJsonObject().getAsJsonArray("child"), "id", id);
+                if (child != null) return child.get("mobile_name").getAsString();
+            }
+        }
+        return "";
     }
 
     /**

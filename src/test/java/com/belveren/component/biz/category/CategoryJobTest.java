@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J16: the category screen (route /app/category): first-level categories on the left, the chosen
- * one's sub-categories on the right; tapping another category shows its own.
+ * one's sub-categories on the right; tapping another category shows its own, and a sub-category
+ * its goods (the own-mall search of its name within it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryJobTest {
@@ -37,5 +38,12 @@ public class CategoryJobTest {
         waitFor("the second category's children", () -> texts(screen).contains("餐厨"));
         assertTrue(texts(screen).containsAll(java.util.Arrays.asList("餐具", "床品", "四件套")));
         assertFalse(texts(screen).contains("休闲零食"));
+
+        // a sub-category searches the own mall for its name within it
+        categories.performItemClick(categories.getChildAt(2), 2, 2);
+        waitFor("the third category's children", () -> texts(screen).contains("洗面奶"));
+        AppRule.tapRow(screen, "洗面奶");
+        android.app.Activity results = AppRule.next();
+        waitFor("the goods of the sub-category", () -> texts(results).contains("氨基酸洁面乳 120g"));
     }
 }
