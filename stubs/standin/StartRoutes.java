@@ -56,7 +56,13 @@ public final class StartRoutes implements StandInServer.Routes {
             String text = r.need("text");
             for (JsonElement e : server.list("cps_goods")) {
                 JsonObject goods = e.getAsJsonObject();
-                if (text.contains(goods.get("itemId").getAsString()) || text.contains(goods.get("tkl").getAsString())) return goods;
+                if (!text.contains(goods.get("itemId").getAsString()) && !text.contains(goods.get("tkl").getAsString())) continue;
+                // the offer's 购买省 opens the goods' detail (type 15: its platform, as Home's goods do), 分享赚 its share page
+                JsonObject out = goods.deepCopy();
+                out.addProperty("topic_type", 15);
+                out.add("topic_content", goods.get("from"));
+                out.addProperty("share_page", server.baseUrl() + "/page/share-" + goods.get("itemId").getAsString());
+                return out;
             }
             throw fail("未识别到商品");
         });

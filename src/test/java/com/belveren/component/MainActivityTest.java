@@ -124,6 +124,17 @@ public class MainActivityTest {
         // the code is kept as handled, and taken off the clipboard
         assertEquals("复制这段口令 JD100012345678 打开App", PreferenceUtils.getLastClipContent());
         assertEquals("", ClipboardUtil.getClipContent());
+
+        // 购买省 opens the goods' detail
+        click(dialog(), "购买省 ¥50");
+        Activity goods = next();
+        waitFor("the goods' detail", () -> texts(goods).contains("[icon] 无线蓝牙耳机 降噪版"));
+        // copied again, the offer comes back on the next start; 分享赚 opens the goods' share page
+        copy("复制这段口令 JD100012345678 打开App");
+        startApp();
+        waitFor("the goods offer again", () -> dialog() != null && texts(dialog()).contains("分享赚 ¥8.00"));
+        click(dialog(), "分享赚 ¥8.00");
+        assertTrue(AppRule.opened().getStringExtra("url").startsWith(app.server().baseUrl() + "/page/share-100012345678?"));
     }
 
     @Test
