@@ -73,7 +73,7 @@ public final class AccountRoutes implements StandInServer.Routes {
         server.on("Api/Index/forget", r -> {
             JsonObject user = registered(r.get("username"));
             checkCode(user.get("mobile").getAsString(), r.get("verify_code"));
-            user.addProperty("password", r.need("password"));
+            user.addProperty("password", password(r.get("password")));
             return ok(null, "修改成功");
         });
         server.on("Api/User/setDefaultLoginPass", r -> {
