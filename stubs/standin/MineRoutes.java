@@ -646,9 +646,21 @@ public final class MineRoutes implements StandInServer.Routes {
             return out;
         });
         server.on("Api/OrderRetrieve/deal", r -> {
+            JsonObject user = r.user();
             JsonObject lost = lostOrder(r.need("sn"));
             if (lost.has("retrieved")) throw fail("该订单已找回");
             lost.addProperty("retrieved", true);
+            // it joins the user's platform orders, waiting for settlement
+            JsonObject order = new JsonObject();
+            for (String key : new String[]{"order_sn", "platform", "goods_name", "goods_img"}) order.add(key, lost.get(key));
+            order.add("user_id", user.get("user_id"));
+            order.addProperty("status", 1);
+            order.addProperty("is_refund", 0);
+            order.addProperty("create_time", System.currentTimeMillis() / 1000);
+            order.addProperty("create_date", now().substring(0, 10));
+            order.add("price", lost.get("pay_price"));
+            order.add("commission", lost.get("income"));
+            server.list("platform_orders").add(order);
             return ok(null, "订单找回成功");
         });
     }

@@ -349,7 +349,7 @@ public class MineOrderJobsTest {
         assertFalse(page(search).contains("纯棉四件套 1.8m床"));
     }
 
-    /** J45: retrieve a lost platform order by its number: found, retrieved, then shown as retrieved. */
+    /** J45: retrieve a lost platform order by its number: found, retrieved, then shown as retrieved and under 淘宝订单. */
     @Test
     public void retrieveLostOrder() {
         app.login("13800000001");
@@ -369,5 +369,8 @@ public class MineOrderJobsTest {
 
         AppRule.click(recovery, "搜索");
         AppRule.waitFor("the retrieved order", () -> AppRule.texts(recovery).contains("已找回"));
+        // it is now among my Taobao orders
+        Activity taobao = platformOrders(1);
+        AppRule.waitFor("the order under 淘宝订单", () -> page(taobao).contains("纯棉毛巾 4条装"));
     }
 }
