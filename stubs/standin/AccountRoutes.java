@@ -350,7 +350,8 @@ public final class AccountRoutes implements StandInServer.Routes {
     private final Set<String> usedWxCodes = new HashSet<>();
     private final Set<String> wxTokens = new HashSet<>();
     private int uploads;
-    private int cards;
+    /** Bank card ids go on from 100: they are the user's withdrawal accounts too, beside the wallet's Alipay account (id 1). */
+    private int cards = 100;
 
     private static JsonObject wxError(int code, String msg) {
         JsonObject out = new JsonObject();

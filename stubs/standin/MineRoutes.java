@@ -733,6 +733,28 @@ public final class MineRoutes implements StandInServer.Routes {
         return state.getAsJsonObject("wallet");
     }
 
+    /** The user's withdrawal accounts (BankBeans), the one in use (the wallet's bank_id) first. */
+    private JsonArray accounts(JsonObject user) {
+        JsonObject w = wallet(user);
+        JsonArray all = new JsonArray();
+        if (w.has("alipay")) all.add(w.get("alipay"));
+        for (JsonElement e : users.list(user, "cards")) {
+            JsonObject card = e.getAsJsonObject();
+            JsonObject account = new JsonObject();
+            account.add("id", card.get("id"));
+            account.add("bankName", card.get("bank_name"));
+            account.add("bankNo", card.get("account"));
+            account.add("bank_username", card.get("name"));
+            all.add(account);
+        }
+        JsonObject inUse = w.has("bank_id") ? StandInServer.find(all, "id", w.get("bank_id").getAsString()) : null;
+        if (inUse == null) return all;
+        JsonArray out = new JsonArray();
+        out.add(inUse);
+        for (JsonElement e : all) if (e != inUse) out.add(e);
+        return out;
+    }
+
     private void registerWallet() {
         // SmallChangeBean: what may be withdrawn, per kind of commission (cps: platform orders, chungou: own mall)
         server.on("Api/Wallet/amount", r -> {
@@ -757,13 +779,8 @@ public final class MineRoutes implements StandInServer.Routes {
             out.addProperty("show_update_account", 0);
             return out;
         });
-        // the bound Alipay account (BankBeans), if any
-        server.on("Api/Wallet/bankCardList", r -> {
-            JsonObject w = wallet(r.user());
-            JsonArray out = new JsonArray();
-            if (w.has("alipay")) out.add(w.get("alipay"));
-            return out;
-        });
+        // the withdrawal accounts (BankBeans): the bound Alipay account, if any, and the bank cards bound under 账号与安全
+        server.on("Api/Wallet/bankCardList", r -> accounts(r.user()));
         // binding (with the cash-out password when one is asked for) or changing (bank_id) the Alipay account
         server.on("Api/Wallet/bindBankCard", r -> {
             JsonObject user = r.user();
@@ -783,7 +800,14 @@ public final class MineRoutes implements StandInServer.Routes {
             w.add("alipay", alipay);
             return ok(null, change ? "支付宝账号修改成功" : "支付宝绑定成功");
         });
-        server.on("Api/Wallet/changBankCard", r -> ok(null, "切换成功"));
+        // the account withdrawals go to becomes bank_id's: the app takes the first of the list
+        server.on("Api/Wallet/changBankCard", r -> {
+            JsonObject user = r.user();
+            JsonObject account = StandInServer.find(accounts(user), "id", r.need("bank_id"));
+            if (account == null) throw fail("银行卡不存在");
+            wallet(user).add("bank_id", account.get("id"));
+            return ok(null, "切换成功");
+        });
         // SMS codes (6 digits) for the identity check, withdrawals and the cash-out password: always to the user's own phone
         server.on("Api/Wallet/sendSms", r -> {
             users.sendCode(r.user().get("mobile").getAsString(), 6);
