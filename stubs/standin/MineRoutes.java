@@ -648,9 +648,21 @@ public final class MineRoutes implements StandInServer.Routes {
             return out;
         });
         server.on("Api/OrderRetrieve/deal", r -> {
+            JsonObject user = r.user();
             JsonObject lost = lostOrder(r.need("sn"));
             if (lost.has("retrieved")) throw fail("该订单已找回");
             lost.addProperty("retrieved", true);
+            // it joins the user's platform orders, waiting for settlement
+            JsonObject order = new JsonObject();
+            for (String key : new String[]{"order_sn", "platform", "goods_name", "goods_img"}) order.add(key, lost.get(key));
+            order.add("user_id", user.get("user_id"));
+            order.addProperty("status", 1);
+            order.addProperty("is_refund", 0);
+            order.addProperty("create_time", System.currentTimeMillis() / 1000);
+            order.addProperty("create_date", now().substring(0, 10));
+            order.add("price", lost.get("pay_price"));
+            order.add("commission", lost.get("income"));
+            server.list("platform_orders").add(order);
             return ok(null, "订单找回成功");
         });
     }
@@ -723,6 +735,28 @@ public final class MineRoutes implements StandInServer.Routes {
         return state.getAsJsonObject("wallet");
     }
 
+    /** The user's withdrawal accounts (BankBeans), the one in use (the wallet's bank_id) first. */
+    private JsonArray accounts(JsonObject user) {
+        JsonObject w = wallet(user);
+        JsonArray all = new JsonArray();
+        if (w.has("alipay")) all.add(w.get("alipay"));
+        for (JsonElement e : users.list(user, "cards")) {
+            JsonObject card = e.getAsJsonObject();
+            JsonObject account = new JsonObject();
+            account.add("id", card.get("id"));
+            account.add("bankName", card.get("bank_name"));
+            account.add("bankNo", card.get("account"));
+            account.add("bank_username", card.get("name"));
+            all.add(account);
+        }
+        JsonObject inUse = w.has("bank_id") ? StandInServer.find(all, "id", w.get("bank_id").getAsString()) : null;
+        if (inUse == null) return all;
+        JsonArray out = new JsonArray();
+        out.add(inUse);
+        for (JsonElement e : all) if (e != inUse) out.add(e);
+        return out;
+    }
+
     private void registerWallet() {
         // SmallChangeBean: what may be withdrawn, per kind of commission (cps: platform orders, chungou: own mall)
         server.on("Api/Wallet/amount", r -> {
@@ -747,13 +781,8 @@ public final class MineRoutes implements StandInServer.Routes {
             out.addProperty("show_update_account", 0);
             return out;
         });
-        // the bound Alipay account (BankBeans), if any
-        server.on("Api/Wallet/bankCardList", r -> {
-            JsonObject w = wallet(r.user());
-            JsonArray out = new JsonArray();
-            if (w.has("alipay")) out.add(w.get("alipay"));
-            return out;
-        });
+        // the withdrawal accounts (BankBeans): the bound Alipay account, if any, and the bank cards bound under 账号与安全
+        server.on("Api/Wallet/bankCardList", r -> accounts(r.user()));
         // binding (with the cash-out password when one is asked for) or changing (bank_id) the Alipay account
         server.on("Api/Wallet/bindBankCard", r -> {
             JsonObject user = r.user();
@@ -773,7 +802,14 @@ public final class MineRoutes implements StandInServer.Routes {
             w.add("alipay", alipay);
             return ok(null, change ? "支付宝账号修改成功" : "支付宝绑定成功");
         });
-        server.on("Api/Wallet/changBankCard", r -> ok(null, "切换成功"));
+        // the account withdrawals go to becomes bank_id's: the app takes the first of the list
+        server.on("Api/Wallet/changBankCard", r -> {
+            JsonObject user = r.user();
+            JsonObject account = StandInServer.find(accounts(user), "id", r.need("bank_id"));
+            if (account == null) throw fail("银行卡不存在");
+            wallet(user).add("bank_id", account.get("id"));
+            return ok(null, "切换成功");
+        });
         // SMS codes (6 digits) for the identity check, withdrawals and the cash-out password: always to the user's own phone
         server.on("Api/Wallet/sendSms", r -> {
             users.sendCode(r.user().get("mobile").getAsString(), 6);
