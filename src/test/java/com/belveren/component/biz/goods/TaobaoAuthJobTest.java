@@ -5,7 +5,6 @@ import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.dialog;
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.idleFor;
-import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.toast;
 import static com.belveren.testsupport.AppRule.waitFor;
@@ -29,19 +28,21 @@ import org.robolectric.android.controller.ActivityController;
  * J33: authorising Taobao from a Taobao goods (OtherGoodsDetailActivity): the authorisation page
  * opens through Baichuan; back in the app the authorisation is checked: not given ("授权失败"),
  * then given (the test plays Taobao's answer to the server: "授权成功"), after which buying goes on
- * to Taobao; then unbinding it in account security. Sharing a PDD goods asks for PDD's
- * authorisation first in the same way.
+ * to Taobao; then unbinding it in account security, authorising again there through the failure
+ * dialog's web page, and a second unbind refused within two minutes. Sharing a PDD goods asks for
+ * PDD's authorisation first in the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaobaoAuthJobTest {
 
     @Rule
     public final AppRule app = new AppRule();
-    /** 立即购买, then 确定 in the authorisation dialog: Baichuan is asked to open the authorisation page. */
+    /** 立即购买, then 确定 in the authorisation dialog (it says what is asked): Baichuan is asked to open the authorisation page. */
     private static void buyAndAuthorise(OtherGoodsDetailActivity detail) {
         idleFor(600);
         detail.findViewById(R.id.fl_buy).performClick();
         idle();
+        assertTrue(texts(dialog()).contains("淘宝授权：购买淘宝商品前，请先授权您的淘宝账号，授权后下单才能得到返利"));
         click(dialog(), "确定");
         waitFor("the authorisation page", () -> dialog() == null);
     }
@@ -72,13 +73,33 @@ public class TaobaoAuthJobTest {
         idleFor(2000);
         waitFor("Taobao", () -> dialog() == null);
 
-        AccountAndSecurityActivity security = launch(AccountAndSecurityActivity.class);
+        ActivityController<AccountAndSecurityActivity> securityScreen = Robolectric.buildActivity(AccountAndSecurityActivity.class).setup();
+        AccountAndSecurityActivity security = securityScreen.get();
+        AppRule.settle();
         assertTrue(texts(security).contains("已授权"));
         security.findViewById(R.id.rl_tb_auth).performClick();
         idle();
         click(dialog(), "解绑");
         waitFor("取消授权成功", () -> "取消授权成功".equals(toast()));
         assertEquals("", user.get("tb_auth").getAsString());
+
+        // authorising again there: back from Taobao unauthorised, the failure dialog offers the web page,
+        // which authorises; a second unbind within two minutes is refused
+        idleFor(600);
+        security.findViewById(R.id.rl_tb_auth).performClick();
+        AppRule.settle();
+        securityScreen.pause().resume();
+        waitFor("the failure dialog", () -> dialog() != null);
+        assertTrue(texts(dialog()).contains("淘宝授权未成功，请重新授权或用网页授权；多次失败请联系客服"));
+        click(dialog(), "网页授权");
+        assertEquals(app.server().baseUrl() + "/page/auth", AppRule.opened().getStringExtra("url"));
+        user.addProperty("tb_auth", "tb_1_again");
+        securityScreen.pause().resume();
+        waitFor("已授权", () -> texts(security).contains("已授权"));
+        security.findViewById(R.id.rl_tb_auth).performClick();
+        idle();
+        click(dialog(), "解绑");
+        assertEquals("两分钟后才能重新解绑~", toast());
     }
 
     @Test
