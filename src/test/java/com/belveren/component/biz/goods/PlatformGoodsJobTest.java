@@ -28,7 +28,7 @@ import java.util.Arrays;
 /**
  * J34: platform (CPS) goods (OtherGoodsDetailActivity, route /app/other_goods_detail): the price,
  * coupon and commission, and buying in the partner app: JD through Kepler (the stand-in reports
- * the JD app missing), PDD through its link.
+ * the JD app missing), PDD and VIP (唯品会) through their links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformGoodsJobTest {
@@ -62,5 +62,14 @@ public class PlatformGoodsJobTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(app.server().baseUrl() + "/page/goods", opened.getDataString());
+
+        idleFor(600);
+        OtherGoodsDetailActivity vip = launch(OtherGoodsDetailActivity.class, platformGoods("691792000001", "4"));
+        waitFor("the goods", () -> texts(vip).contains("199.00"));
+        vip.findViewById(R.id.fl_buy).performClick();
+        idle();
+        opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(app.server().baseUrl() + "/page/vip-691792000001", opened.getDataString());
     }
 }
