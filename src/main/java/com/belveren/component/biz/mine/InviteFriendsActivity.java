@@ -279,9 +279,10 @@ public class InviteFriendsActivity extends BaseListActivity<MvpContract.InviteFr
      * 绘制View传递的位图
      */
     private void initBitmapByView(View view) {
-        // Renders only when no bitmap is cached for the selected position; otherwise the passed
+        // Renders only when no bitmap is cached for the selected position, or the cached one (the
+        // view's drawing cache) was recycled by the gallery's next layout; otherwise the passed
         // view is ignored.
-        if (mPosterBitmapMap.get(mWGallery.getSelectedPos())==null){
+        if (mPosterBitmapMap.get(mWGallery.getSelectedPos())==null || mPosterBitmapMap.get(mWGallery.getSelectedPos()).isRecycled()){
             //根据View的大小创建位图
             int widthMeasure = View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED);
             int heightMeasure = View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED);

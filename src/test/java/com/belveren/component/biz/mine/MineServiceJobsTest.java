@@ -130,8 +130,9 @@ public class MineServiceJobsTest {
         assertEquals("微信号复制成功", AppRule.toast());
     }
 
-    /** J63: invite friends: the invite code and share command copied, the posters shown and shared. */
+    /** J63: invite friends: the invite code and share command copied, the posters shown, shared and saved (real bitmaps). */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void inviteFriends() {
         app.login("13800000003");
         Activity invite = AppRule.launch(InviteFriendsActivity.class);
@@ -146,6 +147,16 @@ public class MineServiceJobsTest {
         assertEquals("复制口令1000003，打开App注册领福利", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         com.belveren.component.widget.gallery.WGallery posters = invite.findViewById(R.id.eg_share_poster);
         AppRule.waitFor("the posters", () -> posters.getAdapter() != null && posters.getAdapter().getCount() == 2);
+
+        // the poster shared to WeChat, then saved: the second draws the poster again once the gallery has
+        // recycled the first one's picture (WeChat's answer waits on decoding it, which native graphics
+        // can't do here without java.io opened to Robolectric)
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRule.tapRow(invite, "分享海报");
+        AppRule.waitFor("the share sheet", () -> AppRule.dialog() != null);
+        AppRule.click(AppRule.dialog(), "微信好友");
+        AppRule.click(AppRule.dialog(), "保存图片");
+        assertEquals("保存海报成功！", AppRule.toast());
     }
 
     /** J64: from the Mine tab's services, the dividends (我的任务) with their total, and the contribution page. */
