@@ -10,6 +10,7 @@ import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.toast;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -51,6 +52,7 @@ public class NewFreeJobTest {
         idleFor(600);
         detail.findViewById(R.id.fl_buy).performClick();
         waitFor("the rebate tip", () -> dialog() != null && dialog().findViewById(R.id.tv_ok) != null);
+        assertTrue(texts(dialog()).contains("看懂了，继续买(2s)"));
         idleFor(2100); // the tip can be confirmed after 2 s
         click(dialog(), "看懂了，继续买");
         waitFor("JD", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("您未安装京东app，你可以手动打开以下链接地址："));
