@@ -147,6 +147,11 @@ public class MineServiceJobsTest {
         assertEquals("复制口令1000003，打开App注册领福利", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         com.belveren.component.widget.gallery.WGallery posters = invite.findViewById(R.id.eg_share_poster);
         AppRule.waitFor("the posters", () -> posters.getAdapter() != null && posters.getAdapter().getCount() == 2);
+        // the poster shows the invite code on it, whole
+        android.widget.TextView code = posters.getSelectedView().findViewById(R.id.tv_invite_code);
+        assertEquals("邀请码:1000003", code.getText().toString());
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(code.getGlobalVisibleRect(shown) && shown.width() == code.getWidth() && shown.height() == code.getHeight());
 
         // the poster shared to WeChat, then saved: the second draws the poster again once the gallery has
         // recycled the first one's picture (WeChat's answer waits on decoding it, which native graphics
