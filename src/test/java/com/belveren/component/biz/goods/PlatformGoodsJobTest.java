@@ -30,8 +30,8 @@ import java.util.Arrays;
 /**
  * J34: platform (CPS) goods (OtherGoodsDetailActivity, route /app/other_goods_detail), opened from
  * Home's 品牌好货 pictures (jump type 15): the price, coupon and commission, and buying in the
- * partner app: JD through Kepler (the stand-in reports the JD app missing), PDD through its link;
- * a VIP goods.
+ * partner app: JD through Kepler (the stand-in reports the JD app missing), PDD and VIP (唯品会)
+ * through their links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformGoodsJobTest {
@@ -69,5 +69,10 @@ public class PlatformGoodsJobTest {
 
         OtherGoodsDetailActivity vip = (OtherGoodsDetailActivity) HomeFeed.picture(home, "品牌好货", 2);
         waitFor("the goods", () -> texts(vip).contains("199.00"));
+        vip.findViewById(R.id.fl_buy).performClick();
+        idle();
+        opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(app.server().baseUrl() + "/page/vip-691792000001", opened.getDataString());
     }
 }
