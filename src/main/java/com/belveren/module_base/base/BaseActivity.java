@@ -1,5 +1,6 @@
 package com.belveren.module_base.base;
 
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import com.belveren.module_base.R;
 import com.belveren.module_base.eventbus.EventUtil;
 import com.belveren.module_base.eventbus.MessageEvent;
 import com.belveren.module_base.utils.manager.AppManager;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -45,6 +47,14 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected int getBaseLayout() {
         return R.layout.activity_base;
+    }
+
+    /**
+     * 按 375pt 的设计宽度适配：pt（AdaptScreenUtils.pt2Px）与屏幕宽度成比例
+     */
+    @Override
+    public Resources getResources() {
+        return AdaptScreenUtils.adaptWidth(super.getResources(), 375);
     }
 
     @Override

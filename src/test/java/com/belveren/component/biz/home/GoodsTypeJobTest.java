@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -81,5 +82,11 @@ public class GoodsTypeJobTest {
         click(dialog(), "生成海报");
         assertTrue(texts(dialog()).containsAll(Arrays.asList("小纯", "邀请码:1000001", "纯购好物 等你来抢")));
         assertFalse(texts(dialog()).contains("生成海报"));
+        // the poster fits its pager: its name, invite code and caption show whole
+        for (String text : new String[]{"小纯", "邀请码:1000001", "纯购好物 等你来抢"}) {
+            View shown = find(dialog().findViewById(R.id.viewpage), text);
+            Rect visible = new Rect();
+            assertTrue(text + " " + visible + " " + shown.getHeight(), shown.getGlobalVisibleRect(visible) && visible.height() == shown.getHeight());
+        }
     }
 }
