@@ -47,10 +47,14 @@ public class WelcomeActivityTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    /** 暂不使用 closes the app and the agreement comes back; its links show the texts; 同意 is remembered and the app goes on. */
+    /**
+     * 暂不使用 closes the app and the agreement comes back; its links show the texts; 同意 is remembered and the app goes on.
+     * The developer's host switch (J03) isn't shown over the start screen.
+     */
     @Test
     public void firstRunAgreement() {
         WelcomeActivity splash = launch(WelcomeActivity.class);
+        assertFalse(texts(splash).contains("打开H5"));
         assertTrue(texts(dialog()).contains("温 馨 提 示"));
         click(dialog(), "暂不使用");
         assertTrue(splash.isFinishing());
