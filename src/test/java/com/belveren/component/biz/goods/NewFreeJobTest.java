@@ -42,6 +42,8 @@ public class NewFreeJobTest {
         idleFor(600);
         tapRow(detail, "查看全部");
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, detail.findViewById(R.id.web).getLayoutParams().height);
+        tapRow(detail, "[icon] 家用抽纸 24包整箱"); // a guess-you-like tile opens its goods
+        assertEquals("330000000001", AppRule.opened().getStringExtra("itemId"));
         idleFor(600);
         detail.findViewById(R.id.vg_share).performClick();
         FreeGoodsJobTest.savePoster();
