@@ -34,8 +34,8 @@ import java.util.Collections;
 /**
  * J18: the search page (route /app/search_record) with an earlier search in its history: an empty
  * history is cleared, an empty keyword is refused, a keyword opens the results of the chosen
- * platform, which the user sorts and filters to goods with a coupon, then the own-mall tab with its
- * brands.
+ * platform, which the user sorts and filters to goods with a coupon and opens one of, then the
+ * own-mall tab with its brands.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
@@ -81,6 +81,9 @@ public class SearchJobTest {
         results.findViewById(R.id.ll_show_coupon_goods).performClick();
         waitFor("goods with a coupon", () -> titles(taobao).size() == 2);
         assertFalse(titles(taobao).contains("羊毛毯 双人加厚"));
+        // a result opens its goods
+        AppRule.tapRow(taobao, "[icon] 加厚珊瑚绒毛毯");
+        assertEquals("620000000001", AppRule.opened().getStringExtra("itemId"));
 
         ((View) AppRule.find(results.getWindow().getDecorView(), "纯购推荐").getParent()).performClick();
         ((EditText) results.findViewById(R.id.et_search)).setText("蓝莓");
