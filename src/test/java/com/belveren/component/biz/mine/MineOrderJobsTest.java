@@ -312,7 +312,10 @@ public class MineOrderJobsTest {
         Activity taobao = platformOrders(1);
         AppRule.waitFor("the Taobao orders", () -> page(taobao).contains("加厚珊瑚绒毛毯"));
         assertTrue(page(taobao).contains("无线蓝牙耳机"));
-        taobao.<androidx.viewpager.widget.ViewPager>findViewById(R.id.page).setCurrentItem(2);
+        // the settlement tabs are drawn readable (white on white they hid)
+        AppRule.tapRow(taobao.findViewById(R.id.tab), "已结算");
+        int title = AppRule.find(taobao.findViewById(R.id.tab), "全部").getCurrentTextColor();
+        assertTrue(Integer.toHexString(title), Color.red(title) + Color.green(title) + Color.blue(title) < 3 * 0xCC);
         AppRule.waitFor("the settled orders", () -> page(taobao).contains("无线蓝牙耳机"));
         assertFalse(page(taobao).contains("加厚珊瑚绒毛毯"));
 
