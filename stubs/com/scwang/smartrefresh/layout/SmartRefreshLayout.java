@@ -267,6 +267,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         super.onLayout(changed, left, top, right, bottom);
         if (mState == RefreshState.None) {
             move(0);
+        } else if (mState == RefreshState.Refreshing || mState == RefreshState.RefreshFinish) {
+            // a refresh begun before the header was measured: the header above the content, not over it
+            move(mHeader.getView().getMeasuredHeight());
         }
     }
 

@@ -15,6 +15,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -74,6 +75,7 @@ public class MaterialCircleJobTest {
         assertTrue(texts(tab).containsAll(Arrays.asList("每日爆款", "宣传素材", "美食", "家居")));
         assertTrue(shows(tab, "云南高山蓝莓 2盒装"));
         // a goods material's picture opens the pictures' preview with the goods under them
+        assertTrue(main.findViewById(R.id.cc_container).getGlobalVisibleRect(new Rect()));
         main.findViewById(R.id.cc_container).performClick();
         Activity preview = AppRule.next();
         assertTrue(shows(preview.getWindow().getDecorView(), "云南高山蓝莓 2盒装"));
