@@ -96,6 +96,7 @@ public class SchoolJobTest {
         video.findViewById(R.id.fl_back).performClick();
         assertTrue(video.isFinishing());
 
+        assertTrue(main.findViewById(R.id.ff_layout).getGlobalVisibleRect(new Rect()));
         main.findViewById(R.id.ff_layout).performClick();
         Activity search = AppRule.next();
         ((EditText) search.findViewById(R.id.et_search)).setText("分享");
