@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.flyco.tablayout.CommonTabLayout;
 
 /**
- * 在flyco的CommonTabLayout上加了选中/未选中tab各自的字号（与setTextsize同单位）。
+ * 在flyco的CommonTabLayout上加了选中/未选中tab各自的字号（px，调用方传的是AdaptScreenUtils.pt2Px的值）。
  */
 public class MyCommonTabLayout extends CommonTabLayout {
 
@@ -29,12 +29,12 @@ public class MyCommonTabLayout extends CommonTabLayout {
     }
 
     public void setSelectTextsize(float textsize) {
-        mSelectTextsize = sp2px(textsize);
+        mSelectTextsize = textsize;
         updateTextsize();
     }
 
     public void setUnselectTextsize(float textsize) {
-        mUnselectTextsize = sp2px(textsize);
+        mUnselectTextsize = textsize;
         updateTextsize();
     }
 

@@ -15,7 +15,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 import java.util.ArrayList;
 
 /**
- * 在flyco的SlidingTabLayout上加了选中tab的字号（setSelectTextsize，与setTextsize同单位）、
+ * 在flyco的SlidingTabLayout上加了选中tab的字号（setSelectTextsize；它与setTextsize在这里都以px计，
+ * 调用方传的是AdaptScreenUtils.pt2Px的值）、
  * 以px设tab内边距（setTabPaddingPx）和绑定ViewPager时给各tab设背景图。
  */
 public class MySlidingTabLayout extends SlidingTabLayout {
@@ -48,7 +49,7 @@ public class MySlidingTabLayout extends SlidingTabLayout {
     }
 
     public void setSelectTextsize(float textsize) {
-        mSelectTextsize = sp2px(textsize);
+        mSelectTextsize = textsize;
         updateSelectTextsize();
     }
 
@@ -59,9 +60,12 @@ public class MySlidingTabLayout extends SlidingTabLayout {
         setTabPadding(paddingPx / getResources().getDisplayMetrics().density);
     }
 
+    /**
+     * @param textsize px（flyco的setTextsize以sp计）
+     */
     @Override
     public void setTextsize(float textsize) {
-        super.setTextsize(textsize);
+        super.setTextsize(textsize / getResources().getDisplayMetrics().scaledDensity);
         updateSelectTextsize();
     }
 
