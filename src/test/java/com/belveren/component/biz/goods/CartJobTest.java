@@ -67,6 +67,12 @@ public class CartJobTest {
         assertTrue(texts(goodsRow(cart, 0)).containsAll(java.util.Arrays.asList("云南高山蓝莓 2盒装", "规格:2盒装")));
         TextView total = cart.findViewById(R.id.tv_total_price);
         assertEquals("¥0.00", total.getText().toString());
+        View tip = cart.findViewById(R.id.cl_upgrade_tip), enter = cart.findViewById(R.id.tv_enter);
+        waitFor("the new-task tip", tip::isShown); // it sits under the bottom bar, not over 结算
+        int[] at = new int[2], to = new int[2];
+        tip.getLocationInWindow(at);
+        enter.getLocationInWindow(to);
+        assertTrue(at[1] >= to[1] + enter.getHeight());
 
         goodsRow(cart, 0).findViewById(R.id.fl_cb).performClick();
         idle();
