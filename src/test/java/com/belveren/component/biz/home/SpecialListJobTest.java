@@ -43,6 +43,8 @@ public class SpecialListJobTest {
         SpecialListActivity screen = launch(SpecialListActivity.class, intent);
         waitFor("the thematic list", () -> texts(screen).contains("每日坚果 30袋"));
         assertTrue(texts(screen).containsAll(Arrays.asList("品质好物", "¥99.00", "¥69.00")));
+        tapRow(screen, "每日坚果 30袋");
+        assertEquals("102", AppRule.opened().getStringExtra("goodsId"));
         RecyclerView list = screen.findViewById(R.id.rv_special_List);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         idle();
