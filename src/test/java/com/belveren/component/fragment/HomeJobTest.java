@@ -89,12 +89,20 @@ public class HomeJobTest {
         openHome();
         assertTrue(texts(screen).containsAll(Arrays.asList("搜索商品", "精选", "美食", "家居", "分类", "立即登录")));
         List<String> feed = scrollThroughFeed();
-        // the banner's page count, the icon grid, the seckill block, then the goods stream
+        // the banner's page count, the icon grid, the seckill block, the scroll zone, then the goods stream
         List<String> expected = new ArrayList<>(Arrays.asList("1", "/", "2", "美食", "家居", "个护", "帮助",
-                "10:00", "抢购中", "每日坚果 30袋", "¥49.00", "马上抢",
+                "10:00", "抢购中", "每日坚果 30袋", "¥49.00", "马上抢", "好物专区", "精挑细选",
                 "云南高山蓝莓 2盒装", "黄油曲奇饼干 礼盒", "澳洲进口 全脂奶粉 1kg"));
         expected.removeAll(feed);
         assertEquals("not shown", new ArrayList<>(), expected);
+
+        // a goods tile of the scroll zone (好物专区, after the seckill block) opens its detail
+        RecyclerView blocks = page(IndexFragmentContainer.class).findViewById(R.id.recyclerView);
+        ((StaggeredGridLayoutManager) blocks.getLayoutManager()).scrollToPositionWithOffset(5, 0);
+        idle();
+        tapRow(blocks.findViewById(R.id.rl_scroll_style1), "澳洲进口 全脂奶粉 1kg");
+        Activity goods = AppRule.next();
+        waitFor("the goods", () -> texts(goods).contains("[icon] 澳洲进口 全脂奶粉 1kg"));
     }
 
     /**
