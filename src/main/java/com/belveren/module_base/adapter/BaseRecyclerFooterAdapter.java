@@ -218,6 +218,14 @@ public class BaseRecyclerFooterAdapter<T> extends RecyclerView.Adapter<RecyclerV
         notifyDataSetChanged();
     }
 
+    /**
+     * 被包的适配器在这里给表格设每项占的列数（如 BRVAH 的 setSpanSizeLookup）
+     */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        adapter.onAttachedToRecyclerView(recyclerView);
+    }
+
     @Override
     public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         if (holder.itemView != sflLoadMore) {

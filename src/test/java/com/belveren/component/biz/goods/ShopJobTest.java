@@ -2,10 +2,13 @@ package com.belveren.component.biz.goods;
 
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belveren.component.R;
@@ -40,5 +43,10 @@ public class ShopJobTest {
         waitFor("the shop's goods", () -> texts(all).contains("[icon] 加厚珊瑚绒毛毯"));
         assertTrue(texts(all).containsAll(Arrays.asList("59.00", "30元券", "预估收益3.20元")));
         assertTrue(texts(shop).containsAll(Arrays.asList("暖冬家纺店", "全部", "有券有佣", "无券有佣", "有券无佣")));
+        // the shop's coupon and each goods take a whole line of the list (the coupon's terms were cut off in half a line)
+        RecyclerView list = all.findViewById(R.id.recyclerView);
+        for (int row = 0; row < 2; row++) {
+            assertEquals(2, ((GridLayoutManager.LayoutParams) list.getChildAt(row).getLayoutParams()).getSpanSize());
+        }
     }
 }
