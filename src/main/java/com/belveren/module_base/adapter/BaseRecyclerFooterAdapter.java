@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.Collections;
 import java.util.List;
@@ -117,7 +118,9 @@ public class BaseRecyclerFooterAdapter<T> extends RecyclerView.Adapter<RecyclerV
             return adapter.onCreateViewHolder(parent, viewType);
         }
         sflLoadMore = new StateFrameLayout(parent.getContext());
-        sflLoadMore.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.setFullSpan(true); // 瀑布流里底部项占满一行
+        sflLoadMore.setLayoutParams(params);
         sflLoadMore.addView(footerText(parent, "加载中..."));
         sflLoadMore.setEmptyView(sflEmptyView != null ? sflEmptyView : footerText(parent, "没有更多了"));
         sflLoadMore.setOnClickListener(v -> {

@@ -95,6 +95,9 @@ public class HomeJobTest {
                 "云南高山蓝莓 2盒装", "黄油曲奇饼干 礼盒", "澳洲进口 全脂奶粉 1kg"));
         expected.removeAll(feed);
         assertEquals("not shown", new ArrayList<>(), expected);
+        // the feed's end runs under both columns (in one column it left the other's last goods under the login tip)
+        RecyclerView list = page(IndexFragmentContainer.class).findViewById(R.id.recyclerView);
+        assertTrue(find(list, "没有更多了").getWidth() > list.getWidth() / 2);
     }
 
     /**
