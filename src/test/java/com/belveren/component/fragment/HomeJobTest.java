@@ -95,12 +95,14 @@ public class HomeJobTest {
                 "云南高山蓝莓 2盒装", "黄油曲奇饼干 礼盒", "澳洲进口 全脂奶粉 1kg"));
         expected.removeAll(feed);
         assertEquals("not shown", new ArrayList<>(), expected);
+        // the feed's end runs under both columns (in one column it left the other's last goods under the login tip)
+        RecyclerView list = page(IndexFragmentContainer.class).findViewById(R.id.recyclerView);
+        assertTrue(find(list, "没有更多了").getWidth() > list.getWidth() / 2);
 
         // a goods tile of the scroll zone (好物专区, after the seckill block) opens its detail
-        RecyclerView blocks = page(IndexFragmentContainer.class).findViewById(R.id.recyclerView);
-        ((StaggeredGridLayoutManager) blocks.getLayoutManager()).scrollToPositionWithOffset(5, 0);
+        ((StaggeredGridLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(5, 0);
         idle();
-        tapRow(blocks.findViewById(R.id.rl_scroll_style1), "澳洲进口 全脂奶粉 1kg");
+        tapRow(list.findViewById(R.id.rl_scroll_style1), "澳洲进口 全脂奶粉 1kg");
         Activity goods = AppRule.next();
         waitFor("the goods", () -> texts(goods).contains("[icon] 澳洲进口 全脂奶粉 1kg"));
     }
