@@ -121,6 +121,8 @@ public class HomeJobTest {
             idle();
             return texts(feed).contains("即将开抢");
         });
+        click(feed, "更多");
+        assertEquals("1", opened().getStringExtra("flash_sale_id"));
         tapRow(feed, "明日");
         // the block pages to the session's goods, and today's go out of sight
         View reminder = find(feed, "开抢提醒");

@@ -872,8 +872,8 @@ public class Topic2Type extends HomeBaseType {
                 @Override
                 public void onPageSelected(int position) {
                     viewPager.resetHeight(position);
-                    // current_seckill_id is set only here, so it holds the flash_sale_id of the
-                    // page last selected through this listener.
+                    // current_seckill_id holds the flash_sale_id of the page last selected, here
+                    // or through the tab strip.
                     current_seckill_id = data.hc_detail.get(position).flash_sale_id;
                     mHomeHorizontalScrollView.setCurrentSelect(position);
                 }
@@ -898,6 +898,8 @@ public class Topic2Type extends HomeBaseType {
                     View mRightTabView = mHomeHorizontalScrollView.getRightView();
                     changeData(true, data.hc_detail.get(position), mLeftTabView, mRightTabView);
 
+                    // 选中的场次（含 initIndex 的首次选中，此时页面已是第 0 页、onPageSelected 不会回调）
+                    current_seckill_id = data.hc_detail.get(position).flash_sale_id;
                     viewPager.setCurrentItem(position);
                 }
             });
@@ -1114,6 +1116,7 @@ public class Topic2Type extends HomeBaseType {
                     View mRightTabView = mHomeHorizontalScrollView.getRightView();
                     changeData(true, data.hc_detail.get(position), mLeftTabView, mRightTabView);
 
+                    current_seckill_id = data.hc_detail.get(position).flash_sale_id;
                     viewPager.setCurrentItem(position);
                 }
             });
@@ -1483,6 +1486,7 @@ public class Topic2Type extends HomeBaseType {
                     View mRightTabView = mHomeHorizontalScrollView.getRightView();
                     changeData(true, data.hc_detail.get(position), mLeftTabView, mRightTabView);
 
+                    current_seckill_id = data.hc_detail.get(position).flash_sale_id;
                     viewPager.setCurrentItem(position);
                 }
             });
