@@ -16,6 +16,7 @@ import android.graphics.Rect;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
@@ -104,5 +105,11 @@ public class SchoolJobTest {
         Activity results = AppRule.next();
         waitFor("the articles found", () -> texts(results).contains("新手如何开始分享好物"));
         assertFalse(texts(results).contains("三分钟学会拍商品短视频"));
+
+        // the last section lays its articles out in two columns
+        RecyclerView sections = main.findViewById(R.id.recyclerView);
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        waitFor("the two-column section", () -> texts(sections).contains("精选课程"));
+        assertTrue(texts(sections).containsAll(Arrays.asList("新手如何开始分享好物", "86人已学习")));
     }
 }
