@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -104,6 +105,13 @@ public class LiveRulesTest {
         AppRule.click(AppRule.dialog(), "禁言");
         AppRule.waitFor("the mute", () -> IMMessageMgr.getIsForbiddenTalk(1));
         assertEquals("小纯被管理员禁言", ShadowToast.getTextOfLatestToast());
+        // the mute is kept under 管理记录, whose tabs read dark on its white
+        anchor.findViewById(R.id.iv_live_bottom_more).performClick();
+        AppRule.idle();
+        AppRule.tapRow(AppRule.dialog(), "管理记录");
+        assertTrue(AppRule.texts(AppRule.dialog()).contains("小纯"));
+        int tab = AppRule.find(AppRule.dialog(), "移除历史").getCurrentTextColor();
+        assertTrue(Integer.toHexString(tab), Color.red(tab) + Color.green(tab) + Color.blue(tab) < 3 * 0xCC);
     }
 
     @Test
@@ -114,6 +122,9 @@ public class LiveRulesTest {
         List<String> shown = AppRule.texts(AppRule.dialog());
         assertTrue(shown.toString(), shown.contains("邀请2人"));
         assertTrue(shown.contains("0人参与，共邀约2人"));
+        // the first three are ranked by a medal
+        TextView rank = AppRule.dialog().findViewById(R.id.tv_ranking);
+        assertTrue(rank.getCompoundDrawables()[0].getBounds().width() > 0);
     }
 
     /** Taps the sender's name in a chat line, which opens the viewer's management. */
