@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Instrumentation;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -105,6 +106,10 @@ public class LiveJobsTest {
         app.login("13800000002");
         LivePlanOrHisActivity center = LiveScreens.openAnchorCentre();
         AppRule.waitFor("history", () -> AppRule.texts(center).contains("年货节直播"));
+        // the lists' tabs read dark on the white page
+        AppRule.tapRow(center, "直播记录");
+        int tab = AppRule.find(center.getWindow().getDecorView(), "直播计划").getCurrentTextColor();
+        assertTrue(Integer.toHexString(tab), Color.red(tab) + Color.green(tab) + Color.blue(tab) < 3 * 0xCC);
         AppRule.tapRow(center.getWindow().getDecorView(), "年货节直播");
         Activity details = AppRule.next();
         AppRule.waitFor("details", () -> AppRule.texts(details).contains("回放"));
