@@ -89,8 +89,7 @@ public class TaobaoAuthJobTest {
         security.findViewById(R.id.rl_tb_auth).performClick();
         AppRule.settle();
         securityScreen.pause().resume();
-        waitFor("the failure dialog", () -> dialog() != null);
-        assertTrue(texts(dialog()).contains("淘宝授权未成功，请重新授权或用网页授权；多次失败请联系客服"));
+        waitFor("the failure dialog", () -> dialog() != null && texts(dialog()).contains("淘宝授权未成功，请重新授权或用网页授权；多次失败请联系客服"));
         click(dialog(), "网页授权");
         assertEquals(app.server().baseUrl() + "/page/auth", AppRule.opened().getStringExtra("url"));
         user.addProperty("tb_auth", "tb_1_again");
