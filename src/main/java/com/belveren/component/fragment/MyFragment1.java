@@ -1134,7 +1134,7 @@ public class MyFragment1 extends BasePresenterFragment<MvpContract.CommonPresent
         if (bean.getHeight() > 0 && bean.getWidth() > 0) {
             WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
 
-            DisplayMetrics localDisplayMetrics = getActivity().getResources().getDisplayMetrics();
+            DisplayMetrics localDisplayMetrics = new DisplayMetrics();
             @SuppressLint("NewApi") Display display = windowManager.getDefaultDisplay();
             // getRealMetrics fills in the full physical display size, including system bars.
             display.getRealMetrics(localDisplayMetrics);

@@ -37,6 +37,12 @@ public class MineTabJobTest {
         }
         // one order waits for payment, one for shipping, one for receipt
         assertEquals(3, java.util.Collections.frequency(shown, "1"));
+        // 我的任务: the panel folds to its bar with 展开 under it
+        AppRule.idleFor(1500);
+        android.view.View bar = host.findViewById(com.belveren.component.R.id.mspv_direct_and_indirect_leaders);
+        android.view.View more = host.findViewById(com.belveren.component.R.id.cl_show_task_view);
+        assertTrue(bar.getHeight() > 0 && bar.getY() >= 0);
+        assertTrue(more.getY() > bar.getY() && more.getBottom() + more.getTranslationY() <= host.findViewById(com.belveren.component.R.id.minetaskprogressview).getHeight());
         // 猜你喜欢: platform goods
         AppRule.waitFor("the goods you may like", () -> AppRule.texts(host).contains("加厚珊瑚绒毛毯"));
 
