@@ -73,6 +73,9 @@ public class MineOrderJobsTest {
         List<String> shown = page(team);
         assertTrue(shown.toString(), shown.contains("即将到账") && shown.contains("已结算"));
         assertFalse(shown.contains("纯棉四件套 1.8m床"));
+        // the shipped one's parcel can be followed
+        AppRule.tapRow(team, "查看物流");
+        assertEquals(LogisticsActivity.class.getName(), AppRule.opened().getComponent().getClassName());
     }
 
     /** Picks a pay method in the order's pay dialog and confirms the amount. */
