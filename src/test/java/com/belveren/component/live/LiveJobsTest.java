@@ -1,7 +1,6 @@
 package com.belveren.component.live;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,8 +95,8 @@ public class LiveJobsTest {
         system.callActivityOnStop(anchor);
         system.callActivityOnDestroy(anchor);
         ViewPager lists = center.findViewById(R.id.vp_live_plan_or_his);
-        AppRule.waitFor("the show in the history", () -> AppRule.texts(lists.getChildAt(1)).contains("夏日新品"));
-        assertFalse(AppRule.texts(lists.getChildAt(0)).contains("夏日新品"));
+        AppRule.waitFor("the show in the history, not in the plans", () -> AppRule.texts(lists.getChildAt(1)).contains("夏日新品")
+                && !AppRule.texts(lists.getChildAt(0)).contains("夏日新品"));
     }
 
     /** J66: the anchor watches the replay of an ended show from the live history. */
