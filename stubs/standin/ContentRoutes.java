@@ -117,9 +117,9 @@ public final class ContentRoutes implements StandInServer.Routes {
             JsonObject g = e.getAsJsonObject();
             if (from.equals(g.get("from").getAsString()) && g.get("title").getAsString().contains(keyword)
                     && (!release || g.has("release")) && (!hasCoupon || number(g, "couponPrice") > 0)) {
-                g = g.deepCopy(); // a row opens its goods (jump type 15) as the server's do
+                g = g.deepCopy(); // a row opens its goods (jump type 15: its platform, as Home's goods do)
                 g.addProperty("topic_type", 15);
-                g.add("topic_content", g.get("itemId"));
+                g.add("topic_content", g.get("from"));
                 found.add(g);
             }
         }

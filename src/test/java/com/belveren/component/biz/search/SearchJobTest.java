@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -83,7 +84,8 @@ public class SearchJobTest {
         assertFalse(titles(taobao).contains("羊毛毯 双人加厚"));
         // a result opens its goods
         AppRule.tapRow(taobao, "[icon] 加厚珊瑚绒毛毯");
-        assertEquals("620000000001", AppRule.opened().getStringExtra("itemId"));
+        Intent goods = AppRule.opened();
+        assertEquals(Arrays.asList("620000000001", "1"), Arrays.asList(goods.getStringExtra("itemId"), goods.getStringExtra("from")));
 
         ((View) AppRule.find(results.getWindow().getDecorView(), "纯购推荐").getParent()).performClick();
         ((EditText) results.findViewById(R.id.et_search)).setText("蓝莓");
