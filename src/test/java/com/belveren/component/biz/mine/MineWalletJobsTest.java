@@ -59,10 +59,7 @@ public class MineWalletJobsTest {
         Activity wallet = AppRule.launch(MyWalletActivity.class);
         AppRule.waitFor("the balances", () -> AppRule.texts(wallet).containsAll(Arrays.asList("剩余¥58.60", "¥128.50", "剩余¥69.90")));
 
-        tap(wallet, R.id.btn_wallet_cps_commission);
-        Activity cashOut = AppRule.next();
-        AppRule.waitFor("the Alipay account", () -> AppRule.texts(cashOut).contains("xiaomei@example.com"));
-        AppRule.settle(); // and the balance
+        Activity cashOut = cashOut(wallet);
         android.view.View page = Routes.pageView((androidx.fragment.app.FragmentActivity) cashOut);
         // more than the balance is refused before anything is sent
         ((EditText) page.findViewById(R.id.et_cash_out_count)).setText("60");
@@ -165,6 +162,15 @@ public class MineWalletJobsTest {
         assertTrue(AppRule.texts(again).contains("****1234"));
     }
 
+    /** The wallet's 提现, once the Alipay account and the balance are in. */
+    private static Activity cashOut(Activity wallet) {
+        tap(wallet, R.id.btn_wallet_cps_commission);
+        Activity cashOut = AppRule.next();
+        AppRule.waitFor("the Alipay account", () -> AppRule.texts(cashOut).contains("xiaomei@example.com"));
+        AppRule.settle(); // and the balance
+        return cashOut;
+    }
+
     /** Types the 6-digit cash-out password into the password dialog's boxes. */
     private static void typePassword(android.view.View dialog, String password) {
         android.view.ViewGroup boxes = dialog.findViewById(R.id.vcd_cash_out);
@@ -186,10 +192,7 @@ public class MineWalletJobsTest {
         String old = com.belveren.module_base.utils.md5.MD5Utils.md5Decode32("123456");
         api().onBindAlipay("张小美", "xiaomei@example.com", old, old).blockingFirst(); // the password set with Alipay (J60)
         Activity wallet = AppRule.launch(MyWalletActivity.class);
-        tap(wallet, R.id.btn_wallet_cps_commission);
-        Activity cashOut = AppRule.next();
-        AppRule.waitFor("the Alipay account", () -> AppRule.texts(cashOut).contains("xiaomei@example.com"));
-        AppRule.settle(); // and the balance
+        Activity cashOut = cashOut(wallet);
         android.view.View page = Routes.pageView((androidx.fragment.app.FragmentActivity) cashOut);
         ((EditText) page.findViewById(R.id.et_cash_out_count)).setText("20");
         AppRule.click(page, "确认提现");
