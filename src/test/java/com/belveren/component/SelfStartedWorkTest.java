@@ -47,7 +47,8 @@ public class SelfStartedWorkTest {
         AppRule.idleFor(2000);
         MainActivity main = (MainActivity) AppRule.next();
 
-        // customer service is opened and the notice is used up
+        // customer service is entered (here it says it is unavailable) and the notice is used up
+        AppRule.waitFor("customer service", () -> "在线客服暂不可用".equals(AppRule.toast()));
         assertFalse(PreferenceUtils.isFromUnicornNotice());
         // the live log goes up and is then deleted
         JsonObject user = app.server().users.byMobile("13800000002");

@@ -1,8 +1,10 @@
 package com.belveren.component.fragment;
 
 import static com.belveren.testsupport.AppRule.click;
+import static com.belveren.testsupport.AppRule.dialog;
 import static com.belveren.testsupport.AppRule.find;
 import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.idleFor;
 import static com.belveren.testsupport.AppRule.opened;
 import static com.belveren.testsupport.AppRule.startApp;
 import static com.belveren.testsupport.AppRule.tapRow;
@@ -162,6 +164,7 @@ public class HomeJobTest {
 
     @Test
     public void categoryChannel() {
+        app.login("13800000001");
         openHome();
         ((View) find(screen.getWindow().getDecorView(), "美食").getParent()).performClick();
         idle();
@@ -169,5 +172,16 @@ public class HomeJobTest {
         List<String> shown = texts(page(HomeChildFragment.class));
         assertTrue(shown.containsAll(Arrays.asList("限时抢购", "热销好物", "云南高山蓝莓 2盒装", "每日坚果 30袋")));
         assertFalse(shown.contains("北欧简约陶瓷餐具 4件套"));
+
+        // its 限时抢购 opens the flash goods (J27), bought at the sale price
+        tapRow(page(HomeChildFragment.class), "每日坚果 限时秒杀");
+        Activity flash = AppRule.next();
+        waitFor("the flash goods", () -> texts(flash).contains("每日坚果 30袋"));
+        idleFor(600);
+        flash.findViewById(R.id.fl_buy).performClick();
+        idle();
+        dialog().findViewById(R.id.fl_buy).performClick();
+        Activity order = AppRule.next();
+        waitFor("the sale price", () -> texts(order).contains("¥49.00"));
     }
 }

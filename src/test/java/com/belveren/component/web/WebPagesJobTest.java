@@ -20,13 +20,11 @@ import com.belveren.component.widget.X5WebView;
 import com.belveren.module_base.User;
 import com.belveren.testsupport.AppRule;
 import com.belveren.testsupport.HomeFeed;
-import com.cg.tvlive.utils.FileUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import java.util.regex.Pattern;
 
 /**
@@ -64,12 +62,10 @@ public class WebPagesJobTest {
         assertTrue(texts(page).contains("春季大促"));
     }
 
-    /** J22 for a guest, from Home's seckill block (the guest's start sends the live logs a show left, as anyone's does). */
+    /** J22 for a guest, from Home's seckill block. */
     @Test
     public void seckillZoneForAGuestSharesAndCloses() {
-        FileUtil.writeFile(RuntimeEnvironment.getApplication(), 1, "liveStart 推流失败");
         RecyclerView feed = HomeFeed.open();
-        waitFor("the sent log to go", () -> FileUtil.getLiveLog(RuntimeEnvironment.getApplication()).isEmpty());
         waitFor("the seckill block", () -> {
             feed.scrollToPosition(4);
             idle();
@@ -79,7 +75,7 @@ public class WebPagesJobTest {
         SeckillZoneWebActivity zone = (SeckillZoneWebActivity) AppRule.next();
         WebView view = zone.mWebView;
         waitFor("the zone's page", () -> shadowOf(view).getLastLoadedUrl() != null);
-        assertTrue(shadowOf(view).getLastLoadedUrl().startsWith(app.server().baseUrl() + "/page/seckill-zone?isapp=app"));
+        assertEquals(app.server().baseUrl() + "/page/seckill-zone?isapp=app&isIphonx=1&flash_sale_id=1", shadowOf(view).getLastLoadedUrl());
 
         // sharing asks the guest to log in first
         String share = "{\"handlerName\":\"CGCallWxAppShare\",\"data\":\"{\\\"flash_sale_id\\\":\\\"7\\\"}\"}";

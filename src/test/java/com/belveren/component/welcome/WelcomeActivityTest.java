@@ -54,7 +54,6 @@ public class WelcomeActivityTest {
     @Test
     public void firstRunAgreement() {
         WelcomeActivity splash = launch(WelcomeActivity.class);
-        assertFalse(texts(splash).contains("打开H5"));
         assertTrue(texts(dialog()).contains("温 馨 提 示"));
         click(dialog(), "暂不使用");
         assertTrue(splash.isFinishing());

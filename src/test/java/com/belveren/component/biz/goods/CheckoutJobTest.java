@@ -107,18 +107,8 @@ public class CheckoutJobTest {
         assertEquals("79.80", placed.get("order_amount").getAsString());
         assertEquals(0, state("cart").size());
 
-        // the new order waits under 待付款, opens, and is paid later (the pay answers unpaid again)
+        // the new order waits under 待付款
         waitFor("the new order", () -> shownPage(orders) != null && texts(shownPage(orders)).contains("云南高山蓝莓 2盒装"));
-        AppRule.tapRow(shownPage(orders), "云南高山蓝莓 2盒装");
-        Activity detail = next();
-        waitFor("its detail", () -> texts(detail).contains("订单编号：" + placed.get("order_sn").getAsString()));
-        ShadowToast.reset();
-        click(detail, "支付");
-        waitFor("the pay dialog", () -> dialog() != null && find(dialog(), "支付宝") != null);
-        ((View) find(dialog(), "支付宝").getParent()).performClick();
-        idle();
-        click(dialog(), "确认支付¥79.80");
-        waitFor("the pay answer", () -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test

@@ -66,24 +66,4 @@ public class FlashSaleJobTest {
         waitFor("the order", () -> orders.size() == 2);
         assertEquals("98.00", orders.get(1).getAsJsonObject().get("order_amount").getAsString());
     }
-
-    /** J27: the same sale's goods as a Home channel's 限时抢购 opens it (FlashGoodsDetailActivity), ordered at the sale price. */
-    @Test
-    public void flashGoodsOrderedAtTheSalePrice() {
-        app.login("13800000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlashGoodsDetailActivity.class)
-                .putExtra("id", "21").putExtra("goodsId", "102");
-        FlashGoodsDetailActivity detail = launch(FlashGoodsDetailActivity.class, intent);
-        waitFor("the flash goods", () -> texts(detail).contains("每日坚果 30袋"));
-        idleFor(600);
-        detail.findViewById(R.id.fl_buy).performClick();
-        idle();
-        dialog().findViewById(R.id.fl_buy).performClick();
-        SubmitOrderActivity order = (SubmitOrderActivity) AppRule.next();
-        waitFor("the price", () -> texts(order).contains("¥49.00"));
-        click(order, "提交订单");
-        JsonArray orders = app.server().users.list(app.server().users.byMobile("13800000001"), "orders");
-        waitFor("the order", () -> orders.size() == 2);
-        assertEquals("49.00", orders.get(1).getAsJsonObject().get("order_amount").getAsString());
-    }
 }

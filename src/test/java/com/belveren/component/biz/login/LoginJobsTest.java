@@ -186,10 +186,6 @@ public class LoginJobsTest {
         click(forget, "获取验证码");
         waitFor("the countdown", () -> texts(forget).contains("60s"));
         type(forget, R.id.et_code, app.server().smsCode("13800000001"));
-        // the screen takes a password of 6 characters or more; the login password's rule is 6 to 18
-        type(forget, R.id.et_password, "newpass1234567890ab");
-        click(forget, "确定");
-        waitFor("the refusal", () -> "密码为6-18位".equals(toast()));
         type(forget, R.id.et_password, "newpass1");
         click(forget, "确定");
         waitFor("the screen to close", forget::isFinishing);

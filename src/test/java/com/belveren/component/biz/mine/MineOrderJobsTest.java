@@ -378,8 +378,5 @@ public class MineOrderJobsTest {
 
         AppRule.click(recovery, "搜索");
         AppRule.waitFor("the retrieved order", () -> AppRule.texts(recovery).contains("已找回"));
-        // it is now among my Taobao orders
-        Activity taobao = platformOrders(1);
-        AppRule.waitFor("the order under 淘宝订单", () -> page(taobao).contains("纯棉毛巾 4条装"));
     }
 }

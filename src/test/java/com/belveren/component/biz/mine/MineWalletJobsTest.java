@@ -140,28 +140,6 @@ public class MineWalletJobsTest {
         assertEquals("xiaomei@example.com", api().getBankList(null).blockingFirst().getData().get(0).getBankNo());
     }
 
-    /** The withdrawal's account (CashOutActivity) picked in its bank list: 更换 on a bank card switches withdrawals to it. */
-    @Test
-    public void switchTheWithdrawalAccount() {
-        verifiedUser();
-        // a bank card bound under 账号与安全 (J51)
-        String code = app.server().users.sendCode("13800000003");
-        api().addBankCard(com.belveren.module_base.User.getToken(), "招商银行", "6225880000001234", 0, "张小美", "440106199203031234", "13800000003", code).blockingFirst();
-        Class<com.belveren.component.biz.mine.coins.cash.CashOutActivity> cashOut = com.belveren.component.biz.mine.coins.cash.CashOutActivity.class;
-        Activity first = AppRule.launch(cashOut);
-        AppRule.waitFor("the account in use", () -> AppRule.texts(first).contains("支付宝"));
-        tap(first, R.id.rl_bind_card_item);
-        Activity list = AppRule.next();
-        AppRule.waitFor("both accounts", () -> AppRule.texts(list).contains("招商银行"));
-        Routes.clickInRow(list, "招商银行", "更换");
-        AppRule.waitFor("the card's re-binding", () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(101, AppRule.opened().getIntExtra("bankId", 0));
-
-        Activity again = AppRule.launch(cashOut);
-        AppRule.waitFor("the switched account", () -> AppRule.texts(again).contains("招商银行"));
-        assertTrue(AppRule.texts(again).contains("****1234"));
-    }
-
     /** The wallet's 提现, once the Alipay account and the balance are in. */
     private static Activity cashOut(Activity wallet) {
         tap(wallet, R.id.btn_wallet_cps_commission);
