@@ -63,7 +63,11 @@ public final class ContentRoutes implements StandInServer.Routes {
                 String catId = g.get("cat_id").getAsString();
                 boolean named = g.get("goods_name").getAsString().contains(keyword) || subCategoryName(catId).contains(keyword);
                 boolean match = (!keyword.isEmpty() || !cateId.isEmpty()) && named && (cateId.isEmpty() || cateId.equals(catId));
-                if (match) found.add(g);
+                if (!match) continue;
+                g = g.deepCopy(); // a row opens its goods' detail (jump type 2), as Home's own goods do
+                g.addProperty("topic_type", 2);
+                g.add("topic_content", g.get("goods_id"));
+                found.add(g);
             }
             return StandInServer.dataPage(found, r.page(), PAGE_SIZE);
         });
@@ -273,11 +277,11 @@ public final class ContentRoutes implements StandInServer.Routes {
         return a;
     }
 
-    /** A platform goods as a list row that opens the goods' detail (CMS type 15). */
+    /** A platform goods as a list row that opens the goods' detail (CMS type 15: its platform, the goods by its itemId). */
     private static JsonObject jumpRow(JsonObject goods) {
         JsonObject row = goods.deepCopy();
         row.addProperty("topic_type", 15);
-        row.add("topic_content", goods.get("itemId"));
+        row.add("topic_content", goods.get("from"));
         return row;
     }
 

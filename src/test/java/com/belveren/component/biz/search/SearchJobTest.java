@@ -33,10 +33,10 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * J18: the search page (route /app/search_record) with an earlier search in its history: an empty
- * history is cleared, an empty keyword is refused, a keyword opens the results of the chosen
- * platform, which the user sorts and filters to goods with a coupon and opens one of, then the
- * own-mall tab with its brands.
+ * J18: the search page (route /app/search_record) with an earlier search in its history and its
+ * 为你推荐 goods (one opened): an empty history is cleared, an empty keyword is refused, a keyword
+ * opens the results of the chosen platform, which the user sorts and filters to goods with a coupon
+ * and opens one of, then the own-mall tab with its brands and goods (one opened).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
@@ -58,6 +58,11 @@ public class SearchJobTest {
         SearchActivity search = launch(SearchActivity.class);
         waitFor("hot words and platforms", () -> texts(search).contains("猜你想搜") && texts(search).contains("京东"));
         assertTrue(texts(search).containsAll(Arrays.asList("搜索历史", "围巾", "毛毯", "耳机", "淘宝", "纯购推荐", "拼多多")));
+        // a goods of 为你推荐 opens on its platform
+        waitFor("the goods for you", () -> texts(search).contains("[icon] 无线蓝牙耳机 降噪版"));
+        AppRule.tapRow(search, "[icon] 无线蓝牙耳机 降噪版");
+        Intent recommended = AppRule.opened();
+        assertEquals(Arrays.asList("100012345678", "2"), Arrays.asList(recommended.getStringExtra("itemId"), recommended.getStringExtra("from")));
 
         search.findViewById(R.id.iv_delete).performClick();
         assertFalse(texts(search).contains("围巾"));
@@ -91,5 +96,9 @@ public class SearchJobTest {
         ((EditText) results.findViewById(R.id.et_search)).setText("蓝莓");
         click(results, "搜索");
         waitFor("own-mall goods and brands", () -> texts(results).contains("山野果园") && texts(results).contains("云南高山蓝莓 2盒装"));
+        // an own-mall goods opens its detail
+        AppRule.tapRow(results, "云南高山蓝莓 2盒装");
+        Activity detail = AppRule.next();
+        waitFor("the goods' detail", () -> texts(detail).containsAll(Arrays.asList("云南高山蓝莓 2盒装", "加入购物车")));
     }
 }
