@@ -623,7 +623,7 @@ public final class GoodsRoutes implements StandInServer.Routes {
                     row.add("original_img", item.get("picUrl"));
                     row.addProperty("is_on_sale", "1");
                     row.addProperty("topic_type", 15);
-                    row.add("topic_content", item.get("itemId"));
+                    row.add("topic_content", item.get("from"));
                 }
                 row.add("collect_id", entry.get("collect_id"));
                 row.add("add_time", entry.get("add_time"));
@@ -700,8 +700,11 @@ public final class GoodsRoutes implements StandInServer.Routes {
     // ---- platform (CPS) goods ----
 
     private void registerPlatformGoods() {
+        // the goods of this item id on the platform asked for (from: "2", or "chungou_2" as the app also names it)
         server.on("api/cps/goodsDetail", r -> {
-            JsonObject out = cpsGoods(r.need("itemId")).deepCopy();
+            JsonObject item = cpsGoods(r.need("itemId"));
+            if (!item.get("from").getAsString().equals(r.need("from").replace("chungou_", ""))) throw fail("商品不存在或已下架");
+            JsonObject out = item.deepCopy();
             JsonObject user = r.userOrNull();
             out.addProperty("is_collect", user != null && StandInServer.find(users.list(user, "collects"), "itemId", out.get("itemId").getAsString()) != null ? 1 : 0);
             out.addProperty("share_page", server.baseUrl() + "/page/share-" + out.get("itemId").getAsString());

@@ -42,7 +42,15 @@ public final class HomeRoutes implements StandInServer.Routes {
         });
         // platform goods (GuessYouLikeBean: {data, endPage}); "platform" names the client (app)
         server.on("Api/cps/goodsList", r -> platformPage(server.list("cps_goods"), r));
-        server.on("Api/Cps/guessYouLike", r -> platformPage(server.list("cps_goods"), r));
+        // the platform goods of the platform asked for (from: "2", or "chungou_2" as the app also names it), every platform's when none is
+        server.on("Api/Cps/guessYouLike", r -> {
+            String from = r.get("from") == null ? "" : r.get("from").replace("chungou_", "");
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : server.list("cps_goods")) {
+                if (from.isEmpty() || from.equals(e.getAsJsonObject().get("from").getAsString())) goods.add(e);
+            }
+            return platformPage(goods, r);
+        });
         server.on("Api/Lazy/getLazyUrl", r -> {
             r.user();
             return server.object("lazy");

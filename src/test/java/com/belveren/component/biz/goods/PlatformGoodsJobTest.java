@@ -6,10 +6,12 @@ import static com.belveren.testsupport.AppRule.tapRow;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,9 +31,9 @@ import java.util.Arrays;
 
 /**
  * J34: platform (CPS) goods (OtherGoodsDetailActivity, route /app/other_goods_detail), opened from
- * Home's 品牌好货 pictures (jump type 15): the price, coupon and commission, and buying in the
- * partner app: JD through Kepler (the stand-in reports the JD app missing), PDD and VIP (唯品会)
- * through their links.
+ * Home's 品牌好货 pictures (jump type 15): the price, coupon and commission, the goods of its
+ * platform it offers (猜你喜欢), and buying in the partner app: JD through Kepler (the stand-in
+ * reports the JD app missing), PDD and VIP (唯品会) through their links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformGoodsJobTest {
@@ -50,6 +52,10 @@ public class PlatformGoodsJobTest {
         OtherGoodsDetailActivity jd = (OtherGoodsDetailActivity) HomeFeed.picture(home, "品牌好货", 0);
         waitFor("the goods", () -> texts(jd).contains("249.00"));
         assertTrue(texts(jd).containsAll(Arrays.asList("原价 ¥ 299.00", "(省50元)", "月销1800")));
+        // 猜你喜欢: JD goods only
+        View guess = jd.findViewById(R.id.rv_guess_you_like);
+        waitFor("the goods you may like", () -> texts(guess).contains("[icon] 无线蓝牙耳机 降噪版"));
+        assertFalse(texts(guess).contains("[icon] 加厚珊瑚绒毛毯"));
         jd.findViewById(R.id.fl_buy).performClick();
         idle();
         assertEquals("未安装京东app", ShadowToast.getTextOfLatestToast());
