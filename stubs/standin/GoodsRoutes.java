@@ -791,6 +791,9 @@ public final class GoodsRoutes implements StandInServer.Routes {
                 boolean coupon = new BigDecimal(g.get("couponPrice").getAsString()).signum() > 0;
                 boolean commission = new BigDecimal(g.get("user_commission").getAsString()).signum() > 0;
                 if (kind == 1 && !(coupon && commission) || kind == 2 && !(!coupon && commission) || kind == 3 && !(coupon && !commission)) continue;
+                g = g.deepCopy(); // a row opens its goods (jump type 15: its platform, as Home's goods do)
+                g.addProperty("topic_type", 15);
+                g.add("topic_content", g.get("from"));
                 goods.add(g);
             }
             return StandInServer.page(goods, r.page(), PAGE_SIZE);

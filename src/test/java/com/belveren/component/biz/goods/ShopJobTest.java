@@ -5,6 +5,8 @@ import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -24,7 +26,8 @@ import java.util.Arrays;
 
 /**
  * J36: a Taobao shop opened from a goods' shop card (ShopActivity, route /app/ShopActivity), the
- * goods opened from Home's 品牌好货 pictures: the shop's goods under the "all" tab.
+ * goods opened from Home's 品牌好货 pictures: the shop's coupon and goods under the "all" tab, each
+ * opening its goods.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobTest {
@@ -48,5 +51,12 @@ public class ShopJobTest {
         for (int row = 0; row < 2; row++) {
             assertEquals(2, ((GridLayoutManager.LayoutParams) list.getChildAt(row).getLayoutParams()).getSpanSize());
         }
+        // the shop's coupon opens its goods, and so does a goods of the shop
+        AppRule.tapRow(all, "满199元可用");
+        Intent coupon = AppRule.opened();
+        assertEquals(Arrays.asList("620000000001", "1"), Arrays.asList(coupon.getStringExtra("itemId"), coupon.getStringExtra("from")));
+        AppRule.tapRow(all, "[icon] 加厚珊瑚绒毛毯");
+        Activity opened = AppRule.next();
+        waitFor("the goods' detail", () -> texts(opened).contains("月销5200"));
     }
 }
