@@ -700,6 +700,12 @@ public final class GoodsRoutes implements StandInServer.Routes {
     // ---- platform (CPS) goods ----
 
     private void registerPlatformGoods() {
+        // data.json times a newcomer-free activity from the server's start (ends_in: seconds)
+        long start = System.currentTimeMillis() / 1000;
+        for (JsonElement e : server.list("cps_goods")) {
+            JsonObject free = e.getAsJsonObject().getAsJsonObject("newcomer_free");
+            if (free != null && free.has("ends_in")) free.addProperty("end_time", start + free.get("ends_in").getAsLong());
+        }
         // the goods of this item id on the platform asked for (from: "2", or "chungou_2" as the app also names it)
         server.on("api/cps/goodsDetail", r -> {
             JsonObject item = cpsGoods(r.need("itemId"));
@@ -709,6 +715,7 @@ public final class GoodsRoutes implements StandInServer.Routes {
             out.addProperty("is_collect", user != null && StandInServer.find(users.list(user, "collects"), "itemId", out.get("itemId").getAsString()) != null ? 1 : 0);
             out.addProperty("share_page", server.baseUrl() + "/page/share-" + out.get("itemId").getAsString());
             out.addProperty("task_center_url", server.baseUrl() + "/page/task-center");
+            if (item.has("newcomer_free")) out.add("newcomer_free", newcomerFree(r, item));
             return out;
         });
         server.on("Api/Cps/similarGoods", r -> {
@@ -727,15 +734,7 @@ public final class GoodsRoutes implements StandInServer.Routes {
         server.on("Api/NewcomerFree/checkChancesEnabled", r -> {
             JsonObject item = cpsGoods(r.need("itemId"));
             if (!item.has("newcomer_free")) throw fail("该商品不是新人免单商品");
-            JsonObject out = item.getAsJsonObject("newcomer_free").deepCopy();
-            JsonObject user = r.userOrNull();
-            long now = System.currentTimeMillis() / 1000;
-            out.addProperty("cur_time", now);
-            // the newcomer's chance lasts valid_in seconds from now
-            out.addProperty("valid_time", now + out.get("valid_in").getAsLong());
-            out.addProperty("is_privileged", user == null ? 0 : 1);
-            out.addProperty("is_newcomer_free", user != null && users.state(user).has("newcomer_free_used") ? 0 : 1);
-            return out;
+            return newcomerFree(r, item);
         });
         server.on("api/guide/pddReg", r -> {
             JsonObject user = users.profile(r.user());
@@ -798,6 +797,19 @@ public final class GoodsRoutes implements StandInServer.Routes {
             }
             return StandInServer.page(goods, r.page(), PAGE_SIZE);
         });
+    }
+
+    /** The goods' newcomer-free terms as they stand for the user (if any) now. */
+    private JsonObject newcomerFree(Request r, JsonObject item) {
+        JsonObject out = item.getAsJsonObject("newcomer_free").deepCopy();
+        JsonObject user = r.userOrNull();
+        long now = System.currentTimeMillis() / 1000;
+        out.addProperty("cur_time", now);
+        // the newcomer's chance lasts valid_in seconds from now
+        out.addProperty("valid_time", now + out.get("valid_in").getAsLong());
+        out.addProperty("is_privileged", user == null ? 0 : 1);
+        out.addProperty("is_newcomer_free", user != null && users.state(user).has("newcomer_free_used") ? 0 : 1);
+        return out;
     }
 
     private JsonObject cpsGoods(String itemId) {

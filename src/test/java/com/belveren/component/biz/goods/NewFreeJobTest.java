@@ -9,9 +9,12 @@ import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.toast;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
@@ -23,12 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 /**
  * J35: a newcomer-free platform goods (NewFreeGoodsDetailActivity, route /app/new_free_goods_detail),
- * opened from Home's 新人免单 icon (jump type 27):
- * the claim is checked with the server first, the rebate tip is read, and the goods opens in the
- * partner app (JD: the stand-in reports the app missing); once the chance is used, the claim is
- * refused.
+ * opened from Home's 新人免单 icon (jump type 27): the activity's countdown runs and the buy button
+ * is offered to a newcomer; the claim is checked with the server first, the rebate tip is read,
+ * and the goods opens in the partner app (JD: the stand-in reports the app missing); once the
+ * chance is used, the claim is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewFreeJobTest {
@@ -40,6 +45,15 @@ public class NewFreeJobTest {
         app.login("13800000001");
         NewFreeGoodsDetailActivity detail = (NewFreeGoodsDetailActivity) HomeFeed.icon(HomeFeed.open(), "新人免单");
         waitFor("the goods", () -> texts(detail).contains("[icon] 无线蓝牙耳机 降噪版"));
+        // for a newcomer the activity's countdown runs (it ends in 30 days) and 立即购买 is not greyed
+        TextView day = detail.findViewById(R.id.tv_new_free_day);
+        TextView hour = detail.findViewById(R.id.tv_new_free_hour);
+        TextView second = detail.findViewById(R.id.tv_new_free_second);
+        assertEquals(Arrays.asList("29", "23"), Arrays.asList(day.getText().toString(), hour.getText().toString()));
+        String was = second.getText().toString();
+        idleFor(1000);
+        assertNotEquals(was, second.getText().toString());
+        assertNotEquals(R.drawable.bg_99ff3a22_right25r, shadowOf(detail.findViewById(R.id.fl_buy).getBackground()).getCreatedFromResId());
         idleFor(600);
         tapRow(detail, "查看全部");
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, detail.findViewById(R.id.web).getLayoutParams().height);
