@@ -40,8 +40,20 @@ public final class HomeRoutes implements StandInServer.Routes {
             for (JsonElement e : server.list("goods")) rows.add(goodsRow(e.getAsJsonObject()));
             return StandInServer.page(rows, r.page(), PAGE_SIZE);
         });
-        // platform goods (GuessYouLikeBean: {data, endPage}); "platform" names the client (app)
-        server.on("Api/cps/goodsList", r -> platformPage(server.list("cps_goods"), r));
+        // the platform goods of the list (data.json "goods_lists") that list_type, type and groupId name, as a Home
+        // flow (its extend's list_type, goods_type, group_id) and Mine's 猜你喜欢 ask (GuessYouLikeBean: {data, endPage});
+        // "platform" names the client (app)
+        server.on("Api/cps/goodsList", r -> {
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : server.list("goods_lists")) {
+                JsonObject list = e.getAsJsonObject();
+                boolean named = true;
+                for (String key : new String[]{"list_type", "type", "groupId"}) named &= list.get(key).getAsString().equals(r.get(key) == null ? "" : r.get(key));
+                if (!named) continue;
+                for (JsonElement id : list.getAsJsonArray("item_ids")) goods.add(StandInServer.find(server.list("cps_goods"), "itemId", id.getAsString()));
+            }
+            return platformPage(goods, r);
+        });
         // the platform goods of the platform asked for (from: "2", or "chungou_2" as the app also names it), every platform's when none is
         server.on("Api/Cps/guessYouLike", r -> {
             String from = r.get("from") == null ? "" : r.get("from").replace("chungou_", "");

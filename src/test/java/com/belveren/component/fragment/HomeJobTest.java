@@ -28,6 +28,7 @@ import com.belveren.component.biz.home.HomeChildFragment;
 import com.belveren.component.biz.home.IndexFragmentContainer;
 import com.belveren.testsupport.AppRule;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,8 +41,8 @@ import java.util.List;
 
 /**
  * The Home tab as the main screen shows it after the program's start: its feed of CMS blocks and
- * goods (J14), a flash-sale reminder set and cancelled from its seckill block (J23), that sale's
- * countdown to tomorrow and a category channel (J15).
+ * goods, own or a list of platform goods (J14), a flash-sale reminder set and cancelled from its
+ * seckill block (J23), that sale's countdown to tomorrow and a category channel (J15).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
@@ -105,6 +106,21 @@ public class HomeJobTest {
         tapRow(list.findViewById(R.id.rl_scroll_style1), "澳洲进口 全脂奶粉 1kg");
         Activity goods = AppRule.next();
         waitFor("the goods", () -> texts(goods).contains("[icon] 澳洲进口 全脂奶粉 1kg"));
+    }
+
+    /** J14: a feed whose goods flow is a list of platform goods shows the list its block names (not Mine's 猜你喜欢). */
+    @Test
+    public void feedOfPlatformGoods() {
+        JsonArray blocks = app.server().object("home").getAsJsonArray("topic2");
+        JsonObject flow = blocks.get(blocks.size() - 1).getAsJsonObject().getAsJsonObject("extend");
+        flow.addProperty("data_type", 1);
+        flow.addProperty("list_type", "2");
+        flow.addProperty("goods_type", "2");
+        flow.addProperty("group_id", "1");
+        openHome();
+        List<String> feed = scrollThroughFeed();
+        assertTrue(feed.containsAll(Arrays.asList("[icon] 无线蓝牙耳机 降噪版", "[icon] 羊毛毯 双人加厚")));
+        assertFalse(feed.contains("[icon] 加厚珊瑚绒毛毯"));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.belveren.component.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -43,8 +44,9 @@ public class MineTabJobTest {
         android.view.View more = host.findViewById(com.belveren.component.R.id.cl_show_task_view);
         assertTrue(bar.getHeight() > 0 && bar.getY() >= 0);
         assertTrue(more.getY() > bar.getY() && more.getBottom() + more.getTranslationY() <= host.findViewById(com.belveren.component.R.id.minetaskprogressview).getHeight());
-        // 猜你喜欢: platform goods
+        // 猜你喜欢: the platform goods of the list it asks for
         AppRule.waitFor("the goods you may like", () -> AppRule.texts(host).contains("加厚珊瑚绒毛毯"));
+        assertFalse(AppRule.texts(host).contains("羊毛毯 双人加厚"));
 
         AppRule.click(host, "复制");
         assertEquals("会员ID复制成功", AppRule.toast());
