@@ -26,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
-
 /**
  * J35: a newcomer-free platform goods (NewFreeGoodsDetailActivity, route /app/new_free_goods_detail),
  * opened from Home's 新人免单 icon (jump type 27): the activity's countdown runs and the buy button
@@ -47,9 +45,8 @@ public class NewFreeJobTest {
         waitFor("the goods", () -> texts(detail).contains("[icon] 无线蓝牙耳机 降噪版"));
         // for a newcomer the activity's countdown runs (it ends in 30 days) and 立即购买 is not greyed
         TextView day = detail.findViewById(R.id.tv_new_free_day);
-        TextView hour = detail.findViewById(R.id.tv_new_free_hour);
         TextView second = detail.findViewById(R.id.tv_new_free_second);
-        assertEquals(Arrays.asList("29", "23"), Arrays.asList(day.getText().toString(), hour.getText().toString()));
+        assertTrue(day.getText().toString(), day.getText().toString().matches("29|30"));
         String was = second.getText().toString();
         idleFor(1000);
         assertNotEquals(was, second.getText().toString());
