@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 public class App extends Application {
 
     /**
-     * 服务器时间（秒）：购物车、秒杀详情等倒计时以它为“现在”
+     * 服务器时间（秒）：购物车、秒杀详情等倒计时以它为“现在”。各页加载时设为服务器的时间，其间每秒走一秒
      */
     public static long ServerCurrentTime;
     /**
@@ -70,7 +70,15 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         app = this;
-        ModuleApp.setApplication(this, new Handler(Looper.getMainLooper()));
+        Handler handler = new Handler(Looper.getMainLooper());
+        ModuleApp.setApplication(this, handler);
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                ServerCurrentTime++;
+                handler.postDelayed(this, 1000);
+            }
+        }, 1000);
         // 浅色状态栏的做法：6.0 起系统自带（3），更早的系统没有（0）
         ModuleApp.setSysType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 3 : 0);
         Utils.init(this);

@@ -23,6 +23,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -46,6 +47,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalTime;
 
 /**
  * The main screen: a deep link (J02), its tabs (J04), the update offer (J05), the share code on the
@@ -73,6 +76,11 @@ public class MainActivityTest {
         Activity detail = next();
         assertEquals(MainActivity.class, next().getClass());
         waitFor("the flash sale", () -> texts(detail).contains("每日坚果 30袋"));
+        // its countdown runs: a second on, it reads a second less
+        TextView countdown = detail.findViewById(R.id.tv_count_down);
+        int left = LocalTime.parse(countdown.getText().toString().substring(4)).toSecondOfDay();
+        idleFor(1000);
+        assertEquals(countdown.getText().toString(), left - 1, LocalTime.parse(countdown.getText().toString().substring(4)).toSecondOfDay());
     }
 
     /** J04: the tabs show their pages; Cart and Mine ask a signed-out user to log in first. */

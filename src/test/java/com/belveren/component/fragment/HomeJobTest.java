@@ -3,6 +3,7 @@ package com.belveren.component.fragment;
 import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.find;
 import static com.belveren.testsupport.AppRule.idle;
+import static com.belveren.testsupport.AppRule.idleFor;
 import static com.belveren.testsupport.AppRule.opened;
 import static com.belveren.testsupport.AppRule.startApp;
 import static com.belveren.testsupport.AppRule.tapRow;
@@ -16,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -153,6 +156,11 @@ public class HomeJobTest {
         Activity sale = AppRule.next();
         waitFor("the sale", () -> texts(sale).contains("纯棉四件套 1.8m床"));
         assertTrue(texts(sale).toString(), texts(sale).stream().anyMatch(t -> t.matches("距开始 2[0-3]:\\d\\d:\\d\\d")));
+        // and counts down: a second on, it reads a second less
+        TextView countdown = sale.findViewById(R.id.tv_count_down);
+        int left = LocalTime.parse(countdown.getText().toString().substring(4)).toSecondOfDay();
+        idleFor(1000);
+        assertEquals(countdown.getText().toString(), left - 1, LocalTime.parse(countdown.getText().toString().substring(4)).toSecondOfDay());
     }
 
     /** Some of the view shows inside the window. */

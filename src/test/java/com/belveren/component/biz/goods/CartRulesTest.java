@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalTime;
+
 /**
  * The cart's selection rules (J29, J30): global-purchase goods are not checked out with other
  * goods, goods of two flash sales are not checked out together nor those of an ended sale, and
@@ -91,13 +93,21 @@ public class CartRulesTest {
         assertFalse(app.server().users.list(app.server().users.byMobile("13800000001"), "cart").get(0).getAsJsonObject().has("selected"));
     }
 
-    /** The Cart tab keeps the server's clock: a sale that ended while its goods waited in the cart is refused. */
+    /**
+     * The Cart tab keeps the server's clock: a running sale's goods counts down, and a sale that ended while its
+     * goods waited in the cart is refused.
+     */
     @Test
     public void endedFlashSaleIsRefused() {
         app.login("13800000001");
         CartJobTest.addToCart("104", 1, null, "22");
+        CartJobTest.addToCart("102", 1, null, "21");
         app.server().data().getAsJsonArray("flash_sales").get(1).getAsJsonObject().addProperty("end_time", System.currentTimeMillis() / 1000 - 60);
         cart = CartJobTest.cartTab();
+        View clock = CartJobTest.goodsRow(cart, 1).findViewById(R.id.tv_seckill_time);
+        int left = LocalTime.parse(String.join("", texts(clock).subList(1, 6))).toSecondOfDay();
+        idleFor(1000);
+        assertEquals(texts(clock).toString(), left - 1, LocalTime.parse(String.join("", texts(clock).subList(1, 6))).toSecondOfDay());
         tick(0);
         click(cart, "结算(1)");
         assertEquals("秒杀活动商品已过期，无法结算", ShadowToast.getTextOfLatestToast());
