@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 import com.belveren.module_base.R;
 import com.belveren.module_base.eventbus.EventUtil;
@@ -68,6 +69,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             getLayoutInflater().inflate(getLayoutId(), content, true);
         }
         pageViews = new PageViews(getWindow().getDecorView(), this::onBackClick, this::onNonuseClick);
+        // 标题栏作 ActionBar，页面的选项菜单（如“保存”）显示在它右侧；标题用标题栏自己的 toolbar_title
+        if (pageViews.toolbar instanceof Toolbar) {
+            setSupportActionBar((Toolbar) pageViews.toolbar);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+        }
         unbinder = ButterKnife.bind(this);
         EventUtil.register(this);
         beforeInitViews();

@@ -5,6 +5,8 @@ import static com.belveren.testsupport.AppRule.dialog;
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.next;
 import static com.belveren.testsupport.AppRule.pickPicture;
+import static com.belveren.testsupport.AppRule.startApp;
+import static com.belveren.testsupport.AppRule.tapRow;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.type;
 import static com.belveren.testsupport.AppRule.waitFor;
@@ -34,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -94,11 +95,14 @@ public class PersonalJobsTest {
         Activity nickname = open(profile, R.id.rl_nickname);
         assertEquals("小纯", ((EditText) nickname.findViewById(R.id.edt_username)).getText().toString());
         type(nickname, R.id.edt_username, "纯纯");
-        nickname.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
+        click(nickname, "保存");
         waitFor("the nickname", nickname::isFinishing);
         assertEquals("纯纯", user().get("nickname").getAsString());
         assertEquals("纯纯", User.getNickname());
         assertTrue(texts(profile).contains("纯纯"));
+        Activity main = startApp();
+        tapRow(main, "我的");
+        waitFor("the nickname on Mine", () -> texts(main).contains("纯纯"));
     }
 
     /** J48: name, ID number and both ID photos are sent for review, and the profile says so. */
