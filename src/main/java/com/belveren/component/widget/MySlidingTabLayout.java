@@ -50,7 +50,7 @@ public class MySlidingTabLayout extends SlidingTabLayout {
 
     public void setSelectTextsize(float textsize) {
         mSelectTextsize = textsize;
-        updateSelectTextsize();
+        updateSelectTextsize(getCurrentTab());
     }
 
     /**
@@ -66,35 +66,36 @@ public class MySlidingTabLayout extends SlidingTabLayout {
     @Override
     public void setTextsize(float textsize) {
         super.setTextsize(textsize / getResources().getDisplayMetrics().scaledDensity);
-        updateSelectTextsize();
+        updateSelectTextsize(getCurrentTab());
     }
 
     @Override
     public void notifyDataSetChanged() {
         super.notifyDataSetChanged();
-        updateSelectTextsize();
+        updateSelectTextsize(getCurrentTab());
     }
 
     @Override
     public void onPageSelected(int position) {
         super.onPageSelected(position);
-        updateSelectTextsize();
+        // getCurrentTab() 要等页面滚过去才变，字号按正在选中的 tab 定
+        updateSelectTextsize(position);
     }
 
     @Override
     public void setCurrentTab(int currentTab) {
         super.setCurrentTab(currentTab);
-        updateSelectTextsize();
+        updateSelectTextsize(currentTab);
     }
 
-    private void updateSelectTextsize() {
+    private void updateSelectTextsize(int selected) {
         if (mSelectTextsize <= 0) {
             return;
         }
         for (int i = 0; i < getTabCount(); i++) {
             TextView title = getTitleView(i);
             if (title != null) {
-                title.setTextSize(TypedValue.COMPLEX_UNIT_PX, i == getCurrentTab() ? mSelectTextsize : getTextsize());
+                title.setTextSize(TypedValue.COMPLEX_UNIT_PX, i == selected ? mSelectTextsize : getTextsize());
             }
         }
     }

@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 
 import com.belveren.component.R;
@@ -87,7 +88,10 @@ public class SearchJobTest {
         Intent goods = AppRule.opened();
         assertEquals(Arrays.asList("620000000001", "1"), Arrays.asList(goods.getStringExtra("itemId"), goods.getStringExtra("from")));
 
-        ((View) AppRule.find(results.getWindow().getDecorView(), "纯购推荐").getParent()).performClick();
+        TextView mall = AppRule.find(results.getWindow().getDecorView(), "纯购推荐");
+        ((View) mall.getParent()).performClick();
+        // the tab tapped is the large one
+        assertTrue(mall.getTextSize() > AppRule.find(results.getWindow().getDecorView(), "淘宝").getTextSize());
         ((EditText) results.findViewById(R.id.et_search)).setText("蓝莓");
         click(results, "搜索");
         waitFor("own-mall goods and brands", () -> texts(results).contains("山野果园") && texts(results).contains("云南高山蓝莓 2盒装"));
