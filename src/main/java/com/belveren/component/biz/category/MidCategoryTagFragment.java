@@ -243,8 +243,10 @@ public class MidCategoryTagFragment extends BasePresenterFragment<MvpContract.Go
         if (messageEvent.equals("TOLOADMORE")) {
             //加载下一页
             MidCategoryTagBean midCategoryTagBean = (MidCategoryTagBean) messageEvent.getData();
-            // The ids come from the event payload rather than from mid and tag_id, so the sender
-            // decides which tag is paged.
+            // Every tag page created hears the event: only the page of the tag it names takes it.
+            if (midCategoryTagBean.getTag_id() != tag_id) {
+                return;
+            }
             current_page++;
             presenter.midCategoryV2(midCategoryTagBean.getActive_id(), midCategoryTagBean.getTag_id(), current_page);
         }

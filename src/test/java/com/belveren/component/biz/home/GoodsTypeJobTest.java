@@ -7,6 +7,7 @@ import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -17,10 +18,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belveren.component.R;
 import com.belveren.component.biz.goods.GoodsTypeActivity;
 import com.belveren.testsupport.AppRule;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +38,8 @@ import java.util.Arrays;
 
 /**
  * J17: a category's goods page (CMS jump type 3, route /app/goods_type): its head and tag tabs,
- * each tag's goods, and the floating share button that opens the poster share dialog.
+ * each tag's goods (a pull-up pages the tag shown, no other), and the floating share button that opens the
+ * poster share dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTypeJobTest {
@@ -62,9 +69,36 @@ public class GoodsTypeJobTest {
         throw new AssertionError("no tag page is shown");
     }
 
+    /** Drags a finger up the view from its middle, as a pull-up to load more does. */
+    private static void pullUp(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, y - 100, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x, y - 500, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x, y - 500, 0));
+        idle();
+    }
+
+    /** The goods a tag page holds. */
+    private static int goods(Fragment page) {
+        return ((RecyclerView) page.getView().findViewById(R.id.classification_recycle)).getAdapter().getItemCount();
+    }
+
     @Test
     public void tagsGoodsAndSharePoster() {
         app.login("13800000001");
+        // 生鲜水果 holds two pages of goods
+        JsonArray goods = app.server().data().getAsJsonArray("goods");
+        for (int i = 0; i < 10; i++) {
+            JsonObject fruit = goods.get(0).getAsJsonObject().deepCopy();
+            fruit.addProperty("goods_id", String.valueOf(900 + i));
+            goods.add(fruit);
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsTypeActivity.class)
                 .putExtra("goodsTypeName", "").putExtra("goodsTypeId", 1);
         GoodsTypeActivity screen = launch(GoodsTypeActivity.class, intent);
@@ -75,6 +109,17 @@ public class GoodsTypeJobTest {
         ((View) find(screen.getWindow().getDecorView(), "生鲜水果").getParent()).performClick();
         waitFor("the tag's goods", () -> texts(shownPage(screen)).contains("云南高山蓝莓 2盒装"));
         assertFalse(texts(shownPage(screen)).contains("每日坚果 30袋"));
+        // a pull-up brings the tag's next page to its page alone
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        waitFor("the tag's page in place", () -> {
+            pager.computeScroll(); // as a drawn frame does (none is drawn here)
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
+        Fragment fruit = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(2);
+        Fragment snacks = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(1);
+        pullUp(screen.findViewById(R.id.smartRefreshLayout));
+        waitFor("the tag's next page", () -> goods(fruit) == 11);
+        assertEquals(3, goods(snacks));
 
         tap(screen.findViewById(R.id.iv_pic));
         waitFor("the share dialog", () -> dialog() != null && texts(dialog()).contains("微信好友"));
