@@ -219,7 +219,7 @@ public class MineOrderJobsTest {
 
     /** J41 for a received order: an after-sale request followed under its progress; a return the seller agreed to gets the parcel's number. */
     @Test
-    public void afterSaleAndSendBack() {
+    public void afterSaleAndSendBack() throws Exception {
         app.login("13800000003");
         Activity orders = orders(0);
         AppRule.waitFor("the orders", () -> page(orders).contains("每日坚果 30袋"));
@@ -237,8 +237,17 @@ public class MineOrderJobsTest {
         AppRule.waitFor("the reasons", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("快递一直未送到"));
         AppRule.click(AppRule.dialog(), "确定");
         AppRule.type(apply, R.id.et_explain, "一直没收到");
+        // a proof picture: the add cell opens the album; the picture takes the cell, the add cell follows it
+        androidx.recyclerview.widget.RecyclerView proof = apply.findViewById(R.id.recyclerView);
+        AppRule.pickPicture(apply, proof.getChildAt(0));
+        AppRule.idleFor(100);
+        assertEquals(2, proof.getChildCount());
+        assertTrue(proof.getChildAt(0).findViewById(R.id.iv_delete).isShown());
         AppRule.click(apply, "提交");
         AppRule.waitFor("the request", apply::isFinishing);
+        // the picture went up with the request
+        com.google.gson.JsonObject received = standin.StandInServer.find(app.server().users.list(app.server().users.byMobile("13800000003"), "orders"), "order_id", "9103");
+        assertEquals(1, received.getAsJsonObject("after_sale").getAsJsonArray("evidence").size());
         AppRule.waitFor("its progress", () -> AppRule.texts(detail).contains("售后申请处理中，请耐心等待"));
         AppRule.tapRow(detail, "售后申请处理中，请耐心等待");
         Activity progress = AppRule.next();
