@@ -203,6 +203,12 @@ public class MineOrderJobsTest {
         ((android.widget.EditText) apply.findViewById(R.id.et_refund_money)).setText("39.90");
         AppRule.click(apply, "提交申请");
         AppRule.waitFor("the refund request", apply::isFinishing);
+        // the success screen's 查看订单 opens the order
+        Activity success = AppRule.next();
+        assertTrue(AppRule.texts(success).contains("申请退款提交成功!"));
+        AppRule.click(success, "查看订单");
+        Activity order = AppRule.next();
+        AppRule.waitFor("the order", () -> AppRule.texts(order).contains("订单编号：202403010101"));
 
         Activity refunds = AppRule.launch(RefundActivity.class);
         AppRule.waitFor("the refund", () -> AppRule.texts(refunds).contains("云南高山蓝莓 2盒装"));
