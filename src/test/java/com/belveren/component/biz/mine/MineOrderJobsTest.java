@@ -63,7 +63,10 @@ public class MineOrderJobsTest {
         AppRule.tapRow(orders, "北欧简约陶瓷餐具 4件套");
         Activity detail = AppRule.next();
         AppRule.waitFor("the detail", () -> AppRule.texts(detail).contains("订单编号：202403020102"));
-        assertTrue(AppRule.texts(detail).contains("¥176.00"));
+        // the amounts each with its word
+        List<String> amounts = AppRule.texts(detail);
+        assertEquals(amounts.toString(), "¥176.00", amounts.get(amounts.indexOf("实付款") + 1));
+        assertTrue(amounts.toString(), amounts.contains("商品金额") && amounts.contains("运费"));
 
         // the team leader sees the paid orders of the users under him
         app.login("13800000002");
