@@ -348,6 +348,15 @@ public class MineOrderJobsTest {
         AppRule.click(others, "确定");
         AppRule.waitFor("the JD orders", () -> !page(others).contains("拼多多 收纳盒3个装"));
         assertTrue(page(others).contains("京东自营 电热水壶"));
+        // 粉丝订单 and 确定 lie on the screen; the user's fans have no JD order
+        others.findViewById(R.id.iv_screen_other_order).performClick();
+        AppRule.idleFor(100);
+        for (String shown : new String[]{"粉丝订单", "确定"}) {
+            assertTrue(shown, AppRule.find(others.getWindow().getDecorView(), shown).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+        AppRule.tapRow(others, "粉丝订单");
+        AppRule.click(others, "确定");
+        AppRule.waitFor("the fans' JD orders", () -> !page(others).contains("京东自营 电热水壶"));
     }
 
     /** Mine's 淘宝订单 (platform 1) and 其他平台订单 (-1) entries. */
