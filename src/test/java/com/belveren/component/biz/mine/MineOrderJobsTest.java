@@ -377,7 +377,10 @@ public class MineOrderJobsTest {
         assertFalse(page(search).contains("无线蓝牙耳机"));
         AppRule.settle(); // each page searched: the other page's answer comes in before the next search
 
-        search.<androidx.viewpager.widget.ViewPager>findViewById(R.id.page).setCurrentItem(1);
+        // the platform tabs are drawn readable (white on white they hid)
+        AppRule.tapRow(search.findViewById(R.id.tab), "纯购推荐");
+        int title = AppRule.find(search.findViewById(R.id.tab), "淘宝").getCurrentTextColor();
+        assertTrue(Integer.toHexString(title), Color.red(title) + Color.green(title) + Color.blue(title) < 3 * 0xCC);
         AppRule.idleFor(100); // the pager lays the page out, with its fragment, on the next frame
         input.setText("蓝莓");
         search.findViewById(R.id.tv_search).performClick();
