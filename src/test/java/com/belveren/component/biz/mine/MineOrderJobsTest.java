@@ -398,11 +398,18 @@ public class MineOrderJobsTest {
         AppRule.click(recovery, "搜索");
         AppRule.waitFor("no result", () -> "未查询到该订单".equals(AppRule.toast()));
         assertFalse(recovery.findViewById(R.id.vg_order_retrieve).isShown());
+        // the result area shows the no-result state
+        assertTrue(recovery.findViewById(R.id.vg_search_content).getGlobalVisibleRect(new android.graphics.Rect()));
 
         number.setText("TB2024022800009");
         AppRule.click(recovery, "搜索");
         AppRule.waitFor("the order card", () -> AppRule.texts(recovery).contains("可找回"));
         assertTrue(AppRule.texts(recovery).contains("纯棉毛巾 4条装"));
+        // 取消 puts the card away; searching again brings it back
+        AppRule.click(recovery, "取消");
+        assertFalse(AppRule.texts(recovery).toString(), AppRule.texts(recovery).contains("纯棉毛巾 4条装") || AppRule.texts(recovery).contains("确定"));
+        AppRule.click(recovery, "搜索");
+        AppRule.waitFor("the order card again", () -> AppRule.texts(recovery).contains("可找回"));
         AppRule.click(recovery, "确定");
         AppRule.waitFor("the retrieval", () -> !recovery.findViewById(R.id.vg_order_retrieve).isShown());
 
