@@ -91,7 +91,13 @@ public class MaterialCircleJobTest {
         click(main, "下载素材");
         waitFor("the pictures saved", () -> AppRule.dialog() != null && texts(AppRule.dialog()).contains("下载完成"));
         assertTrue(texts(AppRule.dialog()).contains("1/1"));
-        click(AppRule.dialog(), "下载完成");
+        // 下载完成 is drawn on its button (the red frame the code fills); the button closes the dialog
+        View done = AppRule.dialog().findViewById(R.id.cF_cancel);
+        Rect button = new Rect(), word = new Rect();
+        assertTrue(done.getGlobalVisibleRect(button) && AppRule.find(done, "下载完成").getGlobalVisibleRect(word) && button.contains(word));
+        done.performClick();
+        idle();
+        assertEquals(null, AppRule.dialog());
 
         list.scrollToPosition(0);
         idle();
