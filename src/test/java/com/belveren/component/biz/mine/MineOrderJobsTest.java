@@ -63,7 +63,10 @@ public class MineOrderJobsTest {
         AppRule.tapRow(orders, "北欧简约陶瓷餐具 4件套");
         Activity detail = AppRule.next();
         AppRule.waitFor("the detail", () -> AppRule.texts(detail).contains("订单编号：202403020102"));
-        assertTrue(AppRule.texts(detail).contains("¥176.00"));
+        // the amounts each with its word
+        List<String> amounts = AppRule.texts(detail);
+        assertEquals(amounts.toString(), "¥176.00", amounts.get(amounts.indexOf("实付款") + 1));
+        assertTrue(amounts.toString(), amounts.contains("商品金额") && amounts.contains("运费"));
 
         // the team leader sees the paid orders of the users under him
         app.login("13800000002");
@@ -203,6 +206,12 @@ public class MineOrderJobsTest {
         ((android.widget.EditText) apply.findViewById(R.id.et_refund_money)).setText("39.90");
         AppRule.click(apply, "提交申请");
         AppRule.waitFor("the refund request", apply::isFinishing);
+        // the success screen's 查看订单 opens the order
+        Activity success = AppRule.next();
+        assertTrue(AppRule.texts(success).contains("申请退款提交成功!"));
+        AppRule.click(success, "查看订单");
+        Activity order = AppRule.next();
+        AppRule.waitFor("the order", () -> AppRule.texts(order).contains("订单编号：202403010101"));
 
         Activity refunds = AppRule.launch(RefundActivity.class);
         AppRule.waitFor("the refund", () -> AppRule.texts(refunds).contains("云南高山蓝莓 2盒装"));
@@ -219,7 +228,7 @@ public class MineOrderJobsTest {
 
     /** J41 for a received order: an after-sale request followed under its progress; a return the seller agreed to gets the parcel's number. */
     @Test
-    public void afterSaleAndSendBack() {
+    public void afterSaleAndSendBack() throws Exception {
         app.login("13800000003");
         Activity orders = orders(0);
         AppRule.waitFor("the orders", () -> page(orders).contains("每日坚果 30袋"));
@@ -237,8 +246,17 @@ public class MineOrderJobsTest {
         AppRule.waitFor("the reasons", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("快递一直未送到"));
         AppRule.click(AppRule.dialog(), "确定");
         AppRule.type(apply, R.id.et_explain, "一直没收到");
+        // a proof picture: the add cell opens the album; the picture takes the cell, the add cell follows it
+        androidx.recyclerview.widget.RecyclerView proof = apply.findViewById(R.id.recyclerView);
+        AppRule.pickPicture(apply, proof.getChildAt(0));
+        AppRule.idleFor(100);
+        assertEquals(2, proof.getChildCount());
+        assertTrue(proof.getChildAt(0).findViewById(R.id.iv_delete).isShown());
         AppRule.click(apply, "提交");
         AppRule.waitFor("the request", apply::isFinishing);
+        // the picture went up with the request
+        com.google.gson.JsonObject received = standin.StandInServer.find(app.server().users.list(app.server().users.byMobile("13800000003"), "orders"), "order_id", "9103");
+        assertEquals(1, received.getAsJsonObject("after_sale").getAsJsonArray("evidence").size());
         AppRule.waitFor("its progress", () -> AppRule.texts(detail).contains("售后申请处理中，请耐心等待"));
         AppRule.tapRow(detail, "售后申请处理中，请耐心等待");
         Activity progress = AppRule.next();
@@ -330,6 +348,15 @@ public class MineOrderJobsTest {
         AppRule.click(others, "确定");
         AppRule.waitFor("the JD orders", () -> !page(others).contains("拼多多 收纳盒3个装"));
         assertTrue(page(others).contains("京东自营 电热水壶"));
+        // 粉丝订单 and 确定 lie on the screen; the user's fans have no JD order
+        others.findViewById(R.id.iv_screen_other_order).performClick();
+        AppRule.idleFor(100);
+        for (String shown : new String[]{"粉丝订单", "确定"}) {
+            assertTrue(shown, AppRule.find(others.getWindow().getDecorView(), shown).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+        AppRule.tapRow(others, "粉丝订单");
+        AppRule.click(others, "确定");
+        AppRule.waitFor("the fans' JD orders", () -> !page(others).contains("京东自营 电热水壶"));
     }
 
     /** Mine's 淘宝订单 (platform 1) and 其他平台订单 (-1) entries. */
@@ -350,7 +377,10 @@ public class MineOrderJobsTest {
         assertFalse(page(search).contains("无线蓝牙耳机"));
         AppRule.settle(); // each page searched: the other page's answer comes in before the next search
 
-        search.<androidx.viewpager.widget.ViewPager>findViewById(R.id.page).setCurrentItem(1);
+        // the platform tabs are drawn readable (white on white they hid)
+        AppRule.tapRow(search.findViewById(R.id.tab), "纯购推荐");
+        int title = AppRule.find(search.findViewById(R.id.tab), "淘宝").getCurrentTextColor();
+        assertTrue(Integer.toHexString(title), Color.red(title) + Color.green(title) + Color.blue(title) < 3 * 0xCC);
         AppRule.idleFor(100); // the pager lays the page out, with its fragment, on the next frame
         input.setText("蓝莓");
         search.findViewById(R.id.tv_search).performClick();
@@ -368,11 +398,18 @@ public class MineOrderJobsTest {
         AppRule.click(recovery, "搜索");
         AppRule.waitFor("no result", () -> "未查询到该订单".equals(AppRule.toast()));
         assertFalse(recovery.findViewById(R.id.vg_order_retrieve).isShown());
+        // the result area shows the no-result state
+        assertTrue(recovery.findViewById(R.id.vg_search_content).getGlobalVisibleRect(new android.graphics.Rect()));
 
         number.setText("TB2024022800009");
         AppRule.click(recovery, "搜索");
         AppRule.waitFor("the order card", () -> AppRule.texts(recovery).contains("可找回"));
         assertTrue(AppRule.texts(recovery).contains("纯棉毛巾 4条装"));
+        // 取消 puts the card away; searching again brings it back
+        AppRule.click(recovery, "取消");
+        assertFalse(AppRule.texts(recovery).toString(), AppRule.texts(recovery).contains("纯棉毛巾 4条装") || AppRule.texts(recovery).contains("确定"));
+        AppRule.click(recovery, "搜索");
+        AppRule.waitFor("the order card again", () -> AppRule.texts(recovery).contains("可找回"));
         AppRule.click(recovery, "确定");
         AppRule.waitFor("the retrieval", () -> !recovery.findViewById(R.id.vg_order_retrieve).isShown());
 
