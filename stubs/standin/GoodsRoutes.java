@@ -453,9 +453,18 @@ public final class GoodsRoutes implements StandInServer.Routes {
             JsonObject address = StandInServer.find(users.list(user, "addresses"), "address_id", empty(r.get("address_id")));
             if (address == null) throw fail("请添加收货地址");
             if (overseas && empty(r.get("realname")) == null && !users.state(user).has("overseas_auth")) throw fail("全球购商品请先填写实名信息");
+            // the 纯码 chosen at checkout (cid): its worth comes off what is paid (not below 0), and it is used up
+            JsonObject code = StandInServer.find(users.list(user, "chun_codes"), "id", empty(r.get("cid")));
+            if (empty(r.get("cid")) != null && code == null) throw fail("纯码不存在或已使用");
             boolean free = FREE.equals(r.get("prom_type"));
             if (free && users.state(user).has("free_bought")) throw fail("您已领取过免费商品");
             if (free) users.state(user).addProperty("free_bought", true);
+            if (code != null) {
+                users.list(user, "chun_codes").remove(code);
+                BigDecimal pay = total.subtract(new BigDecimal(code.get("code_worth").getAsString())).max(BigDecimal.ZERO);
+                out.addProperty("total_amount", money(pay));
+                out.addProperty("order_amount", money(pay));
+            }
             for (JsonElement e : lines(shops)) {
                 JsonObject line = e.getAsJsonObject();
                 take(goods(line.get("goods_id").getAsString()), text(line, "item_id"), line.get("goods_num").getAsInt());

@@ -121,6 +121,41 @@ public class CheckoutJobTest {
         waitFor("the pay answer", () -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
+    /** J30 with a 纯码: buying now with the user's code (worth 30), the order is placed and listed at the lower amount, and the code is used up. */
+    @Test
+    public void codeComesOffTheOrder() {
+        app.login("13800000001");
+        GoodsDetailActivity goods = GoodsDetailJobTest.goodsDetail("101");
+        AppRule.idleFor(600);
+        goods.findViewById(R.id.fl_buy).performClick();
+        idle();
+        ((View) find(dialog(), "2盒装").getParent()).performClick();
+        AppRule.idleFor(600);
+        dialog().findViewById(R.id.fl_buy).performClick();
+        SubmitOrderActivity order = (SubmitOrderActivity) next();
+        waitFor("the price", () -> texts(order).contains("¥39.90"));
+        AppRule.tapRow(order, "去选择");
+        android.content.Intent pick = AppRule.opened();
+        Activity codes = AppRule.launch(com.belveren.component.biz.rights.SelectCmActivity.class, pick);
+        waitFor("the codes", () -> texts(codes).contains("CG20240301"));
+        AppRule.tapRow(codes, "CG20240301");
+        click(codes, "确定");
+        org.robolectric.Shadows.shadowOf(order).receiveResult(pick, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(codes).getResultIntent());
+        assertTrue(texts(order).contains("¥9.90"));
+
+        click(order, "提交订单");
+        waitFor("the pay dialog", () -> dialog() != null && find(dialog(), "支付宝") != null);
+        ((View) find(dialog(), "支付宝").getParent()).performClick();
+        idle();
+        click(dialog(), "确认支付¥9.90");
+        waitFor("the pay answer", () -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Activity orders = next();
+        waitFor("the new order", () -> shownPage(orders) != null && texts(shownPage(orders)).contains("云南高山蓝莓 2盒装"));
+        assertTrue(texts(shownPage(orders)).contains("¥9.90"));
+        Activity mine = AppRule.launch(com.belveren.component.biz.mine.MyChunCodeActivity.class);
+        org.junit.Assert.assertFalse(texts(mine).contains("CG20240301"));
+    }
+
     @Test
     public void paidOrderEndsCheckout() {
         SubmitOrderActivity order = checkout();
