@@ -314,8 +314,14 @@ public final class MineRoutes implements StandInServer.Routes {
             order.addProperty("is_edited_address", 1);
             return ok(null, "地址修改成功");
         });
+        // the parcel of an own order, or of a team member's paid order (its team row opens it)
         server.on("Api/order/logisticsInfo", r -> {
-            JsonObject order = order(r);
+            JsonObject order = StandInServer.find(users.list(r.user(), "orders"), "order_id", r.need("order_id"));
+            for (JsonObject member : team(r.user())) {
+                JsonObject theirs = StandInServer.find(users.list(member, "orders"), "order_id", r.get("order_id"));
+                if (order == null && theirs != null && status(theirs) != UNPAID) order = theirs;
+            }
+            if (order == null) order = order(r);
             if (!order.has("shipping_code")) throw fail("暂无物流信息");
             JsonObject out = new JsonObject();
             for (String key : new String[]{"shipping_name", "shipping_code"}) out.add(key, order.get(key));
@@ -430,10 +436,14 @@ public final class MineRoutes implements StandInServer.Routes {
         out.addProperty("commission", commission);
         out.addProperty("full_text", "预估收益 ¥" + commission);
         out.remove("logistics");
+        if (status(order) == SHIPPED && order.has("confirm_time")) {
+            out.addProperty("surplus_confirm_time", Math.max(0, order.get("confirm_time").getAsLong() - System.currentTimeMillis() / 1000));
+        }
         if (!out.has("after_sale")) {
-            // apply_type 1: an after-sale may be asked for (a shipped or received order), 0: not
+            // apply_type 1: an after-sale may be asked for (a shipped or received order), 0: not;
+            // status 0 is an after-sale under way (the detail reads it so), so none has 1
             JsonObject none = new JsonObject();
-            none.addProperty("status", 0);
+            none.addProperty("status", 1);
             none.addProperty("apply_type", status(order) == SHIPPED || status(order) == DONE ? 1 : 0);
             out.add("after_sale", none);
         }
@@ -444,7 +454,8 @@ public final class MineRoutes implements StandInServer.Routes {
     private JsonObject teamRow(JsonObject member, JsonObject order) {
         JsonObject out = new JsonObject();
         for (String key : new String[]{"order_id", "order_sn", "consignee", "mobile", "total_amount"}) out.add(key, order.get(key));
-        out.add("pay_time", order.get("add_time"));
+        out.addProperty("pay_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
+                .format(new java.util.Date(order.get("add_time").getAsLong() * 1000)));
         out.add("buyer", member.get("nickname"));
         out.add("level", users.profile(member).get("level_name"));
         int status = status(order);
@@ -515,6 +526,8 @@ public final class MineRoutes implements StandInServer.Routes {
         order.addProperty("shipping_price", "0.00");
         order.addProperty("goods_num", num);
         if (!order.has("end_time")) order.addProperty("end_time", Long.parseLong(seed.get("add_time").getAsString()) + 1800);
+        // a shipped order confirms itself confirms_in seconds after the stand-in starts
+        if (order.has("confirms_in")) order.addProperty("confirm_time", System.currentTimeMillis() / 1000 + order.remove("confirms_in").getAsLong());
         for (String key : new String[]{"shipping_status", "is_edited_address", "after_sale_status", "gift", "is_free_activity"}) {
             if (!order.has(key)) order.addProperty(key, 0);
         }
@@ -571,7 +584,7 @@ public final class MineRoutes implements StandInServer.Routes {
             if (order.has("after_sale")) throw fail("该订单已在售后处理中");
             // apply_type 2: being handled (the detail shows apply_msg); return_type: whether goods go back
             JsonObject afterSale = new JsonObject();
-            afterSale.addProperty("status", 1);
+            afterSale.addProperty("status", 0);
             afterSale.addProperty("apply_type", 2);
             afterSale.addProperty("apply_msg", "售后申请处理中，请耐心等待");
             afterSale.addProperty("return_type", r.number("type", 1) == 1 ? 0 : 1);

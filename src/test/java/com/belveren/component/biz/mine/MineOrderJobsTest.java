@@ -64,6 +64,8 @@ public class MineOrderJobsTest {
         Activity detail = AppRule.next();
         AppRule.waitFor("the detail", () -> AppRule.texts(detail).contains("订单编号：202403020102"));
         assertTrue(AppRule.texts(detail).contains("¥176.00"));
+        // shipped, no after-sale: the receipt confirms itself after a countdown
+        AppRule.waitFor("the countdown", () -> AppRule.texts(detail).stream().anyMatch(t -> t.startsWith("卖家已发货\n") && t.endsWith("后自动确认收货")));
 
         // the team leader sees the paid orders of the users under him
         app.login("13800000002");
@@ -73,9 +75,12 @@ public class MineOrderJobsTest {
         List<String> shown = page(team);
         assertTrue(shown.toString(), shown.contains("即将到账") && shown.contains("已结算"));
         assertFalse(shown.contains("纯棉四件套 1.8m床"));
+        assertTrue(shown.toString(), shown.contains("支付时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(1709337600_000L))));
         // the shipped one's parcel can be followed
         AppRule.tapRow(team, "查看物流");
-        assertEquals(LogisticsActivity.class.getName(), AppRule.opened().getComponent().getClassName());
+        Activity parcel = AppRule.next();
+        assertEquals(LogisticsActivity.class, parcel.getClass());
+        AppRule.waitFor("the parcel's trace", () -> AppRule.texts(parcel).contains("SF1234567890"));
     }
 
     /** Picks a pay method in the order's pay dialog and confirms the amount. */
