@@ -1064,6 +1064,26 @@ public final class MineRoutes implements StandInServer.Routes {
             out.addProperty("url", server.baseUrl() + "/page/invite-" + code);
             return out;
         });
+        // 邀请注册 (InviteFriendsBean): the register page with the user's invite code, the user's QR poster; 商家入驻 (MerchantEntryBean)
+        server.on("Api/share/createQrcode", r -> {
+            String code = users.profile(r.user()).get("invite_code").getAsString();
+            JsonObject share = services.getAsJsonObject("share");
+            JsonObject out = new JsonObject();
+            out.add("appid", server.object("wechat").get("app_id"));
+            out.addProperty("url", server.baseUrl() + "/page/invite-register?invite_code=" + code);
+            out.add("title", share.get("title"));
+            out.add("share_text", share.get("share_text"));
+            out.add("share_thumb", share.get("img"));
+            out.addProperty("img", server.baseUrl() + "/img/invite_qrcode_" + code + ".png");
+            return out;
+        });
+        server.on("api/supplier/share", r -> {
+            r.user();
+            JsonObject out = services.getAsJsonObject("supplier").deepCopy();
+            out.add("appid", server.object("wechat").get("app_id"));
+            out.addProperty("url", server.baseUrl() + "/page/supplier-entry");
+            return out;
+        });
         // commission details and the weekly / monthly fees; settling moves what is due into the settled part
         for (String[] fee : new String[][]{{"Api/Member/getCommission", "commission", "commission", "un_commission"},
                 {"Api/Member/getFee", "fee", "fee", "un_fee"}, {"Api/Member/getWeekFee", "week", "fee_week", "un_fee_week"},
@@ -1078,6 +1098,23 @@ public final class MineRoutes implements StandInServer.Routes {
                 return out;
             });
         }
+        // 贡献记录 (MessageDetailsBean rows): the user's contribution entries, those still due first
+        server.on("Api/Index/message", r -> {
+            JsonObject user = r.user();
+            JsonArray rows = new JsonArray();
+            for (String part : new String[]{"unlist", "list"}) {
+                for (JsonElement e : fees(user).getAsJsonObject("fee").getAsJsonArray(part)) {
+                    JsonObject entry = e.getAsJsonObject();
+                    JsonObject row = new JsonObject();
+                    row.add("user_id", user.get("user_id"));
+                    row.addProperty("message_title", "贡献值 +" + entry.get("fee").getAsString());
+                    row.addProperty("message_content", "订单" + entry.get("order_sn").getAsString() + (part.equals("list") ? " 已结算" : " 待结算"));
+                    row.add("send_time", entry.get("cur_time"));
+                    rows.add(row);
+                }
+            }
+            return StandInServer.page(rows, r.page(), PAGE_SIZE);
+        });
         server.on("Api/Member/checkoutFeeStatus", r -> {
             JsonObject f = fees(r.user()).getAsJsonObject(feeKind(r));
             if (f.get("unsettled").getAsDouble() <= 0) throw fail("暂无可结算的贡献值");

@@ -164,6 +164,34 @@ public class MineServiceJobsTest {
         assertEquals("保存海报成功！", AppRule.toast());
     }
 
+    /** J63: Mine's 邀请注册 opens the register page with the user's invite code, 商家入驻 the merchant page; each shares to WeChat. */
+    @Test
+    public void inviteRegisterAndMerchantEntry() {
+        app.login("13800000003");
+        androidx.appcompat.app.AppCompatActivity host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.belveren.component.fragment.MyFragment1()).commitNow();
+        AppRule.waitFor("the cards", () -> host.findViewById(R.id.cc_invite_register).isShown());
+
+        host.findViewById(R.id.cc_invite_register).performClick();
+        Activity invite = AppRule.next();
+        android.webkit.WebView register = invite.findViewById(R.id.webView);
+        AppRule.waitFor("the register page", () -> org.robolectric.Shadows.shadowOf(register).getLastLoadedUrl() != null);
+        assertEquals(app.server().baseUrl() + "/page/invite-register?invite_code=1000003&isapp=app", org.robolectric.Shadows.shadowOf(register).getLastLoadedUrl());
+        AppRule.click(invite, "分享");
+        AppRule.click(AppRule.dialog(), "微信");
+        assertTrue(AppRule.next().isFinishing()); // WeChat's answer, handed to WXEntryActivity
+
+        AppRule.idleFor(1000);
+        host.findViewById(R.id.cc_business_settlement).performClick();
+        Activity merchant = AppRule.next();
+        android.webkit.WebView entry = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) merchant.findViewById(R.id.webView)).getView();
+        AppRule.waitFor("the merchant page", () -> org.robolectric.Shadows.shadowOf(entry).getLastLoadedUrl() != null);
+        assertEquals(app.server().baseUrl() + "/page/supplier-entry?isapp=app&id=3", org.robolectric.Shadows.shadowOf(entry).getLastLoadedUrl());
+        AppRule.click(merchant, "邀请入驻");
+        AppRule.click(AppRule.dialog(), "微信");
+        assertTrue(AppRule.next().isFinishing());
+    }
+
     /** J64: from the Mine tab's services, the dividends (我的任务) with their total, and the contribution page. */
     @Test
     public void dividendsAndContribution() {
@@ -184,5 +212,11 @@ public class MineServiceJobsTest {
         AppRule.tapRow(host.findViewById(R.id.recyclerView), "贡献值");
         Activity contribution = AppRule.next();
         AppRule.waitFor("the contribution", () -> AppRule.texts(contribution).containsAll(java.util.Arrays.asList("120", "40", "80")));
+        // 贡献记录: the user's contribution entries (one settled, one due)
+        AppRule.click(contribution, "贡献记录");
+        Activity history = AppRule.next();
+        androidx.recyclerview.widget.RecyclerView records = history.findViewById(R.id.recyclerView);
+        AppRule.waitFor("the records", () -> AppRule.texts(history).contains("没有更多了"));
+        assertEquals(3, records.getAdapter().getItemCount()); // the two records and the list's end
     }
 }
