@@ -130,10 +130,11 @@ public final class GoodsRoutes implements StandInServer.Routes {
         server.on("Api/Index/getBarrage", r -> server.list("barrage"));
         server.on("Api/Seckill/shareFlashsaleInfo", r -> {
             JsonArray sales = new JsonArray();
-            // the flash sales' barrage: who got what
+            // the flash sales' barrage: who got what, of the sales that have started
             JsonObject buyer = server.list("barrage").get(0).getAsJsonObject();
             for (JsonElement e : server.list("flash_sales")) {
                 JsonObject sale = e.getAsJsonObject();
+                if (sale.get("start_time").getAsLong() > System.currentTimeMillis() / 1000) continue;
                 JsonObject row = new JsonObject();
                 row.add("flash_sale_id", sale.get("flash_sale_id"));
                 row.add("goods_id", sale.get("goods_id"));

@@ -31,7 +31,15 @@ public final class StartRoutes implements StandInServer.Routes {
             out.addProperty("is_open", !alert.has("is_open") || alert.get("is_open").getAsBoolean());
             return out;
         });
-        server.on("Api/Index/getUserUpgradePopInfo", r -> server.object("upgrade_pop"));
+        // the level-up animation of the user who asks: the user's picture, name and level
+        server.on("Api/Index/getUserUpgradePopInfo", r -> {
+            JsonObject user = server.users.profile(r.user());
+            JsonObject out = new JsonObject();
+            out.add("avatar", user.get("head_pic"));
+            out.add("nickname", user.get("nickname"));
+            out.addProperty("text", "恭喜升级为" + user.get("level_name").getAsString());
+            return out;
+        });
         server.on("Api/BlindBoxIndex/Alert", r -> server.object("blind_box"));
         server.on("Api/TaskCenter/newTaskBannerSwitch", r -> {
             JsonObject banner = server.object("new_task_banner").deepCopy();

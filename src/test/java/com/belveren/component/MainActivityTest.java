@@ -209,10 +209,16 @@ public class MainActivityTest {
         levelUp.add("extend", new JsonObject());
         levelUp.getAsJsonObject("extend").addProperty("is_login", "1");
         app.server().object("alerts").getAsJsonArray("high_priority").add(levelUp);
-        app.login("13800000001");
+        app.login("13800000003");
         Activity main = startApp();
         View screen = main.getWindow().getDecorView();
         waitFor("the animation's end", () -> find(screen, "再看一次") != null);
+        // it names the user and the level the user has
+        android.graphics.Canvas drawn = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888));
+        ((android.widget.ImageView) main.findViewById(R.id.svga_upgrade_gold)).getDrawable().draw(drawn);
+        assertEquals(2, shadowOf(drawn).getTextHistoryCount());
+        assertEquals("小美", shadowOf(drawn).getDrawnTextEvent(0).text);
+        assertEquals("恭喜升级为黄金会员", shadowOf(drawn).getDrawnTextEvent(1).text);
         for (View shown : new View[]{main.findViewById(R.id.svga_upgrade_gold), find(screen, "保存截图"), find(screen, "再看一次")}) {
             assertFalse(overlaps(shown, find(screen, "搜索商品")));
             assertFalse(overlaps(shown, main.findViewById(R.id.container)));

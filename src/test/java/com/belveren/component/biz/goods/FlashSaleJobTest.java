@@ -46,6 +46,11 @@ public class FlashSaleJobTest {
         waitFor("the sale", () -> texts(detail).contains("每日坚果 30袋"));
         assertTrue(texts(detail).containsAll(Arrays.asList("49.00", "市场价 ¥99.00", "限时秒杀 每人限购2件")));
         assertTrue(texts(detail).stream().anyMatch(t -> t.startsWith("距结束 ")));
+        // the barrage turns over who got the sales under way, not tomorrow's
+        android.view.ViewGroup barrage = detail.findViewById(R.id.up_index_marquee);
+        java.util.List<String> told = new java.util.ArrayList<>();
+        for (int i = 0; i < barrage.getChildCount(); i++) told.add(((TextView) barrage.getChildAt(i).findViewById(R.id.tv_index_marquee)).getText().toString());
+        assertEquals(Arrays.asList("小纯 抢到了 每日坚果 限时秒杀", "小纯 抢到了 餐具 限时秒杀"), told);
 
         idleFor(600);
         detail.findViewById(R.id.fl_buy).performClick();
