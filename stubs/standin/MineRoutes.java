@@ -70,10 +70,30 @@ public final class MineRoutes implements StandInServer.Routes {
             out.addProperty("unReceive", count[3]);
             return out;
         });
-        // the user's own figures when the data set has them, else the defaults
+        // the commission the user's paid orders, the team's and the platform orders bring (settled: received ones,
+        // settled platform ones), by the day they were placed; the contribution figures are the data set's
         server.on("Api/Commission/estimated", r -> {
-            JsonObject state = users.state(r.user());
-            return state.has("estimated") ? state.get("estimated") : center.get("estimated");
+            JsonObject user = r.user();
+            java.util.List<JsonObject> buyers = team(user);
+            buyers.add(user);
+            BigDecimal[] sums = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+            for (JsonObject buyer : buyers) {
+                for (JsonElement e : users.list(buyer, "orders")) {
+                    JsonObject order = e.getAsJsonObject();
+                    if (status(order) == UNPAID || inTab(order, TEAM_TABS, 3)) continue;
+                    BigDecimal commission = new BigDecimal(order.get("total_amount").getAsString()).multiply(COMMISSION_RATE);
+                    estimate(sums, order.get("add_time").getAsLong(), commission, status(order) == DONE);
+                }
+            }
+            for (JsonElement e : server.list("platform_orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!buyers.contains(users.byId(o.get("user_id").getAsInt())) || o.get("status").getAsInt() == 3) continue;
+                estimate(sums, o.get("create_time").getAsLong(), new BigDecimal(o.get("commission").getAsString()), o.get("status").getAsInt() == 2);
+            }
+            JsonObject out = center.getAsJsonObject("estimated").deepCopy();
+            String[] keys = {"commission_today", "commission_thisMonth", "commission_lastMonth", "settled_lastMonth"};
+            for (int i = 0; i < keys.length; i++) out.addProperty(keys[i], money(sums[i]));
+            return out;
         });
         server.on("Api/Message/openNoticeImg", r -> {
             JsonObject state = users.state(r.user());
@@ -94,6 +114,20 @@ public final class MineRoutes implements StandInServer.Routes {
         // asked without a token
         server.on("api/earning/onoroff", r -> center.get("profit_info"));
         server.on("Api/index/getRelationInfo", r -> center.get("relation_info"));
+    }
+
+    /** Adds a commission to the sums it counts in: {today, this month, last month, settled last month}. */
+    private static void estimate(BigDecimal[] sums, long placed, BigDecimal commission, boolean settled) {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA);
+        java.util.Calendar lastMonth = java.util.Calendar.getInstance();
+        lastMonth.add(java.util.Calendar.MONTH, -1);
+        String when = day.format(new java.util.Date(placed * 1000));
+        String today = day.format(new java.util.Date());
+        boolean inLastMonth = when.startsWith(day.format(lastMonth.getTime()).substring(0, 7));
+        if (when.equals(today)) sums[0] = sums[0].add(commission);
+        if (when.startsWith(today.substring(0, 7))) sums[1] = sums[1].add(commission);
+        if (inLastMonth) sums[2] = sums[2].add(commission);
+        if (inLastMonth && settled) sums[3] = sums[3].add(commission);
     }
 
     // ---- shipping addresses ----
@@ -902,6 +936,8 @@ public final class MineRoutes implements StandInServer.Routes {
             if (amount.compareTo(new BigDecimal("0.1")) < 0) throw fail("提现金额需要不小于0.1元");
             if (amount.compareTo(balance) > 0) throw fail("提现金额超过可提现余额");
             w.addProperty(key, money(balance.subtract(amount)));
+            // and the account balance (账户余额) by as much
+            user.addProperty("user_money", money(new BigDecimal(profile.get("user_money").getAsString()).subtract(amount)));
             int id = ++nextId;
             JsonObject flow = new JsonObject();
             flow.addProperty("type", 2);

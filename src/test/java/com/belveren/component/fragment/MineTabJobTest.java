@@ -26,15 +26,22 @@ public class MineTabJobTest {
 
     @Test
     public void dashboard() {
+        // a Taobao order the user placed today, bringing ¥2.50 (today's and this month's estimate)
+        com.google.gson.JsonObject today = app.server().list("platform_orders").get(0).getAsJsonObject().deepCopy();
+        today.addProperty("user_id", 3);
+        today.addProperty("create_time", System.currentTimeMillis() / 1000);
+        today.addProperty("commission", "2.50");
+        app.server().list("platform_orders").add(today);
         app.login("13800000003");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFragment1()).commitNow();
         AppRule.waitFor("the user's figures", () -> AppRule.texts(host).contains("小美"));
         AppRule.waitFor("the order badges", () -> AppRule.texts(host).contains("1"));
         List<String> shown = AppRule.texts(host);
-        for (String figure : new String[]{"黄金会员", "邀请码：1000003", "¥66.80", "¥1.20", "¥36.80", "我的钱包", "我的任务"}) {
+        for (String figure : new String[]{"黄金会员", "邀请码：1000003", "¥66.80", "我的钱包", "我的任务"}) {
             assertTrue(figure + " in " + shown, shown.contains(figure));
         }
+        assertEquals(2, java.util.Collections.frequency(shown, "¥2.50"));
         // one order waits for payment, one for shipping, one for receipt
         assertEquals(3, java.util.Collections.frequency(shown, "1"));
         // 我的任务: the panel folds to its bar with 展开 under it

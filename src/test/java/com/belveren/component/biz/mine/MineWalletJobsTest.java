@@ -83,6 +83,11 @@ public class MineWalletJobsTest {
         Activity detail = AppRule.next();
         AppRule.waitFor("the withdrawal's steps", () -> AppRule.texts(detail).contains("审核中"));
         assertTrue(AppRule.texts(detail).contains("¥20.00"));
+
+        // Mine's 账户余额 is less by the withdrawal
+        androidx.appcompat.app.AppCompatActivity mine = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        mine.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.belveren.component.fragment.MyFragment1()).commitNow();
+        AppRule.waitFor("the balance", () -> AppRule.texts(mine).contains("¥46.80"));
     }
 
     /** J59: the identity check for withdrawals: a code to the user's phone, both ID card pictures (read into the form), then the result. */
