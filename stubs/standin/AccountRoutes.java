@@ -195,6 +195,7 @@ public final class AccountRoutes implements StandInServer.Routes {
         });
         server.on("Api/User/editUserInfo", r -> {
             JsonObject user = r.user();
+            if (r.get("nickname") != null && r.get("nickname").trim().isEmpty()) throw fail("昵称不能为空");
             for (String key : new String[]{"head_pic", "nickname", "birthday", "wx_qrcode"}) {
                 String value = r.get(key);
                 if (value != null && !value.trim().isEmpty()) user.addProperty(key, value.trim());

@@ -93,6 +93,11 @@ public class PersonalJobsTest {
 
         Activity nickname = open(profile, R.id.rl_nickname);
         assertEquals("小纯", ((EditText) nickname.findViewById(R.id.edt_username)).getText().toString());
+        // a blank nickname is refused, and the screen stays
+        type(nickname, R.id.edt_username, " ");
+        nickname.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
+        waitFor("the refusal", () -> "昵称不能为空".equals(AppRule.toast()));
+        assertFalse(nickname.isFinishing());
         type(nickname, R.id.edt_username, "纯纯");
         nickname.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
         waitFor("the nickname", nickname::isFinishing);
