@@ -18,7 +18,7 @@ import static standin.StandInServer.fail;
  * listed, changed, cancelled and deleted; going live (the push address and the chat room), pause,
  * resume and stop (a stopped show gets its replay address); the room's admins, black book, goods,
  * invitations and lottery; shares; and the live log files the app uploads (kept in the user's
- * state "live_logs", a guest's in guestLogs).
+ * state "live_logs").
  * <p>
  * Plan status: 0 not started, 1 live, 2 paused, 3 ended (replay), 5 cancelled. Times are seconds.
  */
@@ -30,8 +30,6 @@ public final class LiveRoutes implements StandInServer.Routes {
 
     private StandInServer server;
     private Users users;
-    /** The sizes of the live logs a guest's app sent. */
-    private final JsonArray guestLogs = new JsonArray();
 
     @Override
     public void register(StandInServer server) {
@@ -60,11 +58,11 @@ public final class LiveRoutes implements StandInServer.Routes {
             for (JsonElement id : users.list(anchor(r), "live_fans")) fans.add(person(id.getAsInt()));
             return StandInServer.page(fans, r.page(), PAGE_SIZE);
         });
-        // the app sends the live logs at every start, a guest's too
+        // the app sends the live logs at every start, a guest's too (a guest's are not kept)
         server.on("Api/File/upload", r -> {
             JsonObject user = r.userOrNull();
             if (r.body.length == 0) throw fail("请选择文件");
-            (user == null ? guestLogs : users.list(user, "live_logs")).add(r.body.length);
+            if (user != null) users.list(user, "live_logs").add(r.body.length);
             return new JsonObject();
         });
     }
