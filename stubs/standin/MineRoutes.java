@@ -70,10 +70,30 @@ public final class MineRoutes implements StandInServer.Routes {
             out.addProperty("unReceive", count[3]);
             return out;
         });
-        // the user's own figures when the data set has them, else the defaults
+        // the commission the user's paid orders, the team's and the platform orders bring (settled: received ones,
+        // settled platform ones), by the day they were placed; the contribution figures are the data set's
         server.on("Api/Commission/estimated", r -> {
-            JsonObject state = users.state(r.user());
-            return state.has("estimated") ? state.get("estimated") : center.get("estimated");
+            JsonObject user = r.user();
+            java.util.List<JsonObject> buyers = team(user);
+            buyers.add(user);
+            BigDecimal[] sums = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+            for (JsonObject buyer : buyers) {
+                for (JsonElement e : users.list(buyer, "orders")) {
+                    JsonObject order = e.getAsJsonObject();
+                    if (status(order) == UNPAID || inTab(order, TEAM_TABS, 3)) continue;
+                    BigDecimal commission = new BigDecimal(order.get("total_amount").getAsString()).multiply(COMMISSION_RATE);
+                    estimate(sums, order.get("add_time").getAsLong(), commission, status(order) == DONE);
+                }
+            }
+            for (JsonElement e : server.list("platform_orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!buyers.contains(users.byId(o.get("user_id").getAsInt())) || o.get("status").getAsInt() == 3) continue;
+                estimate(sums, o.get("create_time").getAsLong(), new BigDecimal(o.get("commission").getAsString()), o.get("status").getAsInt() == 2);
+            }
+            JsonObject out = center.getAsJsonObject("estimated").deepCopy();
+            String[] keys = {"commission_today", "commission_thisMonth", "commission_lastMonth", "settled_lastMonth"};
+            for (int i = 0; i < keys.length; i++) out.addProperty(keys[i], money(sums[i]));
+            return out;
         });
         server.on("Api/Message/openNoticeImg", r -> {
             JsonObject state = users.state(r.user());
@@ -94,6 +114,20 @@ public final class MineRoutes implements StandInServer.Routes {
         // asked without a token
         server.on("api/earning/onoroff", r -> center.get("profit_info"));
         server.on("Api/index/getRelationInfo", r -> center.get("relation_info"));
+    }
+
+    /** Adds a commission to the sums it counts in: {today, this month, last month, settled last month}. */
+    private static void estimate(BigDecimal[] sums, long placed, BigDecimal commission, boolean settled) {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA);
+        java.util.Calendar lastMonth = java.util.Calendar.getInstance();
+        lastMonth.add(java.util.Calendar.MONTH, -1);
+        String when = day.format(new java.util.Date(placed * 1000));
+        String today = day.format(new java.util.Date());
+        boolean inLastMonth = when.startsWith(day.format(lastMonth.getTime()).substring(0, 7));
+        if (when.equals(today)) sums[0] = sums[0].add(commission);
+        if (when.startsWith(today.substring(0, 7))) sums[1] = sums[1].add(commission);
+        if (inLastMonth) sums[2] = sums[2].add(commission);
+        if (inLastMonth && settled) sums[3] = sums[3].add(commission);
     }
 
     // ---- shipping addresses ----
@@ -314,8 +348,14 @@ public final class MineRoutes implements StandInServer.Routes {
             order.addProperty("is_edited_address", 1);
             return ok(null, "地址修改成功");
         });
+        // the parcel of an own order, or of a team member's paid order (its team row opens it)
         server.on("Api/order/logisticsInfo", r -> {
-            JsonObject order = order(r);
+            JsonObject order = StandInServer.find(users.list(r.user(), "orders"), "order_id", r.need("order_id"));
+            for (JsonObject member : team(r.user())) {
+                JsonObject theirs = StandInServer.find(users.list(member, "orders"), "order_id", r.get("order_id"));
+                if (order == null && theirs != null && status(theirs) != UNPAID) order = theirs;
+            }
+            if (order == null) order = order(r);
             if (!order.has("shipping_code")) throw fail("暂无物流信息");
             JsonObject out = new JsonObject();
             for (String key : new String[]{"shipping_name", "shipping_code"}) out.add(key, order.get(key));
@@ -430,10 +470,14 @@ public final class MineRoutes implements StandInServer.Routes {
         out.addProperty("commission", commission);
         out.addProperty("full_text", "预估收益 ¥" + commission);
         out.remove("logistics");
+        if (status(order) == SHIPPED && order.has("confirm_time")) {
+            out.addProperty("surplus_confirm_time", Math.max(0, order.get("confirm_time").getAsLong() - System.currentTimeMillis() / 1000));
+        }
         if (!out.has("after_sale")) {
-            // apply_type 1: an after-sale may be asked for (a shipped or received order), 0: not
+            // apply_type 1: an after-sale may be asked for (a shipped or received order), 0: not;
+            // status 0 is an after-sale under way (the detail reads it so), so none has 1
             JsonObject none = new JsonObject();
-            none.addProperty("status", 0);
+            none.addProperty("status", 1);
             none.addProperty("apply_type", status(order) == SHIPPED || status(order) == DONE ? 1 : 0);
             out.add("after_sale", none);
         }
@@ -444,7 +488,8 @@ public final class MineRoutes implements StandInServer.Routes {
     private JsonObject teamRow(JsonObject member, JsonObject order) {
         JsonObject out = new JsonObject();
         for (String key : new String[]{"order_id", "order_sn", "consignee", "mobile", "total_amount"}) out.add(key, order.get(key));
-        out.add("pay_time", order.get("add_time"));
+        out.addProperty("pay_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
+                .format(new java.util.Date(order.get("add_time").getAsLong() * 1000)));
         out.add("buyer", member.get("nickname"));
         out.add("level", users.profile(member).get("level_name"));
         int status = status(order);
@@ -515,6 +560,8 @@ public final class MineRoutes implements StandInServer.Routes {
         order.addProperty("shipping_price", "0.00");
         order.addProperty("goods_num", num);
         if (!order.has("end_time")) order.addProperty("end_time", Long.parseLong(seed.get("add_time").getAsString()) + 1800);
+        // a shipped order confirms itself confirms_in seconds after the stand-in starts
+        if (order.has("confirms_in")) order.addProperty("confirm_time", System.currentTimeMillis() / 1000 + order.remove("confirms_in").getAsLong());
         for (String key : new String[]{"shipping_status", "is_edited_address", "after_sale_status", "gift", "is_free_activity"}) {
             if (!order.has(key)) order.addProperty(key, 0);
         }
@@ -571,7 +618,7 @@ public final class MineRoutes implements StandInServer.Routes {
             if (order.has("after_sale")) throw fail("该订单已在售后处理中");
             // apply_type 2: being handled (the detail shows apply_msg); return_type: whether goods go back
             JsonObject afterSale = new JsonObject();
-            afterSale.addProperty("status", 1);
+            afterSale.addProperty("status", 0);
             afterSale.addProperty("apply_type", 2);
             afterSale.addProperty("apply_msg", "售后申请处理中，请耐心等待");
             afterSale.addProperty("return_type", r.number("type", 1) == 1 ? 0 : 1);
@@ -889,6 +936,8 @@ public final class MineRoutes implements StandInServer.Routes {
             if (amount.compareTo(new BigDecimal("0.1")) < 0) throw fail("提现金额需要不小于0.1元");
             if (amount.compareTo(balance) > 0) throw fail("提现金额超过可提现余额");
             w.addProperty(key, money(balance.subtract(amount)));
+            // and the account balance (账户余额) by as much
+            user.addProperty("user_money", money(new BigDecimal(profile.get("user_money").getAsString()).subtract(amount)));
             int id = ++nextId;
             JsonObject flow = new JsonObject();
             flow.addProperty("type", 2);
@@ -1051,6 +1100,26 @@ public final class MineRoutes implements StandInServer.Routes {
             out.addProperty("url", server.baseUrl() + "/page/invite-" + code);
             return out;
         });
+        // 邀请注册 (InviteFriendsBean): the register page with the user's invite code, the user's QR poster; 商家入驻 (MerchantEntryBean)
+        server.on("Api/share/createQrcode", r -> {
+            String code = users.profile(r.user()).get("invite_code").getAsString();
+            JsonObject share = services.getAsJsonObject("share");
+            JsonObject out = new JsonObject();
+            out.add("appid", server.object("wechat").get("app_id"));
+            out.addProperty("url", server.baseUrl() + "/page/invite-register?invite_code=" + code);
+            out.add("title", share.get("title"));
+            out.add("share_text", share.get("share_text"));
+            out.add("share_thumb", share.get("img"));
+            out.addProperty("img", server.baseUrl() + "/img/invite_qrcode_" + code + ".png");
+            return out;
+        });
+        server.on("api/supplier/share", r -> {
+            r.user();
+            JsonObject out = services.getAsJsonObject("supplier").deepCopy();
+            out.add("appid", server.object("wechat").get("app_id"));
+            out.addProperty("url", server.baseUrl() + "/page/supplier-entry");
+            return out;
+        });
         // commission details and the weekly / monthly fees; settling moves what is due into the settled part
         for (String[] fee : new String[][]{{"Api/Member/getCommission", "commission", "commission", "un_commission"},
                 {"Api/Member/getFee", "fee", "fee", "un_fee"}, {"Api/Member/getWeekFee", "week", "fee_week", "un_fee_week"},
@@ -1065,6 +1134,23 @@ public final class MineRoutes implements StandInServer.Routes {
                 return out;
             });
         }
+        // 贡献记录 (MessageDetailsBean rows): the user's contribution entries, those still due first
+        server.on("Api/Index/message", r -> {
+            JsonObject user = r.user();
+            JsonArray rows = new JsonArray();
+            for (String part : new String[]{"unlist", "list"}) {
+                for (JsonElement e : fees(user).getAsJsonObject("fee").getAsJsonArray(part)) {
+                    JsonObject entry = e.getAsJsonObject();
+                    JsonObject row = new JsonObject();
+                    row.add("user_id", user.get("user_id"));
+                    row.addProperty("message_title", "贡献值 +" + entry.get("fee").getAsString());
+                    row.addProperty("message_content", "订单" + entry.get("order_sn").getAsString() + (part.equals("list") ? " 已结算" : " 待结算"));
+                    row.add("send_time", entry.get("cur_time"));
+                    rows.add(row);
+                }
+            }
+            return StandInServer.page(rows, r.page(), PAGE_SIZE);
+        });
         server.on("Api/Member/checkoutFeeStatus", r -> {
             JsonObject f = fees(r.user()).getAsJsonObject(feeKind(r));
             if (f.get("unsettled").getAsDouble() <= 0) throw fail("暂无可结算的贡献值");
