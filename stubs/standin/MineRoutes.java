@@ -753,7 +753,8 @@ public final class MineRoutes implements StandInServer.Routes {
         g.addProperty("refund_text", o.get("is_refund").getAsInt() == 1 ? "维权中" : "");
         g.add("refund_list", new JsonArray());
         g.addProperty("topic_type", 15);
-        g.add("topic_content", o.get("item_id"));
+        g.add("topic_content", o.get("platform"));
+        g.add("itemId", o.get("item_id"));
         JsonArray goods = new JsonArray();
         goods.add(g);
         out.add("goods_list", goods);

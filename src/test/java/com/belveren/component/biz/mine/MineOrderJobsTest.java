@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -338,6 +339,10 @@ public class MineOrderJobsTest {
         Activity taobao = platformOrders(1);
         AppRule.waitFor("the Taobao orders", () -> page(taobao).contains("加厚珊瑚绒毛毯"));
         assertTrue(page(taobao).contains("无线蓝牙耳机"));
+        // an order's goods opens on its platform
+        AppRule.tapRow(taobao, "加厚珊瑚绒毛毯");
+        Intent goods = AppRule.opened();
+        assertEquals(Arrays.asList("620000000001", "1"), Arrays.asList(goods.getStringExtra("itemId"), goods.getStringExtra("from")));
         // the settlement tabs are drawn readable (white on white they hid)
         AppRule.tapRow(taobao.findViewById(R.id.tab), "已结算");
         int title = AppRule.find(taobao.findViewById(R.id.tab), "全部").getCurrentTextColor();

@@ -96,7 +96,7 @@ public class PersonalJobsTest {
         assertEquals("小纯", ((EditText) nickname.findViewById(R.id.edt_username)).getText().toString());
         // a blank nickname is refused, and the screen stays
         type(nickname, R.id.edt_username, " ");
-        nickname.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
+        click(nickname, "保存");
         waitFor("the refusal", () -> "昵称不能为空".equals(AppRule.toast()));
         assertFalse(nickname.isFinishing());
         type(nickname, R.id.edt_username, "纯纯");
