@@ -38,6 +38,19 @@ public class MineWalletJobsTest {
         AppRule.idle();
     }
 
+    /** Whether the view is on screen with a size a finger can find (not hidden, not 0 px). */
+    private static boolean seen(android.view.View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0;
+    }
+
+    /** The top of the view on the screen. */
+    private static int top(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
     private static ApiService api() {
         return NetManager.retrofit().create(ApiService.class);
     }
@@ -95,6 +108,12 @@ public class MineWalletJobsTest {
         ((EditText) phone.findViewById(R.id.et_bind_bank_code)).setText(app.server().smsCode("13800000003"));
         tap(phone, R.id.btn_verify_real_name_as_soon);
         Activity card = AppRule.next();
+        // the two picture slots show where the pictures go; the number field says what it takes; 确定 is under the form
+        for (int slot : new int[]{R.id.iv_bank_card_front, R.id.iv_bank_card_back}) {
+            assertTrue(seen(card.findViewById(slot)) && ((android.widget.ImageView) card.findViewById(slot)).getDrawable() != null);
+        }
+        assertEquals("请输入身份证号码", String.valueOf(((EditText) card.findViewById(R.id.et_verify_bank_card_id)).getHint()));
+        assertTrue(top(card.findViewById(R.id.btn_verify_bank)) > top(card.findViewById(R.id.et_verify_bank_card_id)));
 
         AppRule.pickPicture(card, card.findViewById(R.id.iv_bank_card_front));
         AppRule.waitFor("the card read", () -> "440106199203031234".equals(((EditText) card.findViewById(R.id.et_verify_bank_card_id)).getText().toString()));
@@ -122,6 +141,7 @@ public class MineWalletJobsTest {
         AppRule.waitFor("the agreement", () -> AppRule.texts(protocol).contains("《提现服务协议》"));
         tap(protocol, R.id.btn_open_protocol);
         assertEquals("请勾选同意协议！", AppRule.toast());
+        assertTrue(seen(protocol.findViewById(R.id.tv_agree_protocol)));
         tap(protocol, R.id.tv_agree_protocol);
         tap(protocol, R.id.btn_open_protocol);
         Activity alipay = AppRule.next();
@@ -131,6 +151,7 @@ public class MineWalletJobsTest {
         AppRule.waitFor("the verified name", () -> AppRule.texts(alipay).contains("张小美"));
         ((EditText) alipay.findViewById(R.id.et_account)).setText("xiaomei@example.com");
         ((EditText) alipay.findViewById(R.id.et_cash_out_pwd)).setText("123456");
+        assertTrue(((EditText) alipay.findViewById(R.id.et_cash_out_pwd)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         ((EditText) alipay.findViewById(R.id.et_sure_cash_out_pwd)).setText("123457");
         tap(alipay, R.id.btn_cash_out_confirm);
         assertEquals("提现密码必须一致", AppRule.toast());
@@ -138,6 +159,17 @@ public class MineWalletJobsTest {
         tap(alipay, R.id.btn_cash_out_confirm);
         AppRule.waitFor("the binding", alipay::isFinishing);
         assertEquals("xiaomei@example.com", api().getBankList(null).blockingFirst().getData().get(0).getBankNo());
+
+        // 修改 at the withdrawal changes the account: no password asked there
+        Activity cashOut = cashOut(AppRule.launch(MyWalletActivity.class));
+        AppRule.click(Routes.pageView((androidx.fragment.app.FragmentActivity) cashOut), "修改");
+        Activity change = AppRule.next();
+        AppRule.waitFor("the verified name", () -> AppRule.texts(change).contains("张小美"));
+        assertTrue(!seen(change.findViewById(R.id.et_cash_out_pwd)) && !seen(change.findViewById(R.id.et_sure_cash_out_pwd)));
+        ((EditText) change.findViewById(R.id.et_account)).setText("13800000003");
+        tap(change, R.id.btn_cash_out_confirm);
+        AppRule.waitFor("the change", change::isFinishing);
+        assertEquals("13800000003", api().getBankList(null).blockingFirst().getData().get(0).getBankNo());
     }
 
     /** The withdrawal's account (CashOutActivity) picked in its bank list: 更换 on a bank card switches withdrawals to it. */
@@ -205,6 +237,10 @@ public class MineWalletJobsTest {
         AppRule.click(passwordDialog, "忘记密码");
         Activity phone = AppRule.next();
         assertTrue(AppRule.dialog() == null);
+        // a number not the user's is refused on the screen
+        ((EditText) phone.findViewById(R.id.cet_cash_out_find_phone)).setText("138 0000 0009");
+        tap(phone, R.id.btn_cash_out_next);
+        assertTrue(AppRule.texts(phone).contains("请填写正确的手机号码"));
         ((EditText) phone.findViewById(R.id.cet_cash_out_find_phone)).setText("138 0000 0003");
         tap(phone, R.id.btn_cash_out_next);
         Activity code = AppRule.next();
@@ -213,6 +249,14 @@ public class MineWalletJobsTest {
         ((EditText) code.findViewById(R.id.et_cash_out_code)).setText(app.server().smsCode("13800000003"));
         tap(code, R.id.btn_cash_out_next);
         Activity password = AppRule.next();
+        // two different passwords: the message covers the form until its close mark is tapped
+        ((EditText) password.findViewById(R.id.cet_cash_out_new_pw)).setText("654321");
+        ((EditText) password.findViewById(R.id.ce_cash_out_pw_again)).setText("654322");
+        tap(password, R.id.btn_cash_out_pw_next);
+        assertTrue(AppRule.texts(password).contains("两次填写的密码不一致"));
+        assertTrue(seen(password.findViewById(R.id.iv_cash_out_error_close)));
+        tap(password, R.id.iv_cash_out_error_close);
+        assertTrue(!AppRule.texts(password).contains("两次填写的密码不一致"));
         ((EditText) password.findViewById(R.id.cet_cash_out_new_pw)).setText("654321");
         ((EditText) password.findViewById(R.id.ce_cash_out_pw_again)).setText("654321");
         tap(password, R.id.btn_cash_out_pw_next);
@@ -236,6 +280,9 @@ public class MineWalletJobsTest {
         app.login("13800000003");
         Activity details = AppRule.launch(ContributionActivity.class);
         AppRule.waitFor("the commission", () -> AppRule.texts(details).containsAll(Arrays.asList("86.50", "12.30", "订单号：202403010001", "收益 +3.99")));
+        // the tabs are read by their titles (white on white they hid)
+        int title = AppRule.find(details.findViewById(R.id.tab), "待结算").getCurrentTextColor();
+        assertTrue(Integer.toHexString(title), android.graphics.Color.red(title) + android.graphics.Color.green(title) + android.graphics.Color.blue(title) < 3 * 0xCC);
         AppRule.click(details, "待结算");
         AppRule.waitFor("the due commission", () -> AppRule.texts(details).contains("收益 +12.30"));
     }
