@@ -174,11 +174,14 @@ public class PersonalJobsTest {
         assertEquals("newpass99", user().get("password").getAsString());
 
         Activity pay = open(security, R.id.rl_set_pay_password);
-        pay.findViewById(R.id.cd_btn).performClick();
+        click(pay, "获取验证码");
         idle();
         waitFor("the countdown", () -> !pay.findViewById(R.id.cd_btn).isEnabled());
         type(pay, R.id.et_code, app.server().smsCode("13800000001"));
         type(pay, R.id.et_pwd, "135790");
+        // the payment password is typed hidden, and 提交 comes after the fields
+        assertTrue(((EditText) pay.findViewById(R.id.et_pwd)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        assertTrue(pay.findViewById(R.id.btn_submit).getTop() > pay.findViewById(R.id.et_pwd).getTop());
         assertTrue(pay.findViewById(R.id.btn_submit).isEnabled());
         AppRule.idleFor(500);
         pay.findViewById(R.id.btn_submit).performClick();
