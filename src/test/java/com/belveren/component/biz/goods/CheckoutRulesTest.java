@@ -94,6 +94,11 @@ public class CheckoutRulesTest {
     public void globalPurchaseNeedsTheRealName() {
         SubmitOrderActivity order = buyNow("107", 1, null);
         waitFor("the price", () -> "¥138.00".equals(pay(order)));
+        // the goods' 购买须知: its title, the message, then 确定, which closes it
+        waitFor("the notice", () -> dialog() != null);
+        assertEquals(java.util.Arrays.asList("购买须知", "全球购商品需实名，下单后不支持无理由退货", "确定"), texts(dialog()));
+        click(dialog(), "确定");
+        assertEquals(null, dialog());
         assertTrue(texts(order).contains("¥10.00"));
         click(order, "提交订单");
         waitFor("the refusal", () -> "全球购商品请先填写实名信息".equals(ShadowToast.getTextOfLatestToast()));
