@@ -40,6 +40,13 @@ public class FavouritesJobTest {
         return app.server().users.list(app.server().users.byMobile("13800000001"), list).size();
     }
 
+    /** Where the view is on the screen: its left, top, right. */
+    private static int[] at(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new int[]{at[0], at[1], at[0] + view.getWidth()};
+    }
+
     @Test
     public void favouritesListAndDelete() {
         app.login("13800000001");
@@ -52,6 +59,13 @@ public class FavouritesJobTest {
         View ownGoods = ((ViewPager) collect.findViewById(R.id.page)).getChildAt(0);
         waitFor("the favourites", () -> texts(ownGoods).contains("云南高山蓝莓 2盒装"));
         assertTrue(texts(ownGoods).contains("39.90"));
+        // the row: the picture, the name beside it, the price and struck price under the name
+        View row = ((RecyclerView) ownGoods.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue(at(row.findViewById(R.id.tv_title))[0] >= at(row.findViewById(R.id.imageView))[2]);
+        assertTrue(at(row.findViewById(R.id.tv_shop_price))[1] > at(row.findViewById(R.id.tv_title))[1]);
+        // the tabs over the list are readable (white on white they hid)
+        int tab = AppRule.find(collect.findViewById(R.id.tab), "全网商品").getCurrentTextColor();
+        assertTrue(Integer.toHexString(tab), android.graphics.Color.red(tab) + android.graphics.Color.green(tab) + android.graphics.Color.blue(tab) < 3 * 0xCC);
         ((RecyclerView) ownGoods.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         assertTrue(AppRule.next() instanceof GoodsDetailActivity);
 
@@ -74,6 +88,10 @@ public class FavouritesJobTest {
 
         click(mark, "编辑");
         RecyclerView days = mark.findViewById(R.id.recyclerView);
+        // the day's check beside its date, each goods' name beside its picture
+        assertTrue(at(days.getChildAt(0).findViewById(R.id.tv_date))[0] >= at(days.getChildAt(0).findViewById(R.id.iv_checked))[2]);
+        View goods = ((RecyclerView) days.getChildAt(0).findViewById(R.id.rv_look_mark_goods)).getChildAt(0);
+        assertTrue(at(goods.findViewById(R.id.tv_goods_name))[0] >= at(goods.findViewById(R.id.iv_img))[2]);
         days.getChildAt(0).findViewById(R.id.tv_date).performClick();
         idle();
         click(mark, "删除");
