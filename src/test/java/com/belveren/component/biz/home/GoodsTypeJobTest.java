@@ -49,6 +49,16 @@ public class GoodsTypeJobTest {
 
     /** Taps the floating share picture the way a finger does (the view reads raw screen points). */
     private static void tap(View view) {
+        touch(view);
+    }
+
+    /** Drags a finger up the view from its middle, as a pull-up to load more does. */
+    private static void pullUp(View view) {
+        touch(view, 100, 500);
+    }
+
+    /** A finger put on the view's middle, moved up by each rise in turn, and lifted. */
+    private static void touch(View view, int... rises) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         float x = at[0] + view.getWidth() / 2f;
@@ -56,7 +66,12 @@ public class GoodsTypeJobTest {
         long now = SystemClock.uptimeMillis();
         View root = view.getRootView();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        int rise = 0;
+        for (int i = 0; i < rises.length; i++) {
+            rise = rises[i];
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * (i + 1), MotionEvent.ACTION_MOVE, x, y - rise, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * (rises.length + 1), MotionEvent.ACTION_UP, x, y - rise, 0));
         idle();
     }
 
@@ -67,21 +82,6 @@ public class GoodsTypeJobTest {
             if (page.isMenuVisible()) return page.getView();
         }
         throw new AssertionError("no tag page is shown");
-    }
-
-    /** Drags a finger up the view from its middle, as a pull-up to load more does. */
-    private static void pullUp(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View root = view.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, y - 100, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x, y - 500, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x, y - 500, 0));
-        idle();
     }
 
     /** The goods a tag page holds. */
