@@ -46,9 +46,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import standin.StandInServer;
@@ -61,6 +64,9 @@ import standin.StandInServer;
  * </pre>
  */
 public final class AppRule extends ExternalResource {
+
+    /** RxJava's io threads, where each request starts before OkHttp counts it: counted too, by settle. */
+    private static final ThreadPoolExecutor IO = (ThreadPoolExecutor) Executors.newCachedThreadPool();
 
     private StandInServer server;
     /** The server of the test that runs now. */
@@ -78,6 +84,7 @@ public final class AppRule extends ExternalResource {
         // the App read the setting before the server was up: read it again, and rebuild Retrofit
         Config.loadBaseHost();
         NetManager.initRetrofit();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(IO));
         // the login is kept in memory too, and memory outlives a test
         User.clearUserData();
         // so is the time of the last tap, on a clock that starts again each test
@@ -123,6 +130,7 @@ public final class AppRule extends ExternalResource {
             for (Retrofit retrofit : new Retrofit[]{NetManager.retrofit(), NetManager.retrofitCus(), NetManager.retrofitJava()}) {
                 calls |= ((OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount() > 0;
             }
+            calls |= IO.getActiveCount() > 0 || !IO.getQueue().isEmpty();
             quiet = calls || routes.getActiveCount() > 0 || !routes.getQueue().isEmpty() ? 0 : quiet + 1;
             try {
                 Thread.sleep(10);

@@ -87,7 +87,7 @@ public class TaobaoAuthJobTest {
         // which authorises; a second unbind within two minutes is refused
         idleFor(600);
         security.findViewById(R.id.rl_tb_auth).performClick();
-        AppRule.settle();
+        waitFor("the authorisation page", () -> dialog() == null);
         securityScreen.pause().resume();
         waitFor("the failure dialog", () -> dialog() != null && texts(dialog()).contains("淘宝授权未成功，请重新授权或用网页授权；多次失败请联系客服"));
         click(dialog(), "网页授权");
