@@ -124,7 +124,8 @@ public final class HomeRoutes implements StandInServer.Routes {
             out.addProperty("tag_curl", "");
             out.addProperty("bgcolor", "#FF6A3D");
             out.add("slider", new JsonArray());
-            out.add("goods", goodsOf(server, category, 0));
+            // 全部's first page: its next pages come from midCategoryV2 (tag 0) from page 2 on
+            out.add("goods", StandInServer.slice(goodsOf(server, category, 0), 1, PAGE_SIZE));
             return out;
         });
         server.on("Api/Index/midCategoryTag", r -> {

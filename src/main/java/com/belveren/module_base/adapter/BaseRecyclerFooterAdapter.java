@@ -38,6 +38,12 @@ public class BaseRecyclerFooterAdapter<T> extends RecyclerView.Adapter<RecyclerV
         void onAutoLoadMore(StateFrameLayout stateFrameLayout);
 
         void onReloadMore(StateFrameLayout stateFrameLayout);
+
+        /**
+         * setData 给了整页数据之后（如下拉刷新的那一页到了）
+         */
+        default void onDataSet() {
+        }
     }
 
     public BaseRecyclerFooterAdapter(RecyclerView.Adapter adapter) {
@@ -179,6 +185,9 @@ public class BaseRecyclerFooterAdapter<T> extends RecyclerView.Adapter<RecyclerV
             ((BaseRecyclerAdapter) adapter).setData(data, hasNext);
         }
         notifyDataSetChanged();
+        if (loadMoreCallback != null) {
+            loadMoreCallback.onDataSet();
+        }
     }
 
     @Override

@@ -103,12 +103,19 @@ public abstract class BaseListFragment<P extends MvpContract.CommonPresenter, T>
         onPageLoad(mPage);
     }
 
+    /**
+     * 列表适配器拿到整页数据（setData 的，或子类直接给适配器的一页）就结束下拉刷新
+     */
+    @Override
+    public void onDataSet() {
+        pageViews.finishRefresh();
+    }
+
     @Override
     public void setData(List<T> data, int page, boolean hasNextPage, int pageSize) {
         if (hasNextPage) {
             mPage++;
         }
-        pageViews.finishRefresh();
         if (mAdapter != null) mAdapter.setData(data, hasNextPage);
     }
 

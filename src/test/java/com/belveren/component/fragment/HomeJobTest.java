@@ -30,6 +30,7 @@ import com.belveren.component.R;
 import com.belveren.component.biz.home.HomeChildFragment;
 import com.belveren.component.biz.home.IndexFragmentContainer;
 import com.belveren.testsupport.AppRule;
+import com.belveren.testsupport.Finger;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -42,6 +43,7 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * The Home tab as the main screen shows it after the program's start: its feed of CMS blocks and
@@ -112,7 +114,10 @@ public class HomeJobTest {
         waitFor("the goods", () -> texts(goods).contains("[icon] 澳洲进口 全脂奶粉 1kg"));
     }
 
-    /** J14: a feed whose goods flow is a list of platform goods shows the list its block names (not Mine's 猜你喜欢). */
+    /**
+     * J14: a feed whose goods flow is a list of platform goods shows the list its block names (not Mine's 猜你喜欢);
+     * a pull refreshes it and closes, and a tap on a goods tile opens its detail.
+     */
     @Test
     public void feedOfPlatformGoods() {
         JsonArray blocks = app.server().object("home").getAsJsonArray("topic2");
@@ -125,6 +130,32 @@ public class HomeJobTest {
         List<String> feed = scrollThroughFeed();
         assertTrue(feed.containsAll(Arrays.asList("[icon] 无线蓝牙耳机 降噪版", "[icon] 羊毛毯 双人加厚")));
         assertFalse(feed.contains("[icon] 加厚珊瑚绒毛毯"));
+
+        // a pull on the feed's top refreshes it, and the header closes once the list has come again
+        RecyclerView list = page(IndexFragmentContainer.class).findViewById(R.id.recyclerView);
+        list.scrollToPosition(0);
+        idle();
+        View refresh = page(IndexFragmentContainer.class).findViewById(R.id.refreshLayout);
+        CountDownLatch answers = app.server().hold();
+        Finger.touch(refresh, -100, -500);
+        assertTrue(texts(refresh).contains("正在刷新..."));
+        answers.countDown();
+        waitFor("the refresh to close", () -> texts(refresh).contains("下拉可以刷新"));
+
+        // a goods tile of the list, tapped by a finger, opens its detail
+        TextView title = null;
+        for (int i = 0; title == null; i++) {
+            ((StaggeredGridLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            idle();
+            title = find(list, "[icon] 无线蓝牙耳机 降噪版");
+        }
+        View tile = title;
+        while (tile.getParent() != list) tile = (View) tile.getParent();
+        ((StaggeredGridLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(list.getChildAdapterPosition(tile), 0);
+        idle();
+        Finger.tap(tile);
+        Activity goods = AppRule.next();
+        waitFor("the goods", () -> texts(goods).contains("[icon] 无线蓝牙耳机 降噪版"));
     }
 
     /**

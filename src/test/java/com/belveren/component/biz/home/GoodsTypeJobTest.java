@@ -3,7 +3,6 @@ package com.belveren.component.biz.home;
 import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.dialog;
 import static com.belveren.testsupport.AppRule.find;
-import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
@@ -13,8 +12,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +21,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belveren.component.R;
 import com.belveren.component.biz.goods.GoodsTypeActivity;
+import com.belveren.component.paging.GoodsTypeAdapter;
+import com.belveren.module_base.bean.GoodsTypeBean;
 import com.belveren.testsupport.AppRule;
+import com.belveren.testsupport.Finger;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * J17: a category's goods page (CMS jump type 3, route /app/goods_type): its head and tag tabs,
@@ -47,32 +48,9 @@ public class GoodsTypeJobTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    /** Taps the floating share picture the way a finger does (the view reads raw screen points). */
-    private static void tap(View view) {
-        touch(view);
-    }
-
     /** Drags a finger up the view from its middle, as a pull-up to load more does. */
     private static void pullUp(View view) {
-        touch(view, 100, 500);
-    }
-
-    /** A finger put on the view's middle, moved up by each rise in turn, and lifted. */
-    private static void touch(View view, int... rises) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View root = view.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        int rise = 0;
-        for (int i = 0; i < rises.length; i++) {
-            rise = rises[i];
-            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * (i + 1), MotionEvent.ACTION_MOVE, x, y - rise, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50 * (rises.length + 1), MotionEvent.ACTION_UP, x, y - rise, 0));
-        idle();
+        Finger.touch(view, 100, 500);
     }
 
     /** The tag page the pager shows now. */
@@ -92,7 +70,7 @@ public class GoodsTypeJobTest {
     @Test
     public void tagsGoodsAndSharePoster() {
         app.login("13800000001");
-        // 生鲜水果 holds two pages of goods
+        // 美食 holds two pages of goods
         JsonArray goods = app.server().data().getAsJsonArray("goods");
         for (int i = 0; i < 10; i++) {
             JsonObject fruit = goods.get(0).getAsJsonObject().deepCopy();
@@ -106,22 +84,23 @@ public class GoodsTypeJobTest {
         assertTrue(texts(screen).containsAll(Arrays.asList("美食", "全部", "休闲零食", "生鲜水果",
                 "云南高山蓝莓 2盒装", "黄油曲奇饼干 礼盒")));
 
+        // 全部 shows the first page; a pull-up brings the next page, each goods once, to its page alone
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        Fragment all = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        Fragment snacks = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(1);
+        assertEquals(10, goods(all));
+        pullUp(screen.findViewById(R.id.smartRefreshLayout));
+        waitFor("全部's next page", () -> goods(all) == 14);
+        List<GoodsTypeBean.Goods> listed = ((GoodsTypeAdapter) ((RecyclerView) all.getView().findViewById(R.id.classification_recycle)).getAdapter()).getData();
+        assertEquals(14, listed.stream().map(g -> g.goods_id).distinct().count());
+        assertEquals(3, goods(snacks));
+
         ((View) find(screen.getWindow().getDecorView(), "生鲜水果").getParent()).performClick();
         waitFor("the tag's goods", () -> texts(shownPage(screen)).contains("云南高山蓝莓 2盒装"));
         assertFalse(texts(shownPage(screen)).contains("每日坚果 30袋"));
-        // a pull-up brings the tag's next page to its page alone
-        ViewPager pager = screen.findViewById(R.id.view_pager);
-        waitFor("the tag's page in place", () -> {
-            pager.computeScroll(); // as a drawn frame does (none is drawn here)
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
-        Fragment fruit = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(2);
-        Fragment snacks = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(1);
-        pullUp(screen.findViewById(R.id.smartRefreshLayout));
-        waitFor("the tag's next page", () -> goods(fruit) == 11);
-        assertEquals(3, goods(snacks));
 
-        tap(screen.findViewById(R.id.iv_pic));
+        // the floating share picture reads raw screen points: a finger taps it
+        Finger.tap(screen.findViewById(R.id.iv_pic));
         waitFor("the share dialog", () -> dialog() != null && texts(dialog()).contains("微信好友"));
         assertTrue(texts(dialog()).containsAll(Arrays.asList("朋友圈", "生成海报")));
         click(dialog(), "生成海报");
