@@ -486,6 +486,14 @@ public final class GoodsRoutes implements StandInServer.Routes {
             int num = 0;
             for (JsonElement e : lines(shops)) num += e.getAsJsonObject().get("goods_num").getAsInt();
             order.addProperty("goods_num", num);
+            // a global-purchase order goes with the real name sent at checkout (else the one given before); its detail shows it
+            order.addProperty("is_overseas", overseas ? 1 : 0);
+            if (overseas) {
+                JsonObject cert = new JsonObject();
+                cert.addProperty("realname", r.get("realname"));
+                cert.addProperty("id_card", r.get("id_card"));
+                order.add("cert", empty(r.get("realname")) == null ? users.state(user).get("overseas_auth") : cert);
+            }
             // stored as the order lists read it (brand: the shops), answered as checkout reads it ({cart: shops})
             JsonObject stored = order.deepCopy();
             stored.add("brand", shops);

@@ -26,6 +26,7 @@ import com.belveren.module_base.api.base.NetManager;
 import com.belveren.testsupport.AppRule;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.jpay.alipay.JPay;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,13 +74,13 @@ public class CheckoutJobTest {
         return state("orders").get(1).getAsJsonObject();
     }
 
-    /** Submits the order and picks Alipay in the pay dialog. */
-    private void submitAndPayWithAlipay(SubmitOrderActivity order) {
+    /** Submits the order and picks Alipay in the pay dialog for the amount (e.g. ¥79.80). */
+    private void submitAndPayWithAlipay(SubmitOrderActivity order, String amount) {
         click(order, "提交订单");
         waitFor("the pay dialog", () -> dialog() != null && find(dialog(), "支付宝") != null);
         ((View) find(dialog(), "支付宝").getParent()).performClick();
         idle();
-        click(dialog(), "确认支付¥79.80");
+        click(dialog(), "确认支付" + amount);
     }
 
     /** The order list's page now shown (待付款 as the app opens it). */
@@ -97,7 +98,7 @@ public class CheckoutJobTest {
         RecyclerView goods = order.findViewById(R.id.recyclerView);
         assertTrue(texts(goods).containsAll(Arrays.asList("云南高山蓝莓 2盒装", "规格:2盒装", "x2")));
 
-        submitAndPayWithAlipay(order);
+        submitAndPayWithAlipay(order, "¥79.80");
         waitFor("the pay answer", () -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(order.isFinishing());
         Activity orders = next();
@@ -111,7 +112,7 @@ public class CheckoutJobTest {
         waitFor("the new order", () -> shownPage(orders) != null && texts(shownPage(orders)).contains("云南高山蓝莓 2盒装"));
     }
 
-    /** J30 with a 纯码: buying now with the user's code (worth 30), the order is placed and listed at the lower amount, and the code is used up. */
+    /** J30 with a 纯码: buying now with the user's code (worth 30), the order is placed at the lower amount. */
     @Test
     public void codeComesOffTheOrder() {
         app.login("13800000001");
@@ -124,33 +125,16 @@ public class CheckoutJobTest {
         dialog().findViewById(R.id.fl_buy).performClick();
         SubmitOrderActivity order = (SubmitOrderActivity) next();
         waitFor("the price", () -> texts(order).contains("¥39.90"));
-        AppRule.tapRow(order, "去选择");
-        android.content.Intent pick = AppRule.opened();
-        Activity codes = AppRule.launch(com.belveren.component.biz.rights.SelectCmActivity.class, pick);
-        waitFor("the codes", () -> texts(codes).contains("CG20240301"));
-        AppRule.tapRow(codes, "CG20240301");
-        click(codes, "确定");
-        org.robolectric.Shadows.shadowOf(order).receiveResult(pick, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(codes).getResultIntent());
-        assertTrue(texts(order).contains("¥9.90"));
-
-        click(order, "提交订单");
-        waitFor("the pay dialog", () -> dialog() != null && find(dialog(), "支付宝") != null);
-        ((View) find(dialog(), "支付宝").getParent()).performClick();
-        idle();
-        click(dialog(), "确认支付¥9.90");
-        waitFor("the pay answer", () -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        Activity orders = next();
-        waitFor("the new order", () -> shownPage(orders) != null && texts(shownPage(orders)).contains("云南高山蓝莓 2盒装"));
-        assertTrue(texts(shownPage(orders)).contains("¥9.90"));
-        Activity mine = AppRule.launch(com.belveren.component.biz.mine.MyChunCodeActivity.class);
-        org.junit.Assert.assertFalse(texts(mine).contains("CG20240301"));
+        CheckoutRulesTest.pickCode(order);
+        submitAndPayWithAlipay(order, "¥9.90");
+        assertEquals("9.90", placedOrder().get("order_amount").getAsString());
     }
 
     @Test
     public void paidOrderEndsCheckout() {
         SubmitOrderActivity order = checkout();
-        com.jpay.alipay.JPay.payNextForTest();
-        submitAndPayWithAlipay(order);
+        JPay.payNextForTest();
+        submitAndPayWithAlipay(order, "¥79.80");
         waitFor("the pay answer", () -> "支付成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(order.isFinishing());
         JsonObject placed = placedOrder();

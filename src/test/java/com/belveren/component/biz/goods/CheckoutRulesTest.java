@@ -2,7 +2,9 @@ package com.belveren.component.biz.goods;
 
 import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.dialog;
+import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.launch;
+import static com.belveren.testsupport.AppRule.next;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 
 import com.belveren.component.R;
 import com.belveren.component.biz.Constants;
+import com.belveren.component.biz.rights.SelectCmActivity;
 import com.belveren.module_base.bean.MyChunCodeBean;
 import com.belveren.testsupport.AppRule;
 import com.google.gson.JsonArray;
@@ -28,10 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 /**
  * The order sums of "buy now" (J26–J28 → SubmitOrderActivity, route /login/submit_order with the
  * goods, count and item): the price of the chosen item, a 纯码 coupon taken off the amount to pay
- * (never below zero), the stock that caps the count, and the real name global-purchase goods need.
+ * (never below zero), the stock that caps the count, and the real name global-purchase goods need
+ * (the order's detail shows it, J37).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutRulesTest {
@@ -58,21 +64,24 @@ public class CheckoutRulesTest {
         shadowOf(order).callOnActivityResult(Constants.SELECT_CM_REQUEST, Activity.RESULT_OK, new Intent().putExtra("data", code));
     }
 
+    /** The user's 纯码 (CG20240301, worth 30) picked on the code screen that 去选择 opens, handed back to checkout. */
+    static void pickCode(SubmitOrderActivity order) {
+        AppRule.tapRow(order, "去选择");
+        Intent pick = AppRule.opened();
+        Activity codes = launch(SelectCmActivity.class, pick);
+        waitFor("the codes", () -> texts(codes).contains("CG20240301"));
+        AppRule.tapRow(codes, "CG20240301");
+        click(codes, "确定");
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(codes).getResultIntent());
+    }
+
     @Test
     public void itemPriceAndCoupon() {
         SubmitOrderActivity order = buyNow("101", 2, "1012");
         waitFor("the price", () -> "¥150.00".equals(pay(order)));
         assertTrue(texts(order).contains("规格:4盒装"));
 
-        // the user's 纯码 (worth 30) picked on the code screen
-        order.findViewById(R.id.ll_cm).performClick();
-        waitFor("the code screen", () -> shadowOf(order).peekNextStartedActivity() != null);
-        Intent pick = shadowOf(order).getNextStartedActivity();
-        Activity codes = launch(com.belveren.component.biz.rights.SelectCmActivity.class, pick);
-        waitFor("the codes", () -> texts(codes).contains("CG20240301"));
-        AppRule.tapRow(codes, "CG20240301");
-        click(codes, "确定");
-        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(codes).getResultIntent());
+        pickCode(order);
         assertEquals("¥120.00", pay(order));
         assertTrue(texts(order).contains("已抵扣30元"));
         chooseCode(order, "200");
@@ -96,7 +105,7 @@ public class CheckoutRulesTest {
         waitFor("the price", () -> "¥138.00".equals(pay(order)));
         // the goods' 购买须知: its title, the message, then 确定, which closes it
         waitFor("the notice", () -> dialog() != null);
-        assertEquals(java.util.Arrays.asList("购买须知", "全球购商品需实名，下单后不支持无理由退货", "确定"), texts(dialog()));
+        assertEquals(Arrays.asList("购买须知", "全球购商品需实名，下单后不支持无理由退货", "确定"), texts(dialog()));
         click(dialog(), "确定");
         assertEquals(null, dialog());
         assertTrue(texts(order).contains("¥10.00"));
@@ -115,5 +124,16 @@ public class CheckoutRulesTest {
         JsonObject placed = orders.get(1).getAsJsonObject();
         assertEquals("138.00", placed.get("order_amount").getAsString());
         assertEquals("10.00", placed.get("shipping_price").getAsString());
+
+        // the pay left for later: the unpaid order's detail shows the real name it was placed with
+        waitFor("the pay dialog", () -> dialog() != null && dialog().findViewById(R.id.iv_close) != null);
+        dialog().findViewById(R.id.iv_close).performClick();
+        idle();
+        click(dialog(), "去意已决");
+        Activity unpaid = next();
+        waitFor("the order", () -> texts(unpaid).contains("¥128.00"));
+        AppRule.tapRow(unpaid, "¥128.00");
+        Activity detail = next();
+        waitFor("the real name", () -> texts(detail).contains("张三     11010119900101123X"));
     }
 }

@@ -47,8 +47,8 @@ public class GoodsTypeJobTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    /** Taps the floating share picture the way a finger does (the view reads raw screen points). */
-    private static void tap(View view) {
+    /** Taps the view the way a finger does, on its middle (the floating share picture reads raw screen points). */
+    public static void tap(View view) {
         touch(view);
     }
 

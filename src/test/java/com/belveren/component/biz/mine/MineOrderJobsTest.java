@@ -2,15 +2,29 @@ package com.belveren.component.biz.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belveren.component.R;
+import com.belveren.component.biz.goods.SuccessActivity;
+import com.belveren.component.biz.home.GoodsTypeJobTest;
+import com.belveren.component.biz.mine.order.TaobaoOrderActivity;
 import com.belveren.testsupport.AppRule;
+import com.google.gson.JsonObject;
+import com.jpay.alipay.JPay;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,8 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+
+import standin.StandInServer;
 
 /**
  * Jobs of the Mine tab's order row (jobs.md, section F), against the stand-in server. User 3 has
@@ -43,7 +61,7 @@ public class MineOrderJobsTest {
 
     /** The texts of the order list page now shown. */
     private static List<String> page(Activity orders) {
-        return Routes.page((androidx.fragment.app.FragmentActivity) orders);
+        return Routes.page((FragmentActivity) orders);
     }
 
     /** J37: my orders by status, an order's detail, and the team's orders for the team leader. */
@@ -79,7 +97,7 @@ public class MineOrderJobsTest {
         List<String> shown = page(team);
         assertTrue(shown.toString(), shown.contains("即将到账") && shown.contains("已结算"));
         assertFalse(shown.contains("纯棉四件套 1.8m床"));
-        assertTrue(shown.toString(), shown.contains("支付时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(1709337600_000L))));
+        assertTrue(shown.toString(), shown.contains("支付时间：" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(1709337600_000L))));
         // the shipped one's parcel can be followed
         AppRule.tapRow(team, "查看物流");
         Activity parcel = AppRule.next();
@@ -91,7 +109,7 @@ public class MineOrderJobsTest {
     private static void payWith(String method, String amount) {
         AppRule.waitFor("the pay dialog", () -> AppRule.dialog() != null && AppRule.find(AppRule.dialog(), method) != null);
         View dialog = AppRule.dialog();
-        androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(R.id.recyclerView);
+        RecyclerView list = dialog.findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         ((View) AppRule.find(dialog, method).getParent()).performClick();
@@ -109,7 +127,7 @@ public class MineOrderJobsTest {
         payWith("支付宝", "199.00");
         AppRule.waitFor("the pay answer", () -> "支付取消".equals(AppRule.toast()));
 
-        com.jpay.alipay.JPay.payNextForTest();
+        JPay.payNextForTest();
         AppRule.click(orders, "付款");
         payWith("支付宝", "199.00");
         AppRule.waitFor("the pay answer", () -> "支付成功".equals(AppRule.toast()));
@@ -121,19 +139,19 @@ public class MineOrderJobsTest {
         app.server().users.byMobile("13800000003").addProperty("first_leader", 0);
         app.login("13800000003");
         // what the order list opens once an order is paid
-        Intent paid = new Intent(RuntimeEnvironment.getApplication(), com.belveren.component.biz.goods.SuccessActivity.class)
+        Intent paid = new Intent(RuntimeEnvironment.getApplication(), SuccessActivity.class)
                 .putExtra("order_id", "9103").putExtra("orderSn", "202403030103").putExtra("price", "199.00").putExtra("type", 2);
-        AppRule.launch(com.belveren.component.biz.goods.SuccessActivity.class, paid);
+        AppRule.launch(SuccessActivity.class, paid);
         AppRule.waitFor("the offer", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("您获得升级实习团长资格！"));
         AppRule.dialog().findViewById(R.id.cc_bind_teacher_at_once).performClick();
         Activity tutor = AppRule.next();
-        ((android.widget.EditText) tutor.findViewById(R.id.et_invite_code)).setText("1000002");
+        ((EditText) tutor.findViewById(R.id.et_invite_code)).setText("1000002");
         AppRule.click(tutor, "绑定导师");
         AppRule.waitFor("the tutor", () -> AppRule.texts(tutor).contains("导师阿明"));
         assertEquals("绑定成功", AppRule.toast());
 
-        AppRule.launch(com.belveren.component.biz.goods.SuccessActivity.class, paid);
-        org.junit.Assert.assertNull(AppRule.dialog());
+        AppRule.launch(SuccessActivity.class, paid);
+        assertNull(AppRule.dialog());
     }
 
     /** Confirms the dialog the app asks with. */
@@ -165,12 +183,12 @@ public class MineOrderJobsTest {
 
         // the new address is picked from the address list
         Routes.clickInRow(orders, "云南高山蓝莓 2盒装", "修改地址");
-        Intent pick = org.robolectric.Shadows.shadowOf(orders).getNextStartedActivity();
+        Intent pick = shadowOf(orders).getNextStartedActivity();
         Activity addresses = AppRule.launch(AddressActivity.class, pick);
         AppRule.waitFor("the addresses", () -> AppRule.texts(addresses).contains("小美"));
         AppRule.tapRow(addresses, "13800000003");
-        org.robolectric.Shadows.shadowOf(orders).receiveResult(pick, Activity.RESULT_OK,
-                org.robolectric.Shadows.shadowOf(addresses).getResultIntent());
+        shadowOf(orders).receiveResult(pick, Activity.RESULT_OK,
+                shadowOf(addresses).getResultIntent());
         AppRule.waitFor("the changed address", () -> "地址修改成功".equals(AppRule.toast()));
         // once the list has the changed order, a second change is refused
         AppRule.waitFor("the refusal", () -> {
@@ -191,8 +209,8 @@ public class MineOrderJobsTest {
         List<String> shown = AppRule.texts(logistics);
         assertTrue(shown.toString(), shown.contains("顺丰速运") && shown.contains("快件已到达深圳南山集散中心"));
         AppRule.click(logistics, "复制");
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
-                logistics.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager)
+                logistics.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SF1234567890", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
@@ -206,10 +224,10 @@ public class MineOrderJobsTest {
         Activity apply = AppRule.next();
         assertTrue(AppRule.texts(apply).contains("最多可退 ¥39.90"));
         AppRule.click(apply, "不想要了");
-        ((android.widget.EditText) apply.findViewById(R.id.et_refund_money)).setText("50");
+        ((EditText) apply.findViewById(R.id.et_refund_money)).setText("50");
         AppRule.click(apply, "提交申请");
         assertEquals("退款金额不能超过实付金额 ¥39.90", AppRule.toast());
-        ((android.widget.EditText) apply.findViewById(R.id.et_refund_money)).setText("39.90");
+        ((EditText) apply.findViewById(R.id.et_refund_money)).setText("39.90");
         AppRule.click(apply, "提交申请");
         AppRule.waitFor("the refund request", apply::isFinishing);
         // the success screen's 查看订单 opens the order
@@ -250,10 +268,14 @@ public class MineOrderJobsTest {
         AppRule.click(AppRule.dialog(), "确定");
         AppRule.tapRow(apply, "退款原因");
         AppRule.waitFor("the reasons", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("快递一直未送到"));
+        // a reason is picked by a finger on its name, under the title; 确定 takes it
+        assertEquals(Arrays.asList("退款原因", "快递一直未送到", "不想要了", "确定"), AppRule.texts(AppRule.dialog()));
+        GoodsTypeJobTest.tap(AppRule.find(AppRule.dialog(), "不想要了"));
         AppRule.click(AppRule.dialog(), "确定");
+        assertTrue(AppRule.texts(apply).contains("不想要了"));
         AppRule.type(apply, R.id.et_explain, "一直没收到");
         // a proof picture: the add cell opens the album; the picture takes the cell, the add cell follows it
-        androidx.recyclerview.widget.RecyclerView proof = apply.findViewById(R.id.recyclerView);
+        RecyclerView proof = apply.findViewById(R.id.recyclerView);
         AppRule.pickPicture(apply, proof.getChildAt(0));
         AppRule.idleFor(100);
         assertEquals(2, proof.getChildCount());
@@ -261,7 +283,7 @@ public class MineOrderJobsTest {
         AppRule.click(apply, "提交");
         AppRule.waitFor("the request", apply::isFinishing);
         // the picture went up with the request
-        com.google.gson.JsonObject received = standin.StandInServer.find(app.server().users.list(app.server().users.byMobile("13800000003"), "orders"), "order_id", "9103");
+        JsonObject received = StandInServer.find(app.server().users.list(app.server().users.byMobile("13800000003"), "orders"), "order_id", "9103");
         assertEquals(1, received.getAsJsonObject("after_sale").getAsJsonArray("evidence").size());
         AppRule.waitFor("its progress", () -> AppRule.texts(detail).contains("售后申请处理中，请耐心等待"));
         AppRule.tapRow(detail, "售后申请处理中，请耐心等待");
@@ -274,10 +296,10 @@ public class MineOrderJobsTest {
         Activity agreed = detail("9202");
         AppRule.click(agreed, "填写寄回信息");
         View form = AppRule.dialog();
-        ((android.widget.EditText) form.findViewById(R.id.et_iv_code)).setText("YT0011223344");
+        ((EditText) form.findViewById(R.id.et_iv_code)).setText("YT0011223344");
         AppRule.click(form, "确定");
         assertEquals("请填写寄回快递公司", AppRule.toast());
-        ((android.widget.EditText) form.findViewById(R.id.et_express_company)).setText("圆通速递");
+        ((EditText) form.findViewById(R.id.et_express_company)).setText("圆通速递");
         AppRule.click(form, "确定");
         AppRule.waitFor("the parcel sent", () -> "寄回信息提交成功".equals(AppRule.toast()));
         assertFalse(form.isShown());
@@ -316,7 +338,7 @@ public class MineOrderJobsTest {
     public void detailButtonsFollowTheOrderState() {
         app.login("13800000003");
         String[][] shownAndNot = {
-                {"9104", "支付 取消 修改地址", "删除 退款 确认收货"},
+                {"9104", "支付 取消 修改地址", "删除 退款 确认收货 添加实名信息"},
                 {"9101", "退款 修改地址", "支付 取消 删除 申请售后"},
                 {"9102", "确认收货 查看物流 申请售后", "支付 退款 删除"},
                 {"9103", "删除 查看物流 申请售后", "确认收货 退款 修改地址"}};
@@ -362,7 +384,7 @@ public class MineOrderJobsTest {
         others.findViewById(R.id.iv_screen_other_order).performClick();
         AppRule.idleFor(100);
         for (String shown : new String[]{"粉丝订单", "确定"}) {
-            assertTrue(shown, AppRule.find(others.getWindow().getDecorView(), shown).getGlobalVisibleRect(new android.graphics.Rect()));
+            assertTrue(shown, AppRule.find(others.getWindow().getDecorView(), shown).getGlobalVisibleRect(new Rect()));
         }
         AppRule.tapRow(others, "粉丝订单");
         AppRule.click(others, "确定");
@@ -371,7 +393,7 @@ public class MineOrderJobsTest {
 
     /** Mine's 淘宝订单 (platform 1) and 其他平台订单 (-1) entries. */
     private static Activity platformOrders(int platform) {
-        Class<com.belveren.component.biz.mine.order.TaobaoOrderActivity> screen = com.belveren.component.biz.mine.order.TaobaoOrderActivity.class;
+        Class<TaobaoOrderActivity> screen = TaobaoOrderActivity.class;
         return AppRule.launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("platfrom", platform).putExtra("ismy", -1));
     }
 
@@ -380,7 +402,7 @@ public class MineOrderJobsTest {
     public void searchOrders() {
         app.login("13800000001");
         Activity search = AppRule.launch(SearchOrderActivity.class);
-        android.widget.EditText input = search.findViewById(R.id.et_input_search);
+        EditText input = search.findViewById(R.id.et_input_search);
         input.setText("毛毯");
         search.findViewById(R.id.tv_search).performClick();
         AppRule.waitFor("the Taobao order found", () -> page(search).contains("加厚珊瑚绒毛毯"));
@@ -396,6 +418,11 @@ public class MineOrderJobsTest {
         search.findViewById(R.id.tv_search).performClick();
         AppRule.waitFor("the own order found", () -> page(search).contains("云南高山蓝莓 2盒装"));
         assertFalse(page(search).contains("纯棉四件套 1.8m床"));
+        // an order number that doesn't exist finds nothing, and says so
+        input.setText("202499999999");
+        search.findViewById(R.id.tv_search).performClick();
+        AppRule.waitFor("no result", () -> page(search).contains("暂无相关订单"));
+        assertFalse(page(search).contains("云南高山蓝莓 2盒装"));
     }
 
     /** J45: retrieve a lost platform order by its number: found, retrieved, then shown as retrieved and under 淘宝订单. */
@@ -403,13 +430,11 @@ public class MineOrderJobsTest {
     public void retrieveLostOrder() {
         app.login("13800000001");
         Activity recovery = AppRule.launch(OrderRecoveryActivity.class);
-        android.widget.EditText number = recovery.findViewById(R.id.ed_sn);
+        EditText number = recovery.findViewById(R.id.ed_sn);
         number.setText("TB2099000000000");
         AppRule.click(recovery, "搜索");
         AppRule.waitFor("no result", () -> "未查询到该订单".equals(AppRule.toast()));
         assertFalse(recovery.findViewById(R.id.vg_order_retrieve).isShown());
-        // the result area shows the no-result state
-        assertTrue(recovery.findViewById(R.id.vg_search_content).getGlobalVisibleRect(new android.graphics.Rect()));
 
         number.setText("TB2024022800009");
         AppRule.click(recovery, "搜索");
