@@ -71,7 +71,8 @@ public final class MineRoutes implements StandInServer.Routes {
             return out;
         });
         // the commission the user's paid orders, the team's and the platform orders bring (settled: received ones,
-        // settled platform ones), by the day they were placed; the contribution figures are the data set's
+        // settled platform ones), by the day they were placed; the contribution figures are the sums of the user's
+        // contribution records (贡献记录), 权益分红 the user's dividend (本月专享收益)
         server.on("Api/Commission/estimated", r -> {
             JsonObject user = r.user();
             java.util.List<JsonObject> buyers = team(user);
@@ -93,6 +94,14 @@ public final class MineRoutes implements StandInServer.Routes {
             JsonObject out = center.getAsJsonObject("estimated").deepCopy();
             String[] keys = {"commission_today", "commission_thisMonth", "commission_lastMonth", "settled_lastMonth"};
             for (int i = 0; i < keys.length; i++) out.addProperty(keys[i], money(sums[i]));
+            JsonObject fee = fees(user).getAsJsonObject("fee");
+            BigDecimal settled = BigDecimal.ZERO, due = BigDecimal.ZERO;
+            for (JsonElement e : fee.getAsJsonArray("list")) settled = settled.add(e.getAsJsonObject().get("fee").getAsBigDecimal());
+            for (JsonElement e : fee.getAsJsonArray("unlist")) due = due.add(e.getAsJsonObject().get("fee").getAsBigDecimal());
+            out.addProperty("allFee", settled.add(due).toPlainString());
+            out.addProperty("settledFee", settled.toPlainString());
+            out.addProperty("unsettleFee", due.toPlainString());
+            out.add("udish", plateMoney(user).get("money"));
             return out;
         });
         server.on("Api/Message/openNoticeImg", r -> {
@@ -1167,8 +1176,9 @@ public final class MineRoutes implements StandInServer.Routes {
             f.add("unlist", new JsonArray());
             return ok(null, "结算成功");
         });
-        // dividends (权益分红)
-        for (String[] plate : new String[][]{{"Api/Member/getCurMonthPlate", "cur_month_plate"}, {"Api/Member/getPlateMoney", "plate_money"},
+        // dividends (权益分红): the user's own this month (本月专享收益)
+        server.on("Api/Member/getPlateMoney", r -> plateMoney(r.user()));
+        for (String[] plate : new String[][]{{"Api/Member/getCurMonthPlate", "cur_month_plate"},
                 {"Api/Member/getPlateCount", "plate_count"}, {"Api/Member/getAllFee", "all_fee"}, {"Api/Member/getPlateList", "plate_list"}}) {
             server.on(plate[0], r -> {
                 r.user();
@@ -1187,11 +1197,31 @@ public final class MineRoutes implements StandInServer.Routes {
         });
     }
 
-    /** The user's commission and fee figures (data.json's "fees" the first time). */
+    /** The user's commission and fee figures (the user's in data.json's "fees" the first time; none for a user it has none of). */
     private JsonObject fees(JsonObject user) {
         JsonObject state = users.state(user);
-        if (!state.has("fees")) state.add("fees", server.object("mine_services").get("fees").deepCopy());
+        if (!state.has("fees")) {
+            JsonElement seeded = server.object("mine_services").getAsJsonObject("fees").get(user.get("user_id").getAsString());
+            JsonObject none = new JsonObject();
+            for (String kind : new String[]{"commission", "fee", "week", "month"}) {
+                JsonObject f = new JsonObject();
+                f.addProperty("settled", 0);
+                f.addProperty("unsettled", 0);
+                f.add("list", new JsonArray());
+                f.add("unlist", new JsonArray());
+                none.add(kind, f);
+            }
+            state.add("fees", seeded == null ? none : seeded.deepCopy());
+        }
         return state.getAsJsonObject("fees");
+    }
+
+    /** The user's dividend this month (CurMonthPlateBean: money), from data.json's "plate_money" (0.00 for a user it has none of). */
+    private JsonObject plateMoney(JsonObject user) {
+        JsonElement seeded = server.object("mine_services").getAsJsonObject("plates").getAsJsonObject("plate_money").get(user.get("user_id").getAsString());
+        JsonObject none = new JsonObject();
+        none.addProperty("money", "0.00");
+        return seeded == null ? none : seeded.getAsJsonObject();
     }
 
     /** checkoutFee's flag: "week" or "month". */

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.belveren.component.R;
 import com.belveren.module_base.User;
 import com.belveren.module_base.api.ApiService;
 import com.belveren.module_base.api.base.NetManager;
@@ -184,6 +185,26 @@ public final class AppRule extends ExternalResource {
         launchApp();
         idleFor(2000);
         return next();
+    }
+
+    /** Starts the program as a returning user and opens the main screen's Mine tab (我的), once the user's figures are in. */
+    public static Activity mine() {
+        Activity main = startApp();
+        // the start-up popup (shown once) covers the screen until its × is tapped
+        View popup = dialog();
+        if (popup != null && popup.findViewById(R.id.common_dialog_iv_close) != null) {
+            popup.findViewById(R.id.common_dialog_iv_close).performClick();
+            idle();
+        }
+        tapRow(main, "我的");
+        waitFor("the Mine tab", () -> texts(main).stream().anyMatch(text -> text.startsWith("邀请码：")));
+        // and the prompt to verify an unverified account (shown once) covers Mine until its × is tapped
+        TextView verify = find(main.getWindow().getDecorView(), "去实名认证");
+        if (verify != null) {
+            ((View) verify.getParent().getParent()).findViewById(R.id.iv_close).performClick();
+            idleFor(500); // it fades out
+        }
+        return main;
     }
 
     /** Creates, starts and resumes the screen. */

@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 
+import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -28,37 +35,38 @@ public class MineTabJobTest {
     @Test
     public void dashboard() {
         // a Taobao order the user placed today, bringing ¥2.50 (today's and this month's estimate)
-        com.google.gson.JsonObject today = app.server().list("platform_orders").get(0).getAsJsonObject().deepCopy();
+        JsonObject today = app.server().list("platform_orders").get(0).getAsJsonObject().deepCopy();
         today.addProperty("user_id", 3);
         today.addProperty("create_time", System.currentTimeMillis() / 1000);
         today.addProperty("commission", "2.50");
         app.server().list("platform_orders").add(today);
         app.login("13800000003");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFragment1()).commitNow();
-        AppRule.waitFor("the user's figures", () -> AppRule.texts(host).contains("小美"));
-        AppRule.waitFor("the order badges", () -> AppRule.texts(host).contains("1"));
-        List<String> shown = AppRule.texts(host);
-        for (String figure : new String[]{"黄金会员", "邀请码：1000003", "¥66.80", "我的钱包", "我的任务"}) {
+        Activity mine = AppRule.mine();
+        AppRule.waitFor("the user's figures", () -> AppRule.texts(mine).contains("小美"));
+        AppRule.waitFor("the order badges", () -> AppRule.texts(mine).contains("1"));
+        List<String> shown = AppRule.texts(mine);
+        // 权益分红 is the user's dividend of the month; 贡献值 the user's records: 48 in all, 8 due, 40 settled
+        for (String figure : new String[]{"黄金会员", "邀请码：1000003", "¥66.80", "我的钱包", "我的任务", "¥36.50"}) {
             assertTrue(figure + " in " + shown, shown.contains(figure));
         }
-        assertEquals(2, java.util.Collections.frequency(shown, "¥2.50"));
+        int contribution = shown.indexOf("贡献值");
+        assertEquals(Arrays.asList("贡献值", "48", "待结算", "8", "已结算", "40"), shown.subList(contribution, contribution + 6));
+        assertEquals(2, Collections.frequency(shown, "¥2.50"));
         // one order waits for payment, one for shipping, one for receipt
-        assertEquals(3, java.util.Collections.frequency(shown, "1"));
+        assertEquals(3, Collections.frequency(shown, "1"));
         // 我的任务: the panel folds to its bar with 展开 under it
         AppRule.idleFor(1500);
-        android.view.View bar = host.findViewById(com.belveren.component.R.id.mspv_direct_and_indirect_leaders);
-        android.view.View more = host.findViewById(com.belveren.component.R.id.cl_show_task_view);
+        View bar = mine.findViewById(R.id.mspv_direct_and_indirect_leaders);
+        View more = mine.findViewById(R.id.cl_show_task_view);
         assertTrue(bar.getHeight() > 0 && bar.getY() >= 0);
-        assertTrue(more.getY() > bar.getY() && more.getBottom() + more.getTranslationY() <= host.findViewById(com.belveren.component.R.id.minetaskprogressview).getHeight());
+        assertTrue(more.getY() > bar.getY() && more.getBottom() + more.getTranslationY() <= mine.findViewById(R.id.minetaskprogressview).getHeight());
         // 猜你喜欢: the platform goods of the list it asks for
-        AppRule.waitFor("the goods you may like", () -> AppRule.texts(host).contains("加厚珊瑚绒毛毯"));
-        assertFalse(AppRule.texts(host).contains("羊毛毯 双人加厚"));
+        AppRule.waitFor("the goods you may like", () -> AppRule.texts(mine).contains("加厚珊瑚绒毛毯"));
+        assertFalse(AppRule.texts(mine).contains("羊毛毯 双人加厚"));
 
-        AppRule.click(host, "复制");
+        AppRule.click(mine, "复制");
         assertEquals("会员ID复制成功", AppRule.toast());
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
-                host.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) mine.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("1000003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
@@ -67,13 +75,12 @@ public class MineTabJobTest {
     public void inactiveAccountIsOfferedTheUpgrade() {
         app.server().users.byMobile("13800000003").addProperty("active_status", 0);
         app.login("13800000003");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyFragment1()).commitNow();
-        AppRule.waitFor("the user's figures", () -> AppRule.texts(host).contains("小美"));
-        host.findViewById(com.belveren.component.R.id.cc_withdraw).performClick();
+        Activity mine = AppRule.mine();
+        AppRule.waitFor("the user's figures", () -> AppRule.texts(mine).contains("小美"));
+        mine.findViewById(R.id.cc_withdraw).performClick();
         AppRule.idle();
-        AppRule.dialog().findViewById(com.belveren.component.R.id.cc_message_confirm).performClick();
-        android.content.Intent page = AppRule.opened();
+        AppRule.dialog().findViewById(R.id.cc_message_confirm).performClick();
+        Intent page = AppRule.opened();
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url").startsWith(app.server().baseUrl() + "/page/upgrade"));
     }
 }

@@ -4,9 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.view.View;
 
-import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
 import com.cg.tvlive.utils.DoubleClickHelper;
 
@@ -42,11 +40,7 @@ final class LiveScreens {
 
     /** From the program's start: the main screen's Mine tab (我的), then its 主播中心 service. */
     static LivePlanOrHisActivity openAnchorCentre() {
-        Activity main = AppRule.startApp();
-        View tab = AppRule.find(main.getWindow().getDecorView(), "我的");
-        while (((View) tab.getParent()).getId() != R.id.container) tab = (View) tab.getParent();
-        tab.performClick();
-        AppRule.idle();
+        Activity main = AppRule.mine();
         // the services answer taps once the user's info is in (the anchor's name shows)
         AppRule.waitFor("the Mine tab", () -> AppRule.texts(main).containsAll(Arrays.asList("主播中心", "导师阿明")));
         AppRule.tapRow(main.getWindow().getDecorView(), "主播中心");

@@ -3,21 +3,38 @@ package com.belveren.component.biz.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belveren.component.R;
+import com.belveren.component.widget.gallery.WGallery;
+import com.belveren.module_base.utils.TimeUtil;
 import com.belveren.testsupport.AppRule;
+import com.google.gson.JsonObject;
+import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -89,9 +106,9 @@ public class MineServiceJobsTest {
         AppRule.tapRow(help, "如何查看物流");
         Activity answer = AppRule.next();
         // the X5 web view shows its page in a system WebView inside it
-        android.webkit.WebView page = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) answer.findViewById(R.id.webView)).getView();
-        AppRule.waitFor("the answer", () -> org.robolectric.Shadows.shadowOf(page).getLastLoadData() != null);
-        assertTrue(org.robolectric.Shadows.shadowOf(page).getLastLoadData().data.contains("查看物流"));
+        ShadowWebView page = Shadow.extract(((WebView) answer.findViewById(R.id.webView)).getView());
+        AppRule.waitFor("the answer", () -> page.getLastLoadData() != null);
+        assertTrue(page.getLastLoadData().data.contains("查看物流"));
         assertTrue(AppRule.texts(answer).contains("如何查看物流"));
 
         AppRule.tapRow(help, "我的纯码");
@@ -110,7 +127,7 @@ public class MineServiceJobsTest {
         AppRule.waitFor("the saved contact", () -> AppRule.texts(weChat).contains("xiaomei_old"));
         ((EditText) weChat.findViewById(R.id.et_wx_no)).setText("xiaomei_2024");
         AppRule.pickPicture(weChat, weChat.findViewById(R.id.iv_wxcode));
-        com.google.gson.JsonObject user = app.server().users.byMobile("13800000003");
+        JsonObject user = app.server().users.byMobile("13800000003");
         // saved once the picture is up (until then the old picture goes with the number)
         AppRule.waitFor("the saved picture", () -> {
             weChat.findViewById(R.id.cc_submit_wx).performClick();
@@ -132,7 +149,7 @@ public class MineServiceJobsTest {
 
     /** J63: invite friends: the invite code and share command copied, the posters shown, shared and saved (real bitmaps). */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void inviteFriends() {
         app.login("13800000003");
         Activity invite = AppRule.launch(InviteFriendsActivity.class);
@@ -143,20 +160,20 @@ public class MineServiceJobsTest {
         invite.findViewById(R.id.cc_command).performClick();
         AppRule.idle();
         assertEquals("已复制口令", AppRule.toast());
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) invite.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("复制口令1000003，打开App注册领福利", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        com.belveren.component.widget.gallery.WGallery posters = invite.findViewById(R.id.eg_share_poster);
+        WGallery posters = invite.findViewById(R.id.eg_share_poster);
         AppRule.waitFor("the posters", () -> posters.getAdapter() != null && posters.getAdapter().getCount() == 2);
         // the poster shows the invite code on it, whole
-        android.widget.TextView code = posters.getSelectedView().findViewById(R.id.tv_invite_code);
+        TextView code = posters.getSelectedView().findViewById(R.id.tv_invite_code);
         assertEquals("邀请码:1000003", code.getText().toString());
-        android.graphics.Rect shown = new android.graphics.Rect();
+        Rect shown = new Rect();
         assertTrue(code.getGlobalVisibleRect(shown) && shown.width() == code.getWidth() && shown.height() == code.getHeight());
 
         // the poster shared to WeChat, then saved: the second draws the poster again once the gallery has
         // recycled the first one's picture (WeChat's answer waits on decoding it, which native graphics
         // can't do here without java.io opened to Robolectric)
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppRule.tapRow(invite, "分享海报");
         AppRule.waitFor("the share sheet", () -> AppRule.dialog() != null);
         AppRule.click(AppRule.dialog(), "微信好友");
@@ -168,25 +185,24 @@ public class MineServiceJobsTest {
     @Test
     public void inviteRegisterAndMerchantEntry() {
         app.login("13800000003");
-        androidx.appcompat.app.AppCompatActivity host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.belveren.component.fragment.MyFragment1()).commitNow();
-        AppRule.waitFor("the cards", () -> host.findViewById(R.id.cc_invite_register).isShown());
+        Activity mine = AppRule.mine();
+        AppRule.waitFor("the cards", () -> mine.findViewById(R.id.cc_invite_register).isShown());
 
-        host.findViewById(R.id.cc_invite_register).performClick();
+        mine.findViewById(R.id.cc_invite_register).performClick();
         Activity invite = AppRule.next();
-        android.webkit.WebView register = invite.findViewById(R.id.webView);
-        AppRule.waitFor("the register page", () -> org.robolectric.Shadows.shadowOf(register).getLastLoadedUrl() != null);
-        assertEquals(app.server().baseUrl() + "/page/invite-register?invite_code=1000003&isapp=app", org.robolectric.Shadows.shadowOf(register).getLastLoadedUrl());
+        ShadowWebView register = Shadow.extract(invite.findViewById(R.id.webView));
+        AppRule.waitFor("the register page", () -> register.getLastLoadedUrl() != null);
+        assertEquals(app.server().baseUrl() + "/page/invite-register?invite_code=1000003&isapp=app", register.getLastLoadedUrl());
         AppRule.click(invite, "分享");
         AppRule.click(AppRule.dialog(), "微信");
         assertTrue(AppRule.next().isFinishing()); // WeChat's answer, handed to WXEntryActivity
 
         AppRule.idleFor(1000);
-        host.findViewById(R.id.cc_business_settlement).performClick();
+        mine.findViewById(R.id.cc_business_settlement).performClick();
         Activity merchant = AppRule.next();
-        android.webkit.WebView entry = (android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) merchant.findViewById(R.id.webView)).getView();
-        AppRule.waitFor("the merchant page", () -> org.robolectric.Shadows.shadowOf(entry).getLastLoadedUrl() != null);
-        assertEquals(app.server().baseUrl() + "/page/supplier-entry?isapp=app&id=3", org.robolectric.Shadows.shadowOf(entry).getLastLoadedUrl());
+        ShadowWebView entry = Shadow.extract(((WebView) merchant.findViewById(R.id.webView)).getView());
+        AppRule.waitFor("the merchant page", () -> entry.getLastLoadedUrl() != null);
+        assertEquals(app.server().baseUrl() + "/page/supplier-entry?isapp=app&id=3", entry.getLastLoadedUrl());
         AppRule.click(merchant, "邀请入驻");
         AppRule.click(AppRule.dialog(), "微信");
         assertTrue(AppRule.next().isFinishing());
@@ -197,26 +213,33 @@ public class MineServiceJobsTest {
     public void dividendsAndContribution() {
         app.server().users.byMobile("13800000003").addProperty("contribution_sw", 0);
         app.login("13800000003");
-        androidx.appcompat.app.AppCompatActivity host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.belveren.component.fragment.MyFragment1()).commitNow();
-        AppRule.waitFor("the services", () -> AppRule.texts(host).contains("我的任务"));
+        Activity mine = AppRule.mine();
+        AppRule.waitFor("the services", () -> AppRule.texts(mine).contains("我的任务"));
 
-        AppRule.tapRow(host, "我的任务");
+        AppRule.tapRow(mine, "我的任务");
         Activity dividends = AppRule.next();
-        AppRule.waitFor("the dividends", () -> AppRule.texts(dividends).containsAll(java.util.Arrays.asList("¥1280.00", "黄金会员", "¥36.50", "12")));
+        AppRule.waitFor("the dividends", () -> AppRule.texts(dividends).containsAll(Arrays.asList("¥1280.00", "黄金会员", "¥36.50", "12")));
         AppRule.click(dividends, "累计分红");
         Activity total = AppRule.next();
         AppRule.waitFor("the total", () -> AppRule.texts(total).contains("¥268.40"));
         AppRule.waitFor("the dividend rows", () -> AppRule.texts(total).contains("12.50"));
 
-        AppRule.tapRow(host.findViewById(R.id.recyclerView), "贡献值");
+        // 贡献值 in the services grid with 我的任务 (the first 贡献值 on Mine is its row's label)
+        View services = AppRule.find(mine.getWindow().getDecorView(), "我的任务");
+        while (!(services instanceof RecyclerView)) services = (View) services.getParent();
+        AppRule.tapRow(services, "贡献值");
         Activity contribution = AppRule.next();
-        AppRule.waitFor("the contribution", () -> AppRule.texts(contribution).containsAll(java.util.Arrays.asList("120", "40", "80")));
-        // 贡献记录: the user's contribution entries (one settled, one due)
+        // all, due and settled: the sums of the user's records below
+        AppRule.waitFor("the contribution", () -> AppRule.texts(contribution).containsAll(Arrays.asList("48", "8", "40")));
+        // 贡献记录: the user's contribution entries (one due, one settled), each row its title, date and content
         AppRule.click(contribution, "贡献记录");
         Activity history = AppRule.next();
-        androidx.recyclerview.widget.RecyclerView records = history.findViewById(R.id.recyclerView);
+        RecyclerView records = history.findViewById(R.id.recyclerView);
         AppRule.waitFor("the records", () -> AppRule.texts(history).contains("没有更多了"));
         assertEquals(3, records.getAdapter().getItemCount()); // the two records and the list's end
+        View row = records.getChildAt(0);
+        assertEquals(Arrays.asList("贡献值 +8", TimeUtil.getYearMoonDay(1709251200), "订单202403010101 待结算"), AppRule.texts(row));
+        assertTrue(row.getHeight() > 0);
+        assertTrue(AppRule.texts(records.getChildAt(1)).contains("订单202403030103 已结算"));
     }
 }

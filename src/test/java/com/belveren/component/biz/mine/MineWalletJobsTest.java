@@ -2,14 +2,26 @@ package com.belveren.component.biz.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.belveren.component.R;
-import com.belveren.component.biz.mine.coins.MyWalletActivity;
+import com.belveren.component.biz.mine.coins.cash.OpenProtocolActivity;
+import com.belveren.component.biz.mine.coins.cash.password.FindPasswordSuccessActivity;
+import com.belveren.component.biz.mine.coins.verify.VerifyPhoneCodeActivity;
 import com.belveren.module_base.api.ApiService;
 import com.belveren.module_base.api.base.NetManager;
+import com.belveren.module_base.utils.md5.MD5Utils;
 import com.belveren.testsupport.AppRule;
 import com.google.gson.JsonObject;
 
@@ -17,6 +29,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -39,13 +52,13 @@ public class MineWalletJobsTest {
     }
 
     /** Whether the view is on screen with a size a finger can find (not hidden, not 0 px). */
-    private static boolean seen(android.view.View view) {
-        android.graphics.Rect shown = new android.graphics.Rect();
+    private static boolean seen(View view) {
+        Rect shown = new Rect();
         return view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0;
     }
 
     /** The top of the view on the screen. */
-    private static int top(android.view.View view) {
+    private static int top(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         return at[1];
@@ -69,11 +82,11 @@ public class MineWalletJobsTest {
     @Test
     public void withdrawToAlipay() {
         verifiedUser();
-        Activity wallet = AppRule.launch(MyWalletActivity.class);
+        Activity wallet = wallet();
         AppRule.waitFor("the balances", () -> AppRule.texts(wallet).containsAll(Arrays.asList("剩余¥58.60", "¥128.50", "剩余¥69.90")));
 
         Activity cashOut = cashOut(wallet);
-        android.view.View page = Routes.pageView((androidx.fragment.app.FragmentActivity) cashOut);
+        View page = Routes.pageView((FragmentActivity) cashOut);
         // more than the balance is refused before anything is sent
         ((EditText) page.findViewById(R.id.et_cash_out_count)).setText("60");
         AppRule.click(page, "确认提现");
@@ -98,8 +111,7 @@ public class MineWalletJobsTest {
         assertTrue(AppRule.texts(detail).contains("¥20.00"));
 
         // Mine's 账户余额 is less by the withdrawal
-        androidx.appcompat.app.AppCompatActivity mine = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        mine.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.belveren.component.fragment.MyFragment1()).commitNow();
+        Activity mine = AppRule.mine();
         AppRule.waitFor("the balance", () -> AppRule.texts(mine).contains("¥46.80"));
     }
 
@@ -107,7 +119,7 @@ public class MineWalletJobsTest {
     @Test
     public void verifyIdentity() throws Exception {
         app.login("13800000003");
-        Activity phone = AppRule.launch(com.belveren.component.biz.mine.coins.verify.VerifyPhoneCodeActivity.class);
+        Activity phone = AppRule.launch(VerifyPhoneCodeActivity.class);
         tap(phone, R.id.btn_verify_code);
         AppRule.waitFor("the code", () -> app.server().smsCode("13800000003") != null);
         ((EditText) phone.findViewById(R.id.et_bind_bank_code)).setText(app.server().smsCode("13800000003"));
@@ -115,7 +127,7 @@ public class MineWalletJobsTest {
         Activity card = AppRule.next();
         // the two picture slots show where the pictures go; the number field says what it takes; 确定 is under the form
         for (int slot : new int[]{R.id.iv_bank_card_front, R.id.iv_bank_card_back}) {
-            assertTrue(seen(card.findViewById(slot)) && ((android.widget.ImageView) card.findViewById(slot)).getDrawable() != null);
+            assertTrue(seen(card.findViewById(slot)) && ((ImageView) card.findViewById(slot)).getDrawable() != null);
         }
         assertEquals("请输入身份证号码", String.valueOf(((EditText) card.findViewById(R.id.et_verify_bank_card_id)).getHint()));
         assertTrue(top(card.findViewById(R.id.btn_verify_bank)) > top(card.findViewById(R.id.et_verify_bank_card_id)));
@@ -127,7 +139,7 @@ public class MineWalletJobsTest {
         // the button takes taps once the name and number are filled; it submits once the back picture is up too
         AppRule.waitFor("the submission", () -> {
             tap(card, R.id.btn_verify_bank);
-            return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
         });
         Activity result = AppRule.next();
         AppRule.waitFor("the verified identity", () -> AppRule.texts(result).contains("440106199203031234"));
@@ -142,7 +154,7 @@ public class MineWalletJobsTest {
         user.addProperty("is_auth", 1);
         user.addProperty("realname", "张小美");
         app.login("13800000003");
-        Activity protocol = AppRule.launch(com.belveren.component.biz.mine.coins.cash.OpenProtocolActivity.class);
+        Activity protocol = AppRule.launch(OpenProtocolActivity.class);
         AppRule.waitFor("the agreement", () -> AppRule.texts(protocol).contains("《提现服务协议》"));
         tap(protocol, R.id.btn_open_protocol);
         assertEquals("请勾选同意协议！", AppRule.toast());
@@ -156,7 +168,7 @@ public class MineWalletJobsTest {
         AppRule.waitFor("the verified name", () -> AppRule.texts(alipay).contains("张小美"));
         ((EditText) alipay.findViewById(R.id.et_account)).setText("xiaomei@example.com");
         ((EditText) alipay.findViewById(R.id.et_cash_out_pwd)).setText("123456");
-        assertTrue(((EditText) alipay.findViewById(R.id.et_cash_out_pwd)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        assertTrue(((EditText) alipay.findViewById(R.id.et_cash_out_pwd)).getTransformationMethod() instanceof PasswordTransformationMethod);
         ((EditText) alipay.findViewById(R.id.et_sure_cash_out_pwd)).setText("123457");
         tap(alipay, R.id.btn_cash_out_confirm);
         assertEquals("提现密码必须一致", AppRule.toast());
@@ -166,8 +178,8 @@ public class MineWalletJobsTest {
         assertEquals("xiaomei@example.com", api().getBankList(null).blockingFirst().getData().get(0).getBankNo());
 
         // 修改 at the withdrawal changes the account: no password asked there
-        Activity cashOut = cashOut(AppRule.launch(MyWalletActivity.class));
-        AppRule.click(Routes.pageView((androidx.fragment.app.FragmentActivity) cashOut), "修改");
+        Activity cashOut = cashOut(wallet());
+        AppRule.click(Routes.pageView((FragmentActivity) cashOut), "修改");
         Activity change = AppRule.next();
         AppRule.waitFor("the verified name", () -> AppRule.texts(change).contains("张小美"));
         assertTrue(!seen(change.findViewById(R.id.et_cash_out_pwd)) && !seen(change.findViewById(R.id.et_sure_cash_out_pwd)));
@@ -175,6 +187,12 @@ public class MineWalletJobsTest {
         tap(change, R.id.btn_cash_out_confirm);
         AppRule.waitFor("the change", change::isFinishing);
         assertEquals("13800000003", api().getBankList(null).blockingFirst().getData().get(0).getBankNo());
+    }
+
+    /** The wallet, as the user opens it: Mine's 我的钱包. */
+    private static Activity wallet() {
+        AppRule.tapRow(AppRule.mine(), "我的钱包");
+        return AppRule.next();
     }
 
     /** The wallet's 提现, once the Alipay account and the balance are in. */
@@ -187,8 +205,8 @@ public class MineWalletJobsTest {
     }
 
     /** Types the 6-digit cash-out password into the password dialog's boxes. */
-    private static void typePassword(android.view.View dialog, String password) {
-        android.view.ViewGroup boxes = dialog.findViewById(R.id.vcd_cash_out);
+    private static void typePassword(View dialog, String password) {
+        ViewGroup boxes = dialog.findViewById(R.id.vcd_cash_out);
         for (int i = 0; i < password.length(); i++) {
             ((EditText) boxes.getChildAt(i)).setText(password.substring(i, i + 1));
         }
@@ -204,16 +222,15 @@ public class MineWalletJobsTest {
     public void resetCashOutPassword() {
         app.server().users.byMobile("13800000003").addProperty("switch_cashout_paypwd", 1);
         verifiedUser();
-        String old = com.belveren.module_base.utils.md5.MD5Utils.md5Decode32("123456");
+        String old = MD5Utils.md5Decode32("123456");
         api().onBindAlipay("张小美", "xiaomei@example.com", old, old).blockingFirst(); // the password set with Alipay (J60)
-        Activity wallet = AppRule.launch(MyWalletActivity.class);
-        Activity cashOut = cashOut(wallet);
-        android.view.View page = Routes.pageView((androidx.fragment.app.FragmentActivity) cashOut);
+        Activity cashOut = cashOut(wallet());
+        View page = Routes.pageView((FragmentActivity) cashOut);
         ((EditText) page.findViewById(R.id.et_cash_out_count)).setText("20");
         AppRule.click(page, "确认提现");
         AppRule.waitFor("the confirmation", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains("¥20"));
         AppRule.click(AppRule.dialog(), "确定");
-        android.view.View passwordDialog = AppRule.dialog();
+        View passwordDialog = AppRule.dialog();
         typePassword(passwordDialog, "111111");
         AppRule.waitFor("the refusal", () -> AppRule.texts(passwordDialog).contains("提现密码错误"));
 
@@ -244,7 +261,7 @@ public class MineWalletJobsTest {
         ((EditText) password.findViewById(R.id.ce_cash_out_pw_again)).setText("654321");
         tap(password, R.id.btn_cash_out_pw_next);
         Activity done = AppRule.next();
-        assertEquals(com.belveren.component.biz.mine.coins.cash.password.FindPasswordSuccessActivity.class, done.getClass());
+        assertEquals(FindPasswordSuccessActivity.class, done.getClass());
         tap(done, R.id.btn_cash_out_change_pw_success);
         assertTrue(phone.isFinishing() && code.isFinishing() && password.isFinishing() && done.isFinishing());
 
@@ -265,7 +282,7 @@ public class MineWalletJobsTest {
         AppRule.waitFor("the commission", () -> AppRule.texts(details).containsAll(Arrays.asList("86.50", "12.30", "订单号：202403010001", "收益 +3.99")));
         // the tabs are read by their titles (white on white they hid)
         int title = AppRule.find(details.findViewById(R.id.tab), "待结算").getCurrentTextColor();
-        assertTrue(Integer.toHexString(title), android.graphics.Color.red(title) + android.graphics.Color.green(title) + android.graphics.Color.blue(title) < 3 * 0xCC);
+        assertTrue(Integer.toHexString(title), Color.red(title) + Color.green(title) + Color.blue(title) < 3 * 0xCC);
         AppRule.click(details, "待结算");
         AppRule.waitFor("the due commission", () -> AppRule.texts(details).contains("收益 +12.30"));
     }
