@@ -130,17 +130,20 @@ public final class GoodsRoutes implements StandInServer.Routes {
         server.on("Api/Index/getBarrage", r -> server.list("barrage"));
         server.on("Api/Seckill/shareFlashsaleInfo", r -> {
             JsonArray sales = new JsonArray();
-            // the flash sales' barrage: who got what, of the sales that have started
-            JsonObject buyer = server.list("barrage").get(0).getAsJsonObject();
+            // the flash sales' barrage: who got what, of the sales that have started (the users who ordered them)
             for (JsonElement e : server.list("flash_sales")) {
                 JsonObject sale = e.getAsJsonObject();
                 if (sale.get("start_time").getAsLong() > System.currentTimeMillis() / 1000) continue;
-                JsonObject row = new JsonObject();
-                row.add("flash_sale_id", sale.get("flash_sale_id"));
-                row.add("goods_id", sale.get("goods_id"));
-                row.add("head_pic", buyer.get("head_pic"));
-                row.addProperty("barrage_text", buyer.get("name").getAsString() + " 抢到了 " + sale.get("title").getAsString());
-                sales.add(row);
+                for (JsonElement u : server.list("users")) {
+                    JsonObject buyer = u.getAsJsonObject();
+                    if (!ordered(buyer, sale)) continue;
+                    JsonObject row = new JsonObject();
+                    row.add("flash_sale_id", sale.get("flash_sale_id"));
+                    row.add("goods_id", sale.get("goods_id"));
+                    row.add("head_pic", buyer.get("head_pic"));
+                    row.addProperty("barrage_text", buyer.get("nickname").getAsString() + " 抢到了 " + sale.get("title").getAsString());
+                    sales.add(row);
+                }
             }
             return sales;
         });
@@ -196,6 +199,18 @@ public final class GoodsRoutes implements StandInServer.Routes {
         JsonObject sale = StandInServer.find(server.list("flash_sales"), "flash_sale_id", id);
         if (sale == null) throw fail("秒杀活动不存在");
         return sale;
+    }
+
+    /** Whether one of the user's orders (not cancelled) holds a goods of the flash sale. */
+    private boolean ordered(JsonObject user, JsonObject sale) {
+        for (JsonElement e : users.list(user, "orders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (order.get("status").getAsInt() == MineRoutes.CANCELLED) continue;
+            for (JsonElement line : lines(order.getAsJsonArray("brand"))) {
+                if (sale.get("flash_sale_id").getAsString().equals(text(line.getAsJsonObject(), "flash_sale_id"))) return true;
+            }
+        }
+        return false;
     }
 
     /** GoodsDetailBean: the goods with its specs, comments and the user's favourite. */
@@ -815,8 +830,9 @@ public final class GoodsRoutes implements StandInServer.Routes {
         JsonObject user = r.userOrNull();
         long now = System.currentTimeMillis() / 1000;
         out.addProperty("cur_time", now);
-        // the newcomer's chance lasts valid_in seconds from now
-        out.addProperty("valid_time", now + out.get("valid_in").getAsLong());
+        // the newcomer's chance lasts valid_in seconds from the user's registration (none known: long gone)
+        long registered = user != null && user.has("reg_time") ? user.get("reg_time").getAsLong() : 0;
+        out.addProperty("valid_time", registered + out.get("valid_in").getAsLong());
         out.addProperty("is_privileged", user == null ? 0 : 1);
         out.addProperty("is_newcomer_free", user != null && users.state(user).has("newcomer_free_used") ? 0 : 1);
         return out;

@@ -87,6 +87,7 @@ public final class Users {
         user.addProperty("head_pic", server.baseUrl() + "/img/head_" + (id + 1) + ".png");
         user.addProperty("invite_code", String.valueOf(1000000 + id + 1)); // 7 characters, as the app reads them
         user.addProperty("first_leader", inviter == null ? 0 : inviter.get("user_id").getAsInt());
+        user.addProperty("reg_time", System.currentTimeMillis() / 1000);
         all.add(user);
         return user;
     }

@@ -20,9 +20,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -222,8 +225,8 @@ public class MainActivityTest {
         View screen = main.getWindow().getDecorView();
         waitFor("the animation's end", () -> find(screen, "再看一次") != null);
         // it names the user and the level the user has
-        android.graphics.Canvas drawn = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888));
-        ((android.widget.ImageView) main.findViewById(R.id.svga_upgrade_gold)).getDrawable().draw(drawn);
+        Canvas drawn = new Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888));
+        ((ImageView) main.findViewById(R.id.svga_upgrade_gold)).getDrawable().draw(drawn);
         assertEquals(2, shadowOf(drawn).getTextHistoryCount());
         assertEquals("小美", shadowOf(drawn).getDrawnTextEvent(0).text);
         assertEquals("恭喜升级为黄金会员", shadowOf(drawn).getDrawnTextEvent(1).text);

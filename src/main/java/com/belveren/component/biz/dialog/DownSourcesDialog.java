@@ -287,12 +287,13 @@ public class DownSourcesDialog {
         }
 
         /**
-         * Only cF_cancel acts. tv_cancel is bound here too, but it matches no case. The dialog
-         * always closes; cancelling happens only while some downloads are still outstanding.
+         * tv_cancel, the word in cF_cancel's middle, acts as cF_cancel does. The dialog always
+         * closes; cancelling happens only while some downloads are still outstanding.
          */
         @OnClick({R.id.cF_cancel, R.id.tv_cancel})
         public void onViewClicked(View view) {
             switch (view.getId()) {
+                case R.id.tv_cancel:
                 case R.id.cF_cancel:
                     dismiss();
                     if (mDownloadTotal - mDownloadErrorNum != mDownloadFinishCount) {

@@ -221,6 +221,8 @@ public class SetPersonalDataActivity extends BasePresenterActivity<MvpContract.S
                             presenter.updaterInfo(null, null, null, 2, null);
                         }
                         tvGender.setText(s);
+                        // the later birthday, avatar and QR updates send this sex
+                        if (userInfoBean != null) userInfoBean.setSex(options1 + 1);
                     }
                 }).build();
                 pvOptions.setPicker(dataList);//添加数据

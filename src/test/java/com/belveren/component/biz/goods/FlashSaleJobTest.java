@@ -8,10 +8,12 @@ import static com.belveren.testsupport.AppRule.launch;
 import static com.belveren.testsupport.AppRule.texts;
 import static com.belveren.testsupport.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belveren.component.R;
@@ -24,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * J27: a flash-sale goods during its sale (FlashSaleDetailActivity, route /app/flash_sale_detail):
@@ -46,11 +50,8 @@ public class FlashSaleJobTest {
         waitFor("the sale", () -> texts(detail).contains("每日坚果 30袋"));
         assertTrue(texts(detail).containsAll(Arrays.asList("49.00", "市场价 ¥99.00", "限时秒杀 每人限购2件")));
         assertTrue(texts(detail).stream().anyMatch(t -> t.startsWith("距结束 ")));
-        // the barrage turns over who got the sales under way, not tomorrow's
-        android.view.ViewGroup barrage = detail.findViewById(R.id.up_index_marquee);
-        java.util.List<String> told = new java.util.ArrayList<>();
-        for (int i = 0; i < barrage.getChildCount(); i++) told.add(((TextView) barrage.getChildAt(i).findViewById(R.id.tv_index_marquee)).getText().toString());
-        assertEquals(Arrays.asList("小纯 抢到了 每日坚果 限时秒杀", "小纯 抢到了 餐具 限时秒杀"), told);
+        // the barrage turns over who ordered the sales under way: no one yet
+        assertFalse(detail.findViewById(R.id.up_index_marquee).isShown());
 
         idleFor(600);
         detail.findViewById(R.id.fl_buy).performClick();
@@ -70,5 +71,10 @@ public class FlashSaleJobTest {
         JsonArray orders = app.server().users.list(app.server().users.byMobile("13800000001"), "orders");
         waitFor("the order", () -> orders.size() == 2);
         assertEquals("98.00", orders.get(1).getAsJsonObject().get("order_amount").getAsString());
+        // then 小纯, of this sale, on the sale opened again
+        ViewGroup barrage = launch(FlashSaleDetailActivity.class, intent).findViewById(R.id.up_index_marquee);
+        List<String> told = new ArrayList<>();
+        for (int i = 0; i < barrage.getChildCount(); i++) told.add(((TextView) barrage.getChildAt(i).findViewById(R.id.tv_index_marquee)).getText().toString());
+        assertEquals(Arrays.asList("小纯 抢到了 每日坚果 限时秒杀"), told);
     }
 }

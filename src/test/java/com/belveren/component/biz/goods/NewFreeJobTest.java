@@ -40,6 +40,8 @@ public class NewFreeJobTest {
     public final AppRule app = new AppRule();
     @Test
     public void claimOnce() {
+        // a newcomer: registered yesterday (the chance lasts 7 days from the registration)
+        app.server().users.byMobile("13800000001").addProperty("reg_time", System.currentTimeMillis() / 1000 - 86400);
         app.login("13800000001");
         NewFreeGoodsDetailActivity detail = (NewFreeGoodsDetailActivity) HomeFeed.icon(HomeFeed.open(), "新人免单");
         waitFor("the goods", () -> texts(detail).contains("[icon] 无线蓝牙耳机 降噪版"));

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +66,7 @@ public class FavouritesJobTest {
         assertTrue(at(row.findViewById(R.id.tv_shop_price))[1] > at(row.findViewById(R.id.tv_title))[1]);
         // the tabs over the list are readable (white on white they hid)
         int tab = AppRule.find(collect.findViewById(R.id.tab), "全网商品").getCurrentTextColor();
-        assertTrue(Integer.toHexString(tab), android.graphics.Color.red(tab) + android.graphics.Color.green(tab) + android.graphics.Color.blue(tab) < 3 * 0xCC);
+        assertTrue(Integer.toHexString(tab), Color.red(tab) + Color.green(tab) + Color.blue(tab) < 3 * 0xCC);
         ((RecyclerView) ownGoods.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         assertTrue(AppRule.next() instanceof GoodsDetailActivity);
 

@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.method.PasswordTransformationMethod;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -81,7 +82,7 @@ public class PersonalJobsTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** J47: a new avatar (from the album) and a new nickname are saved and shown. */
+    /** J47: a new avatar (from the album), 男 kept through a new birthday, and a new nickname are saved and shown. */
     @Test
     public void j47_editProfile() throws Exception {
         click(settings(), "个人资料");
@@ -91,6 +92,15 @@ public class PersonalJobsTest {
 
         pickPicture(profile, profile.findViewById(R.id.iv_head));
         waitFor("the new avatar", () -> user().get("head_pic").getAsString().contains("/img/upload_"));
+        // 男, then a new birthday: the birthday's update sends 男 too
+        profile.findViewById(R.id.rl_gender).performClick();
+        click(dialog(), "确定");
+        waitFor("the gender", () -> user().get("sex").getAsInt() == 1);
+        profile.findViewById(R.id.rl_birthday).performClick();
+        click(dialog(), "确定");
+        waitFor("the birthday", () -> user().has("birthday"));
+        assertEquals(1, user().get("sex").getAsInt());
+        assertTrue(texts(profile).contains("男"));
 
         Activity nickname = open(profile, R.id.rl_nickname);
         assertEquals("小纯", ((EditText) nickname.findViewById(R.id.edt_username)).getText().toString());
@@ -189,7 +199,7 @@ public class PersonalJobsTest {
         type(pay, R.id.et_code, app.server().smsCode("13800000001"));
         type(pay, R.id.et_pwd, "135790");
         // the payment password is typed hidden, and 提交 comes after the fields
-        assertTrue(((EditText) pay.findViewById(R.id.et_pwd)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        assertTrue(((EditText) pay.findViewById(R.id.et_pwd)).getTransformationMethod() instanceof PasswordTransformationMethod);
         assertTrue(pay.findViewById(R.id.btn_submit).getTop() > pay.findViewById(R.id.et_pwd).getTop());
         assertTrue(pay.findViewById(R.id.btn_submit).isEnabled());
         AppRule.idleFor(500);

@@ -16,6 +16,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -64,6 +66,18 @@ public class MaterialCircleJobTest {
         waitFor(label + "'s materials", () -> shows(root, content));
     }
 
+    /** A finger put on the view's middle and lifted, through its window. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     @Test
     public void copyDownloadShareAndSearch() throws Exception {
         app.login("13800000001");
@@ -91,12 +105,11 @@ public class MaterialCircleJobTest {
         click(main, "下载素材");
         waitFor("the pictures saved", () -> AppRule.dialog() != null && texts(AppRule.dialog()).contains("下载完成"));
         assertTrue(texts(AppRule.dialog()).contains("1/1"));
-        // 下载完成 is drawn on its button (the red frame the code fills); the button closes the dialog
+        // 下载完成 is drawn on its button (the red frame the code fills); a finger on the word closes the dialog
         View done = AppRule.dialog().findViewById(R.id.cF_cancel);
         Rect button = new Rect(), word = new Rect();
         assertTrue(done.getGlobalVisibleRect(button) && AppRule.find(done, "下载完成").getGlobalVisibleRect(word) && button.contains(word));
-        done.performClick();
-        idle();
+        touch(AppRule.find(done, "下载完成"));
         assertEquals(null, AppRule.dialog());
 
         list.scrollToPosition(0);
