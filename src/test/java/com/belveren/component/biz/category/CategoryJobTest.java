@@ -16,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 /**
  * J16: the category screen (route /app/category): first-level categories on the left, the chosen
  * one's sub-categories on the right; tapping another category shows its own, and a sub-category
@@ -31,12 +33,12 @@ public class CategoryJobTest {
     public void categoriesAndTheirSubCategories() {
         CategoryActivity screen = launch(CategoryActivity.class);
         waitFor("the first category's children", () -> texts(screen).contains("休闲零食"));
-        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("美食", "家居", "个护", "坚果", "饼干", "生鲜水果", "水果")));
+        assertTrue(texts(screen).containsAll(Arrays.asList("美食", "家居", "个护", "坚果", "饼干", "生鲜水果", "水果")));
 
         ListView categories = screen.findViewById(R.id.listview);
         categories.performItemClick(categories.getChildAt(1), 1, 1);
         waitFor("the second category's children", () -> texts(screen).contains("餐厨"));
-        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("餐具", "床品", "四件套")));
+        assertTrue(texts(screen).containsAll(Arrays.asList("餐具", "床品", "四件套")));
         assertFalse(texts(screen).contains("休闲零食"));
 
         // a sub-category searches the own mall for its name within it

@@ -26,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 /**
  * J29: the Cart tab (ShopCarFragment, MainActivity's tab 3): the goods put in the cart, ticking
  * one, changing its count and deleting it, with the total following.
@@ -64,7 +66,7 @@ public class CartJobTest {
         app.login("13800000001");
         addToCart("101", 2, "1011", null);
         Activity cart = cartTab();
-        assertTrue(texts(goodsRow(cart, 0)).containsAll(java.util.Arrays.asList("云南高山蓝莓 2盒装", "规格:2盒装")));
+        assertTrue(texts(goodsRow(cart, 0)).containsAll(Arrays.asList("云南高山蓝莓 2盒装", "规格:2盒装")));
         TextView total = cart.findViewById(R.id.tv_total_price);
         assertEquals("¥0.00", total.getText().toString());
         View tip = cart.findViewById(R.id.cl_upgrade_tip), enter = cart.findViewById(R.id.tv_enter);
