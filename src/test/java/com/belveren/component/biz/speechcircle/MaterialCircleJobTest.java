@@ -16,8 +16,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
+import com.belveren.testsupport.Finger;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -66,18 +65,6 @@ public class MaterialCircleJobTest {
         waitFor(label + "'s materials", () -> shows(root, content));
     }
 
-    /** A finger put on the view's middle and lifted, through its window. */
-    private static void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
     @Test
     public void copyDownloadShareAndSearch() throws Exception {
         app.login("13800000001");
@@ -109,7 +96,7 @@ public class MaterialCircleJobTest {
         View done = AppRule.dialog().findViewById(R.id.cF_cancel);
         Rect button = new Rect(), word = new Rect();
         assertTrue(done.getGlobalVisibleRect(button) && AppRule.find(done, "下载完成").getGlobalVisibleRect(word) && button.contains(word));
-        touch(AppRule.find(done, "下载完成"));
+        Finger.tap(AppRule.find(done, "下载完成"));
         assertEquals(null, AppRule.dialog());
 
         list.scrollToPosition(0);
