@@ -127,7 +127,24 @@ public final class GoodsRoutes implements StandInServer.Routes {
             return out;
         });
         server.on("api/FreeActivity/getBarrage", r -> server.list("barrage"));
-        server.on("Api/Index/getBarrage", r -> server.list("barrage"));
+        // the goods details' barrage: who ordered what (of the users' orders); a row opens its goods
+        server.on("Api/Index/getBarrage", r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement u : server.list("users")) {
+                JsonObject buyer = u.getAsJsonObject();
+                for (JsonElement e : orderedLines(buyer)) {
+                    JsonObject line = e.getAsJsonObject();
+                    JsonObject row = new JsonObject();
+                    row.add("name", buyer.get("nickname"));
+                    row.add("head_pic", buyer.get("head_pic"));
+                    row.addProperty("barrage_text", buyer.get("nickname").getAsString() + " 下单了 " + line.get("goods_name").getAsString());
+                    row.addProperty("topic_type", 2);
+                    row.add("topic_content", line.get("goods_id"));
+                    rows.add(row);
+                }
+            }
+            return rows;
+        });
         server.on("Api/Seckill/shareFlashsaleInfo", r -> {
             JsonArray sales = new JsonArray();
             // the flash sales' barrage: who got what, of the sales that have started (the users who ordered them)
@@ -203,14 +220,20 @@ public final class GoodsRoutes implements StandInServer.Routes {
 
     /** Whether one of the user's orders (not cancelled) holds a goods of the flash sale. */
     private boolean ordered(JsonObject user, JsonObject sale) {
-        for (JsonElement e : users.list(user, "orders")) {
-            JsonObject order = e.getAsJsonObject();
-            if (order.get("status").getAsInt() == MineRoutes.CANCELLED) continue;
-            for (JsonElement line : lines(order.getAsJsonArray("brand"))) {
-                if (sale.get("flash_sale_id").getAsString().equals(text(line.getAsJsonObject(), "flash_sale_id"))) return true;
-            }
+        for (JsonElement line : orderedLines(user)) {
+            if (sale.get("flash_sale_id").getAsString().equals(text(line.getAsJsonObject(), "flash_sale_id"))) return true;
         }
         return false;
+    }
+
+    /** The goods lines of the user's orders that are not cancelled. */
+    private JsonArray orderedLines(JsonObject user) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : users.list(user, "orders")) {
+            JsonObject order = e.getAsJsonObject();
+            if (order.get("status").getAsInt() != MineRoutes.CANCELLED) out.addAll(lines(order.getAsJsonArray("brand")));
+        }
+        return out;
     }
 
     /** GoodsDetailBean: the goods with its specs, comments and the user's favourite. */
@@ -529,10 +552,17 @@ public final class GoodsRoutes implements StandInServer.Routes {
             String name = r.need("realname");
             String idCard = r.need("id_card");
             if (!idCard.matches("\\d{17}[\\dXx]")) throw fail("身份证号码格式不正确");
+            JsonObject user = r.user();
             JsonObject auth = new JsonObject();
             auth.addProperty("realname", name);
             auth.addProperty("id_card", idCard);
-            users.state(r.user()).add("overseas_auth", auth);
+            // sent from an order's detail (order_id): the order goes with this name from now on
+            if (empty(r.get("order_id")) != null) {
+                JsonObject order = StandInServer.find(users.list(user, "orders"), "order_id", r.get("order_id"));
+                if (order == null) throw fail("订单不存在");
+                order.add("cert", auth.deepCopy());
+            }
+            users.state(user).add("overseas_auth", auth);
             return ok(auth, "认证成功");
         });
         server.on("Api/Pay/payList", r -> {
