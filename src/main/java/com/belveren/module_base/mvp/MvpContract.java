@@ -2571,9 +2571,10 @@ public interface MvpContract
          * empty keyword throws ClassCastException before any request is sent.
          */
         public void getList(int source,int locateStatus,String keyword) {
-            // Nothing to search for: show an empty list
+            // Nothing to search for: an empty list, with a total of -1 (not searched) so that the
+            // history shows without the no-result line
             if (TextUtils.isEmpty(keyword)) {
-                ((IListView) mView).setData(null, 1, false, 0);
+                ((IListView) mView).setData(null, 1, false, -1);
                 return;
             }
             // A locateStatus of 0 picks the endpoint by source: searchOrders when source is 1,

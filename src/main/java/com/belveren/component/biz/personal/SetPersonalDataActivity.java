@@ -221,8 +221,11 @@ public class SetPersonalDataActivity extends BasePresenterActivity<MvpContract.S
                             presenter.updaterInfo(null, null, null, 2, null);
                         }
                         tvGender.setText(s);
-                        // the later birthday, avatar and QR updates send this sex
-                        if (userInfoBean != null) userInfoBean.setSex(options1 + 1);
+                        // Kept in the user info, so the later birthday, avatar and QR code
+                        // updates send this sex.
+                        if (userInfoBean != null) {
+                            userInfoBean.setSex(options1 + 1);
+                        }
                     }
                 }).build();
                 pvOptions.setPicker(dataList);//添加数据
@@ -292,8 +295,8 @@ public class SetPersonalDataActivity extends BasePresenterActivity<MvpContract.S
 
                // Sent in seconds, matching the seconds read back in setUserInfo.
                long ceateTime = date.getTime() / 1000;
-                // The update also sends the loaded sex, so it is only sent once user info has
-                // arrived.
+                // The update also sends the sex (the loaded one, or the one chosen since), so it is
+                // only sent once user info has arrived.
                 if (userInfoBean != null) {
                     presenter.updaterInfo(null, null, String.valueOf(ceateTime), userInfoBean.getSex(), null);
                 }
