@@ -95,13 +95,11 @@ public final class MineRoutes implements StandInServer.Routes {
             String[] keys = {"commission_today", "commission_thisMonth", "commission_lastMonth", "settled_lastMonth"};
             for (int i = 0; i < keys.length; i++) out.addProperty(keys[i], money(sums[i]));
             JsonObject fee = fees(user).getAsJsonObject("fee");
-            BigDecimal settled = BigDecimal.ZERO, due = BigDecimal.ZERO;
-            for (JsonElement e : fee.getAsJsonArray("list")) settled = settled.add(e.getAsJsonObject().get("fee").getAsBigDecimal());
-            for (JsonElement e : fee.getAsJsonArray("unlist")) due = due.add(e.getAsJsonObject().get("fee").getAsBigDecimal());
+            BigDecimal settled = sum(fee.getAsJsonArray("list"), "fee"), due = sum(fee.getAsJsonArray("unlist"), "fee");
             out.addProperty("allFee", settled.add(due).toPlainString());
             out.addProperty("settledFee", settled.toPlainString());
             out.addProperty("unsettleFee", due.toPlainString());
-            out.add("udish", plateMoney(user).get("money"));
+            out.add("udish", own(user, "plate_money", "money").get("money"));
             return out;
         });
         server.on("Api/Message/openNoticeImg", r -> {
@@ -780,7 +778,7 @@ public final class MineRoutes implements StandInServer.Routes {
 
     // ---- wallet: balances, Alipay account, identity check, cash-out password, withdrawals ----
 
-    /** The user's wallet: data.json's "wallet_defaults" the first time, then kept per user. */
+    /** The user's wallet (withdrawals, accounts, password): data.json's "wallet_defaults" the first time, then kept per user. */
     private JsonObject wallet(JsonObject user) {
         JsonObject state = users.state(user);
         if (!state.has("wallet")) {
@@ -815,18 +813,17 @@ public final class MineRoutes implements StandInServer.Routes {
     }
 
     private void registerWallet() {
-        // SmallChangeBean: what may be withdrawn, per kind of commission (cps: platform orders, chungou: own mall)
+        // SmallChangeBean: what may be withdrawn, per kind of commission (cps: platform orders, chungou: own mall), the
+        // user's own (the account balance, 账户余额, is their sum); not yet settled: the commission still due
         server.on("Api/Wallet/amount", r -> {
             JsonObject user = r.user();
             JsonObject w = wallet(user);
+            JsonObject profile = users.profile(user);
             JsonObject out = new JsonObject();
-            BigDecimal cps = new BigDecimal(w.get("cps_money").getAsString());
-            BigDecimal chungou = new BigDecimal(w.get("chungou_money").getAsString());
-            out.addProperty("cps_money", money(cps));
-            out.addProperty("chungou_money", money(chungou));
-            out.addProperty("settledMoney", money(cps.add(chungou)));
-            out.add("unsettledMoney", w.get("unsettled_money"));
-            out.add("accountAlance", users.profile(user).get("user_money"));
+            for (String key : new String[]{"cps_money", "chungou_money"}) out.add(key, profile.get(key));
+            out.add("settledMoney", profile.get("user_money"));
+            out.addProperty("unsettledMoney", money(sum(fees(user).getAsJsonObject("commission").getAsJsonArray("unlist"), "commission")));
+            out.add("accountAlance", profile.get("user_money"));
             int left = w.get("withdraws_per_day").getAsInt() - w.getAsJsonArray("withdraws").size();
             out.addProperty("cashOutSurplus", String.valueOf(Math.max(0, left)));
             out.addProperty("cashoutSurplusMsg", "今日提现次数已用完，请明天再来");
@@ -942,12 +939,10 @@ public final class MineRoutes implements StandInServer.Routes {
             } catch (NumberFormatException e) {
                 throw fail("请输入正确的提现金额");
             }
-            BigDecimal balance = new BigDecimal(w.get(key).getAsString());
+            BigDecimal balance = new BigDecimal(profile.get(key).getAsString());
             if (amount.compareTo(new BigDecimal("0.1")) < 0) throw fail("提现金额需要不小于0.1元");
             if (amount.compareTo(balance) > 0) throw fail("提现金额超过可提现余额");
-            w.addProperty(key, money(balance.subtract(amount)));
-            // and the account balance (账户余额) by as much
-            user.addProperty("user_money", money(new BigDecimal(profile.get("user_money").getAsString()).subtract(amount)));
+            user.addProperty(key, money(balance.subtract(amount)));
             int id = ++nextId;
             JsonObject flow = new JsonObject();
             flow.addProperty("type", 2);
@@ -967,12 +962,13 @@ public final class MineRoutes implements StandInServer.Routes {
             w.getAsJsonArray("withdraws").add(withdraw);
             return ok(null, "提现申请已提交，预计1-3个工作日到账");
         });
-        // the wallet's flow: the data set's entries, then the user's withdrawals, newest first
+        // the wallet's flow: the user's withdrawals, newest first, then the user's entries of the data set
         server.on("Api/Wallet/flow", r -> {
             JsonArray rows = new JsonArray();
             JsonArray mine = wallet(r.user()).getAsJsonArray("flow");
             for (int i = mine.size() - 1; i >= 0; i--) rows.add(mine.get(i));
-            rows.addAll(server.list("wallet_flow"));
+            JsonElement seeded = server.object("wallet_flow").get(r.user().get("user_id").getAsString());
+            if (seeded != null) rows.addAll(seeded.getAsJsonArray());
             return StandInServer.page(rows, r.page(), PAGE_SIZE);
         });
         server.on("Api/Wallet/amountDetail", r -> {
@@ -1130,15 +1126,15 @@ public final class MineRoutes implements StandInServer.Routes {
             out.addProperty("url", server.baseUrl() + "/page/supplier-entry");
             return out;
         });
-        // commission details and the weekly / monthly fees; settling moves what is due into the settled part
+        // commission details and the weekly / monthly fees, each total the sum of its rows; settling moves what is due into the settled part
         for (String[] fee : new String[][]{{"Api/Member/getCommission", "commission", "commission", "un_commission"},
                 {"Api/Member/getFee", "fee", "fee", "un_fee"}, {"Api/Member/getWeekFee", "week", "fee_week", "un_fee_week"},
                 {"Api/Member/getMonthFee", "month", "fee_month", "un_fee_month"}}) {
             server.on(fee[0], r -> {
                 JsonObject f = fees(r.user()).getAsJsonObject(fee[1]);
                 JsonObject out = new JsonObject();
-                out.add(fee[2], f.get("settled"));
-                out.add(fee[3], f.get("unsettled"));
+                out.addProperty(fee[2], sum(f.getAsJsonArray("list"), fee[2]));
+                out.addProperty(fee[3], sum(f.getAsJsonArray("unlist"), fee[2]));
                 out.add("list", f.get("list"));
                 out.add("unlist", f.get("unlist"));
                 return out;
@@ -1162,24 +1158,21 @@ public final class MineRoutes implements StandInServer.Routes {
             return StandInServer.page(rows, r.page(), PAGE_SIZE);
         });
         server.on("Api/Member/checkoutFeeStatus", r -> {
-            JsonObject f = fees(r.user()).getAsJsonObject(feeKind(r));
-            if (f.get("unsettled").getAsDouble() <= 0) throw fail("暂无可结算的贡献值");
+            if (fees(r.user()).getAsJsonObject(feeKind(r)).getAsJsonArray("unlist").size() == 0) throw fail("暂无可结算的贡献值");
             return ok(null, "可以结算");
         });
         server.on("Api/Member/checkoutFee", r -> {
             JsonObject f = fees(r.user()).getAsJsonObject(feeKind(r));
-            double due = f.get("unsettled").getAsDouble();
-            if (due <= 0) throw fail("暂无可结算的贡献值");
-            f.addProperty("settled", f.get("settled").getAsDouble() + due);
-            f.addProperty("unsettled", 0);
+            if (f.getAsJsonArray("unlist").size() == 0) throw fail("暂无可结算的贡献值");
             f.getAsJsonArray("list").addAll(f.getAsJsonArray("unlist"));
             f.add("unlist", new JsonArray());
             return ok(null, "结算成功");
         });
-        // dividends (权益分红): the user's own this month (本月专享收益)
-        server.on("Api/Member/getPlateMoney", r -> plateMoney(r.user()));
+        // dividends (权益分红): the user's own this month (本月专享收益) and in all (累计分红)
+        server.on("Api/Member/getPlateMoney", r -> own(r.user(), "plate_money", "money"));
+        server.on("Api/Member/getAllFee", r -> own(r.user(), "all_fee", "all_fee"));
         for (String[] plate : new String[][]{{"Api/Member/getCurMonthPlate", "cur_month_plate"},
-                {"Api/Member/getPlateCount", "plate_count"}, {"Api/Member/getAllFee", "all_fee"}, {"Api/Member/getPlateList", "plate_list"}}) {
+                {"Api/Member/getPlateCount", "plate_count"}, {"Api/Member/getPlateList", "plate_list"}}) {
             server.on(plate[0], r -> {
                 r.user();
                 return services.getAsJsonObject("plates").get(plate[1]);
@@ -1197,30 +1190,42 @@ public final class MineRoutes implements StandInServer.Routes {
         });
     }
 
-    /** The user's commission and fee figures (the user's in data.json's "fees" the first time; none for a user it has none of). */
+    /**
+     * The user's commission and fee rows, settled (list) and due (unlist), per kind: the user's in data.json's "fees"
+     * the first time (the orders of the user's team, the contribution the user's own); none of a kind it has none of.
+     */
     private JsonObject fees(JsonObject user) {
         JsonObject state = users.state(user);
         if (!state.has("fees")) {
             JsonElement seeded = server.object("mine_services").getAsJsonObject("fees").get(user.get("user_id").getAsString());
-            JsonObject none = new JsonObject();
+            JsonObject fees = seeded == null ? new JsonObject() : seeded.getAsJsonObject().deepCopy();
             for (String kind : new String[]{"commission", "fee", "week", "month"}) {
+                if (fees.has(kind)) continue;
                 JsonObject f = new JsonObject();
-                f.addProperty("settled", 0);
-                f.addProperty("unsettled", 0);
                 f.add("list", new JsonArray());
                 f.add("unlist", new JsonArray());
-                none.add(kind, f);
+                fees.add(kind, f);
             }
-            state.add("fees", seeded == null ? none : seeded.deepCopy());
+            state.add("fees", fees);
         }
         return state.getAsJsonObject("fees");
     }
 
-    /** The user's dividend this month (CurMonthPlateBean: money), from data.json's "plate_money" (0.00 for a user it has none of). */
-    private JsonObject plateMoney(JsonObject user) {
-        JsonElement seeded = server.object("mine_services").getAsJsonObject("plates").getAsJsonObject("plate_money").get(user.get("user_id").getAsString());
+    /** The sum of the rows' amounts (key). */
+    private static BigDecimal sum(JsonArray rows, String key) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement e : rows) sum = sum.add(e.getAsJsonObject().get(key).getAsBigDecimal());
+        return sum;
+    }
+
+    /**
+     * The user's own figure of data.json's "plates" (keyed by user id): the dividend this month (plate_money:
+     * CurMonthPlateBean money) or in all (all_fee); its field 0.00 for a user it has none of.
+     */
+    private JsonObject own(JsonObject user, String plate, String field) {
+        JsonElement seeded = server.object("mine_services").getAsJsonObject("plates").getAsJsonObject(plate).get(user.get("user_id").getAsString());
         JsonObject none = new JsonObject();
-        none.addProperty("money", "0.00");
+        none.addProperty(field, "0.00");
         return seeded == null ? none : seeded.getAsJsonObject();
     }
 

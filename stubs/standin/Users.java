@@ -114,6 +114,8 @@ public final class Users {
         for (Map.Entry<String, JsonElement> e : user.entrySet()) {
             if (!e.getKey().equals("password") && !e.getKey().equals("state")) out.add(e.getKey(), e.getValue().deepCopy());
         }
+        // 账户余额 is what the wallet holds: the platform and the own-mall commission
+        out.addProperty("user_money", StandInServer.money(out.get("cps_money").getAsBigDecimal().add(out.get("chungou_money").getAsBigDecimal())));
         out.add("username", user.get("mobile"));
         out.add("headImgUrl", user.get("head_pic"));
         JsonObject leader = byId(user.get("first_leader").getAsInt());

@@ -35,8 +35,8 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 /**
- * Jobs of the wallet (jobs.md, section H), against the stand-in server. User 3 has ¥58.60 of
- * platform commission and ¥69.90 of own-mall commission to withdraw.
+ * Jobs of the wallet (jobs.md, section H), against the stand-in server. User 3 has ¥36.80 of
+ * platform commission and ¥30.00 of own-mall commission to withdraw, her 账户余额 ¥66.80.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1600dp")
@@ -83,12 +83,12 @@ public class MineWalletJobsTest {
     public void withdrawToAlipay() {
         verifiedUser();
         Activity wallet = wallet();
-        AppRule.waitFor("the balances", () -> AppRule.texts(wallet).containsAll(Arrays.asList("剩余¥58.60", "¥128.50", "剩余¥69.90")));
+        AppRule.waitFor("the balances", () -> AppRule.texts(wallet).containsAll(Arrays.asList("剩余¥36.80", "¥66.80", "剩余¥30.00")));
 
         Activity cashOut = cashOut(wallet);
         View page = Routes.pageView((FragmentActivity) cashOut);
         // more than the balance is refused before anything is sent
-        ((EditText) page.findViewById(R.id.et_cash_out_count)).setText("60");
+        ((EditText) page.findViewById(R.id.et_cash_out_count)).setText("40");
         AppRule.click(page, "确认提现");
         assertEquals("输入金额大于零钱余额", AppRule.toast());
         ((EditText) page.findViewById(R.id.et_cash_out_count)).setText("20");
@@ -99,7 +99,7 @@ public class MineWalletJobsTest {
         AppRule.waitFor("the withdrawal", () -> AppRule.texts(cashOut).contains("提现申请已提交，预计1-3个工作日到账"));
         AppRule.idleFor(1500);
         assertTrue(cashOut.isFinishing());
-        AppRule.waitFor("the new balance", () -> AppRule.texts(wallet).contains("剩余¥38.60"));
+        AppRule.waitFor("the new balance", () -> AppRule.texts(wallet).contains("剩余¥16.80"));
 
         tap(wallet, R.id.toolbar_btn_right);
         Activity flow = AppRule.next();
@@ -274,16 +274,18 @@ public class MineWalletJobsTest {
         AppRule.waitFor("the withdrawal", () -> AppRule.texts(cashOut).contains("提现申请已提交，预计1-3个工作日到账"));
     }
 
-    /** J62: commission details: the settled and due sums, and the orders under each. */
+    /** J62: commission details: the settled and due sums of the team's orders (user 2's: 小纯's and 小美's), and the orders under each. */
     @Test
     public void commissionDetails() {
-        app.login("13800000003");
+        app.login("13800000002");
         Activity details = AppRule.launch(ContributionActivity.class);
-        AppRule.waitFor("the commission", () -> AppRule.texts(details).containsAll(Arrays.asList("86.50", "12.30", "订单号：202403010001", "收益 +3.99")));
+        AppRule.waitFor("the commission", () -> AppRule.texts(details).containsAll(Arrays.asList("6.90", "25.58", "订单号：202403030103", "收益 +6.90")));
         // the tabs are read by their titles (white on white they hid)
         int title = AppRule.find(details.findViewById(R.id.tab), "待结算").getCurrentTextColor();
         assertTrue(Integer.toHexString(title), Color.red(title) + Color.green(title) + Color.blue(title) < 3 * 0xCC);
-        AppRule.click(details, "待结算");
-        AppRule.waitFor("the due commission", () -> AppRule.texts(details).contains("收益 +12.30"));
+        View due = AppRule.find(details.getWindow().getDecorView(), "收益 +17.60");
+        assertTrue(!seen(due));
+        AppRule.tapRow(details, "待结算");
+        AppRule.waitFor("the due commission", () -> seen(due) && AppRule.texts(details).containsAll(Arrays.asList("订单号：202403010001", "收益 +3.99")));
     }
 }
