@@ -187,8 +187,8 @@ public final class AppRule extends ExternalResource {
         return next();
     }
 
-    /** Starts the program as a returning user and opens the main screen's Mine tab (我的), once the user's figures are in. */
-    public static Activity mine() {
+    /** Starts the program as a returning user and taps the main screen's tab with this label (素材圈, 我的, ...). */
+    public static Activity tab(String label) {
         Activity main = startApp();
         // the start-up popup (shown once) covers the screen until its × is tapped
         View popup = dialog();
@@ -196,7 +196,13 @@ public final class AppRule extends ExternalResource {
             popup.findViewById(R.id.common_dialog_iv_close).performClick();
             idle();
         }
-        tapRow(main, "我的");
+        tapRow(main, label);
+        return main;
+    }
+
+    /** Starts the program as a returning user and opens the main screen's Mine tab (我的), once the user's figures are in. */
+    public static Activity mine() {
+        Activity main = tab("我的");
         waitFor("the Mine tab", () -> texts(main).stream().anyMatch(text -> text.startsWith("邀请码：")));
         // and the prompt to verify an unverified account (shown once) covers Mine until its × is tapped
         TextView verify = find(main.getWindow().getDecorView(), "去实名认证");

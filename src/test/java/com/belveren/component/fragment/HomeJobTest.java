@@ -145,6 +145,7 @@ public class HomeJobTest {
         // a goods tile of the list, tapped by a finger, opens its detail
         TextView title = null;
         for (int i = 0; title == null; i++) {
+            assertTrue("no tile of the list shows the goods", i < list.getAdapter().getItemCount());
             ((StaggeredGridLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(i, 0);
             idle();
             title = find(list, "[icon] 无线蓝牙耳机 降噪版");

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belveren.component.R;
 import com.belveren.component.widget.gallery.WGallery;
-import com.belveren.module_base.utils.TimeUtil;
 import com.belveren.testsupport.AppRule;
 import com.google.gson.JsonObject;
 import com.tencent.smtt.sdk.WebView;
@@ -36,6 +35,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Jobs of the Mine tab's service grid (jobs.md, section G), against the stand-in server.
@@ -231,15 +231,22 @@ public class MineServiceJobsTest {
         Activity contribution = AppRule.next();
         // all, due and settled: the sums of the user's records below
         AppRule.waitFor("the contribution", () -> AppRule.texts(contribution).containsAll(Arrays.asList("48", "8", "40")));
-        // 贡献记录: the user's contribution entries (one due, one settled), each row its title, date and content
-        AppRule.click(contribution, "贡献记录");
-        Activity history = AppRule.next();
-        RecyclerView records = history.findViewById(R.id.recyclerView);
-        AppRule.waitFor("the records", () -> AppRule.texts(history).contains("没有更多了"));
-        assertEquals(3, records.getAdapter().getItemCount()); // the two records and the list's end
-        View row = records.getChildAt(0);
-        assertEquals(Arrays.asList("贡献值 +8", TimeUtil.getYearMoonDay(1709251200), "订单202403010101 待结算"), AppRule.texts(row));
-        assertTrue(row.getHeight() > 0);
-        assertTrue(AppRule.texts(records.getChildAt(1)).contains("订单202403030103 已结算"));
+        // 贡献记录: the user's contribution entries (one due, one settled), each row its title, date and content;
+        // the date as a phone in China shows it, whatever the machine's zone (the record's 1709251200 is 2024-03-01 00:00 UTC)
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            AppRule.click(contribution, "贡献记录");
+            Activity history = AppRule.next();
+            RecyclerView records = history.findViewById(R.id.recyclerView);
+            AppRule.waitFor("the records", () -> AppRule.texts(history).contains("没有更多了"));
+            assertEquals(3, records.getAdapter().getItemCount()); // the two records and the list's end
+            View row = records.getChildAt(0);
+            assertEquals(Arrays.asList("贡献值 +8", "2024-03-01 08:00", "订单202403010101 待结算"), AppRule.texts(row));
+            assertTrue(row.getHeight() > 0);
+            assertTrue(AppRule.texts(records.getChildAt(1)).contains("订单202403030103 已结算"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

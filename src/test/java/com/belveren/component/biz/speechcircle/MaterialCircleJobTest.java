@@ -19,7 +19,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belveren.component.R;
@@ -29,7 +29,6 @@ import com.belveren.testsupport.Finger;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -69,21 +68,22 @@ public class MaterialCircleJobTest {
     public void copyDownloadShareAndSearch() throws Exception {
         app.login("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SpeechCircleFragment()).commitNow();
-        View tab = main.getWindow().getDecorView();
+        FragmentActivity main = (FragmentActivity) AppRule.tab("素材圈");
+        // the tab's own views (the hidden Home tab has views of the same ids)
+        View tab = main.getSupportFragmentManager().findFragmentByTag(SpeechCircleFragment.class.getName()).getView();
         waitFor("the first category's materials", () -> shows(tab, TEXT));
         assertTrue(texts(tab).containsAll(Arrays.asList("每日爆款", "宣传素材", "美食", "家居")));
+        // the material's goods and its buttons are further down
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
         assertTrue(shows(tab, "云南高山蓝莓 2盒装"));
         // a goods material's picture opens the pictures' preview with the goods under them
-        assertTrue(main.findViewById(R.id.cc_container).getGlobalVisibleRect(new Rect()));
-        main.findViewById(R.id.cc_container).performClick();
+        assertTrue(tab.findViewById(R.id.cc_container).getGlobalVisibleRect(new Rect()));
+        tab.findViewById(R.id.cc_container).performClick();
         Activity preview = AppRule.next();
         assertTrue(shows(preview.getWindow().getDecorView(), "云南高山蓝莓 2盒装"));
 
-        RecyclerView list = main.findViewById(R.id.recyclerView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle();
         click(main, "复制文案");
         assertEquals("已复制文案至剪切板！", toast());
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -101,7 +101,7 @@ public class MaterialCircleJobTest {
 
         list.scrollToPosition(0);
         idle();
-        main.findViewById(R.id.cc_share).performClick();
+        tab.findViewById(R.id.cc_share).performClick();
         idle();
         click(AppRule.dialog(), "其他方式");
         waitFor("the system share", () -> {
@@ -115,7 +115,7 @@ public class MaterialCircleJobTest {
         tapTab(tab, "家居", "餐桌换新，北欧风餐具一套搞定。");
         tapTab(tab, "宣传素材", "邀请好友一起赚，分享就有收益。");
 
-        main.findViewById(R.id.iv_search).performClick();
+        tab.findViewById(R.id.iv_search).performClick();
         waitFor("the search screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Activity search = AppRule.next();
         ((EditText) search.findViewById(R.id.et_search)).setText("蓝莓");
