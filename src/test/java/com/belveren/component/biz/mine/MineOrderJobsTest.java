@@ -402,6 +402,7 @@ public class MineOrderJobsTest {
     public void searchOrders() {
         app.login("13800000001");
         Activity search = AppRule.launch(SearchOrderActivity.class);
+        assertFalse(page(search).contains("暂无相关订单")); // nothing searched yet
         EditText input = search.findViewById(R.id.et_input_search);
         input.setText("毛毯");
         search.findViewById(R.id.tv_search).performClick();

@@ -274,11 +274,12 @@ public class MineWalletJobsTest {
         AppRule.waitFor("the withdrawal", () -> AppRule.texts(cashOut).contains("提现申请已提交，预计1-3个工作日到账"));
     }
 
-    /** J62: commission details: the settled and due sums of the team's orders (user 2's: 小纯's and 小美's), and the orders under each. */
+    /** J62: commission details, from Mine's 佣金明细: the settled and due sums of the team's orders (user 2's: 小纯's and 小美's), and the orders under each. */
     @Test
     public void commissionDetails() {
         app.login("13800000002");
-        Activity details = AppRule.launch(ContributionActivity.class);
+        AppRule.tapRow(AppRule.mine(), "佣金明细");
+        Activity details = AppRule.next();
         AppRule.waitFor("the commission", () -> AppRule.texts(details).containsAll(Arrays.asList("6.90", "25.58", "订单号：202403030103", "收益 +6.90")));
         // the tabs are read by their titles (white on white they hid)
         int title = AppRule.find(details.findViewById(R.id.tab), "待结算").getCurrentTextColor();
