@@ -39,7 +39,7 @@ public class Router {
      * @return true 表示链接已处理，WebView 不再加载
      */
     public boolean handleWebUrl(Context context, boolean handled, String url) {
-        if (TextUtils.isEmpty(url) || url.startsWith("http:") || url.startsWith("https:")
+        if (handled || TextUtils.isEmpty(url) || url.startsWith("http:") || url.startsWith("https:")
                 || url.startsWith("file:") || url.startsWith("about:") || url.startsWith("javascript:")) {
             return handled;
         }
