@@ -757,11 +757,11 @@ public class MainActivity extends BasePresenterActivity<MvpContract.MainPresente
             return;
         }
         mAlertBean = mAlertDialogsData.get(mAlertIndex);
-        mAlertBeanId = mAlertBean.getId();
         if (mAlertBean == null) {
             showNextLowAlertDialog();
             return;
         }
+        mAlertBeanId = mAlertBean.getId();
 
         checkDialogLoginLogic();
     }
@@ -1006,7 +1006,7 @@ public class MainActivity extends BasePresenterActivity<MvpContract.MainPresente
                     if (clipText.indexOf(ResUtil.getString(R.string.app_name)) >= 0) {
                         // Both markers must come after the first character; the extracted code is
                         // trimmed before the request.
-                        if (clipText.indexOf("：") > 0 && clipText.indexOf("后") > 0) {//一般口令
+                        if (clipText.indexOf("：") > 0 && clipText.indexOf("后") > clipText.indexOf("：")) {//一般口令
                             String msgcode = clipText.substring(clipText.indexOf("：") + 1, clipText.indexOf("后"));
                             SharedPreferences preferences = me.getSharedPreferences("msgcode", Context.MODE_PRIVATE);
 
@@ -1421,7 +1421,7 @@ public class MainActivity extends BasePresenterActivity<MvpContract.MainPresente
 
     @Override
     public void getBlindBoxFail() {
-        showNextHighAlertDialog();
+        blindBoxShowNextDialog();
     }
 
 }
