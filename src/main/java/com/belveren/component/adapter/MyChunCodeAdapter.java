@@ -30,9 +30,9 @@ public class MyChunCodeAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // The page count follows the titles, not the fragments. With the two-argument constructor,
-        // titles are null and the pager has no pages.
-        return mTitles == null ? 0 : mTitles.length;
+        // The page count follows the titles when given. With the two-argument constructor,
+        // titles are null and the count follows the fragments.
+        return mTitles == null ? mFragments.size() : mTitles.length;
     }
 
     @Override
