@@ -49,11 +49,13 @@ public class PicListAdapter extends BaseRecyclerAdapter<PicListBean.ListBean, Pi
         TextView tv_total;
         @BindView(R.id.tv_ok)
         TextView tv_ok;
+        private CharSequence defaultOkText;
 
 
         public NormalTextViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultOkText = tv_ok.getText();
         }
 
         @Override
@@ -64,9 +66,11 @@ public class PicListAdapter extends BaseRecyclerAdapter<PicListBean.ListBean, Pi
             // Shows progress as count/total, for example "完成3/5".
             tv_total.setText("完成"+data.getCount()+"/"+data.getTotal());
             // A count at or above the total, such as 5/5 or 6/5, counts as done. Otherwise the
-            // label keeps the text it already has.
+            // label shows its text from the layout.
             if (data.getCount()>=data.getTotal()){
                 tv_ok.setText("已完成");
+            } else {
+                tv_ok.setText(defaultOkText);
             }
         }
 
