@@ -45,9 +45,10 @@ public class WGalleryAdapter1 extends BaseRecyclerAdapter<InvitePosterBean, WGal
     public void onConvert(WGalleryAdapterHolder holder, InvitePosterBean data, int position, List<Object> payloads) {
         // The three-argument setData does the binding and returns the holder's itemView.
         View view = holder.setData(data,mInviteInfoBean,mQrCodeBmp);
-        // Only the first view bound at a position is recorded. Later binds at that position leave
-        // the entry as it is.
-        if(mContainViewMap.get(position)==null){
+        // The latest view bound at a position is recorded. A rebound view is dropped from the
+        // position it showed before.
+        if(mContainViewMap.get(position)!=view){
+            mContainViewMap.values().remove(view);
             mContainViewMap.put(position,view);
         }
     }
