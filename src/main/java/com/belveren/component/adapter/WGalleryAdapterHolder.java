@@ -2,6 +2,7 @@ package com.belveren.component.adapter;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -58,9 +59,15 @@ public class WGalleryAdapterHolder extends BaseRecyclerViewHolder<InvitePosterBe
         reSetLayoutParam(item, posterIv, item.getPoster_height(), item.getPoster_width(), 0, 0);
         //设置邀请码
         tvInvoteCode.setText(inviteInfo.getInvite_code());
-        // Color.parseColor throws on a null or malformed value, and nothing here checks the string
-        // first.
-        tvInvoteCode.setTextColor(Color.parseColor(item.getInvite_code_font_color()));
+        // Color.parseColor throws on a null or malformed value, so an empty or unparsable value keeps
+        // the current text color.
+        String fontColor = item.getInvite_code_font_color();
+        if (!TextUtils.isEmpty(fontColor)) {
+            try {
+                tvInvoteCode.setTextColor(Color.parseColor(fontColor));
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
         // Uses TextView's default unit (sp), with no scaling to the poster.
         tvInvoteCode.setTextSize((float) item.getInvite_code_font_size());
         //初始化头像
