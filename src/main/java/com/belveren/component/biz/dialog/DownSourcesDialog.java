@@ -123,8 +123,13 @@ public class DownSourcesDialog {
             initDownloadUtils(pos);
             mDownloadTotal = 0;
             for (int i = 0; videoList != null && i < videoList.size(); i++) {
+                if(!TextUtils.isEmpty(videoList.get(i))){mDownloadTotal++;}
+            }
+            for (int i = 0; imgList != null && i < imgList.size(); i++) {
+                if(!TextUtils.isEmpty(imgList.get(i))){mDownloadTotal++;}
+            }
+            for (int i = 0; videoList != null && i < videoList.size(); i++) {
                 if(TextUtils.isEmpty(videoList.get(i))){continue;}
-                mDownloadTotal++;
                 downloadVideo(videoList.get(i), pos);
             }
             for (int i = 0; imgList != null && i < imgList.size(); i++) {
@@ -132,7 +137,6 @@ public class DownSourcesDialog {
                 // going.
                 if(mCancelClicked){return this;}
                 if(TextUtils.isEmpty(imgList.get(i))){continue;}
-                mDownloadTotal++;
                 downloadImg(imgList.get(i), pos);
             }
             return this;
