@@ -103,7 +103,7 @@ public class InviteFriendsRuleDialog {
             if (!TextUtils.isEmpty(data.getInvite_help())) {
                 // The HTML is passed inline. The MIME type and the encoding argument both say
                 // utf-8 so non-ASCII rule text decodes correctly.
-                wbRuleDesc.loadData(data.getInvite_help(), "text/html;charset=utf-8", "utf-8");
+                wbRuleDesc.loadDataWithBaseURL(null, data.getInvite_help(), "text/html;charset=utf-8", "utf-8", null);
             }
             return this;
         }
