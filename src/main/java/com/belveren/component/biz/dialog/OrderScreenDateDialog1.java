@@ -127,6 +127,16 @@ public final class OrderScreenDateDialog1 {
 
                 @Override
                 public void onItemSelected(int index) {
+                    chineseCalendar.set(mStartYear + mYearView.getCurrentItem(), mMonthView.getCurrentItem(), 1);
+                    int maxDay = chineseCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+                    dayData.clear();
+                    for(int i=1;i<=maxDay;i++){
+                        dayData.add(i+"日");
+                    }
+                    mDayView.setAdapter(new ArrayWheelAdapter<String>(dayData));
+                    if (mDayView.getCurrentItem() > maxDay - 1) {
+                        mDayView.setCurrentItem(maxDay - 1);
+                    }
                     mCurDateTv.setText(mStartYear + mYearView.getCurrentItem() + "." + (mMonthView.getCurrentItem()+1) + "." + (mDayView.getCurrentItem()+1));
                 }
             });
