@@ -127,7 +127,7 @@ public final class ShareBmpDialog {
          */
         public ShareBmpDialog.Builder setListener(IOnShareListener listener) {
             if (listener != null) {
-                mWxFriendsShareTv.setOnClickListener(new View.OnClickListener() {
+                if (mWxFriendsShareTv != null) mWxFriendsShareTv.setOnClickListener(new View.OnClickListener() {
                     //分享到微信好友
                     @Override
                     public void onClick(View v) {
@@ -135,7 +135,7 @@ public final class ShareBmpDialog {
                         dismiss();
                     }
                 });
-                mWxCircleShareTv.setOnClickListener(new View.OnClickListener() {
+                if (mWxCircleShareTv != null) mWxCircleShareTv.setOnClickListener(new View.OnClickListener() {
                     //分享到朋友圈
                     @Override
                     public void onClick(View v) {
@@ -143,7 +143,7 @@ public final class ShareBmpDialog {
                         dismiss();
                     }
                 });
-                mMoreTv.setOnClickListener(new View.OnClickListener() {
+                if (mMoreTv != null) mMoreTv.setOnClickListener(new View.OnClickListener() {
                     //更多
                     @Override
                     public void onClick(View v) {
