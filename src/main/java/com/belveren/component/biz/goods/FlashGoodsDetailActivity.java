@@ -328,6 +328,7 @@ public class FlashGoodsDetailActivity extends BasePresenterActivity<MvpContract.
        // Returning true consumes the long press, so no regular click follows it.
        switch (v.getId()){
            case R.id.tv_good_name:
+               if (mBean == null) break;
                ClipboardUtil.copy(mBean.getGoods_name());
                ToastUtils.show("已复制标题至剪切板！");
                break;
@@ -620,7 +621,7 @@ public class FlashGoodsDetailActivity extends BasePresenterActivity<MvpContract.
 
         // Every <img tag gets width 100% and auto height so pictures fit the page width.
         String replace = mBean.goods_content.replace("<img", "<img height=\"auto\"; width=\"100%\"");
-        mWeb.loadData(replace, "text/html;charset=utf-8", "utf-8");
+        mWeb.loadDataWithBaseURL(null, replace, "text/html;charset=utf-8", "utf-8", null);
 
         // Image sources are collected in document order from the same rewritten HTML the WebView
         // loads, and handed to the JavaScript interface as the image list.
