@@ -24,6 +24,9 @@ public class GoodsTypeActivity extends BasePresenterActivity {
         dialogType = getIntent().getIntExtra("dialogType", 0);
         setToolbar(name);
         setFitSystem(true);
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         GoodsTypeFragment goodsDetailFragment = GoodsTypeFragment.getInstance();
         Bundle bundle = new Bundle();
@@ -33,7 +36,7 @@ public class GoodsTypeActivity extends BasePresenterActivity {
         // this activity.
         bundle.putInt("dialogType",1);
         goodsDetailFragment.setArguments(bundle);
-        // This adds a new fragment to R.id.container on every call to initViews.
+        // This adds a new fragment to R.id.container unless saved state is being restored.
         fragmentTransaction.add(R.id.container, goodsDetailFragment);
         fragmentTransaction.commit();
     }
