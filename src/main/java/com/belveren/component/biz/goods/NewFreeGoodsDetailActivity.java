@@ -545,11 +545,6 @@ public class NewFreeGoodsDetailActivity extends BasePresenterActivity<MvpContrac
         } else {
             ModuleApp.DEVICE_ID = JpushUtil.getRegId(me);
         }
-        // One-shot share request raised elsewhere; the flag is cleared after use so it fires once.
-        if (SpeechCircleSecFragment.isNeedShare) {
-            showShareDialog();
-            SpeechCircleSecFragment.isNeedShare = false;
-        }
         // On failure, the error state is shown with an opaque top bar, since the scroll fade will
         // not run on this layout.
         if (mGuideGoodsDetailBean == null) {
@@ -702,6 +697,11 @@ public class NewFreeGoodsDetailActivity extends BasePresenterActivity<MvpContrac
             }
             if (!isCanNewFree)
                 fl_buy.setBackgroundResource(R.drawable.bg_99ff3a22_right25r);
+        }
+        // One-shot share request raised elsewhere; the flag is cleared after use so it fires once.
+        if (SpeechCircleSecFragment.isNeedShare) {
+            showShareDialog();
+            SpeechCircleSecFragment.isNeedShare = false;
         }
     }
 
@@ -857,6 +857,7 @@ public class NewFreeGoodsDetailActivity extends BasePresenterActivity<MvpContrac
      */
     @OnLongClick({R.id.tv_good_name, R.id.tv_recommed})
     public boolean onViewLongClicked(View view) {
+        if (mGuideGoodsDetailBean == null) return true;
         switch (view.getId()) {
             case R.id.tv_good_name://复制标题
                 ClipboardUtil.copy(mGuideGoodsDetailBean.getTitle());
@@ -1128,7 +1129,7 @@ public class NewFreeGoodsDetailActivity extends BasePresenterActivity<MvpContrac
                 dialog.dismiss();
             }
         });
-        List<String> banners = mGuideGoodsDetailBean.getBanners();
+        List<String> banners = mGuideGoodsDetailBean.getBanners() != null ? mGuideGoodsDetailBean.getBanners() : new ArrayList<>();
         pb_progress.setProgress(0);
         int[] downloadFinishCount = {0};
         // 下载图片
@@ -1213,12 +1214,12 @@ public class NewFreeGoodsDetailActivity extends BasePresenterActivity<MvpContrac
                             element.removeAttr("style");
                         }
                         String html = doc.outerHtml();
-                        mWeb.loadData(
+                        mWeb.loadDataWithBaseURL(null,
                                 "<!DOCTYPE html><html><head lang=\"en\"><meta charset=\"UTF-8\"><style> *{width: 100% !important; height:auto!important; margin:0;} body {margin:0;} img {vertical-align: top} .desc_anchor{height: 0px;display: none !important;clear: both;}</style></head><body>" +
                                         "<div>" +
                                         html
                                         + "</div>" +
-                                        "</body></html>", "text/html;charset=utf-8", "utf-8");
+                                        "</body></html>", "text/html;charset=utf-8", "utf-8", null);
                         isDetailLoaded = true;
                         isShowDetail = true;
                         mWeb.setVisibility(View.VISIBLE);
