@@ -585,6 +585,9 @@ public class OtherGoodsDetailActivity extends BasePresenterActivity implements
             mHasVideo = true;
             bannerVideoBean = new VideoBean(bean.getVideo_url());
             mBannerBeanList.add(bannerVideoBean);
+            if (bannerVideoView != null) {
+                bannerVideoView.onDestroy();
+            }
             View video = createBannerVideoView();
             bannerVideoView.setPlayUrl(bean.getVideo_url());
             // The first frame can arrive after the screen has closed, so it is applied only while
@@ -1140,10 +1143,11 @@ public class OtherGoodsDetailActivity extends BasePresenterActivity implements
     }
 
     /**
-     * Returns true so the long press is consumed. The detail bean must already be loaded.
+     * Returns true so the long press is consumed. Before the detail bean is loaded it copies nothing.
      */
     @OnLongClick({R.id.tv_good_name, R.id.tv_recommed})
     public boolean onViewLongClicked(View view) {
+        if (mGuideGoodsDetailBean == null) return true;
         switch (view.getId()) {
             case R.id.tv_good_name:
                 ClipboardUtil.copy(mGuideGoodsDetailBean.getTitle());
