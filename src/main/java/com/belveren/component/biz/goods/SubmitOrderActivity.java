@@ -567,11 +567,11 @@ public class SubmitOrderActivity extends BasePresenterActivity<MvpContract.Submi
                 mCodeWorth = bean.code_worth;
                 //是否使用优惠券
                 if (!StringUtils.isEmpty(mCodeWorth)) {
-                    // The coupon value is subtracted from the current mOrderAmount. Examples:
+                    // The coupon value is subtracted from the order amount of the last price quote. Examples:
                     // 100.00 minus 30 gives "70.00", 100.00 minus 120 gives "0.00", and 100 minus
                     // 33.333 gives "66.67" after rounding half up to two places.
                     BigDecimal code_worth = new BigDecimal(bean.code_worth);
-                    BigDecimal orderAmount = new BigDecimal(mOrderAmount);
+                    BigDecimal orderAmount = new BigDecimal(mBean.getOrder_amount());
                     BigDecimal subtract = orderAmount.subtract(code_worth);
                     if (subtract.signum() == -1 || subtract.signum() == 0) {
                         mOrderAmount = "0.00";
