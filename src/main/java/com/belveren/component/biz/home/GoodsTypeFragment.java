@@ -116,11 +116,12 @@ public class GoodsTypeFragment extends BasePresenterFragment<MvpContract.GoodsTy
                 EventUtil.post("TOLOADMORE", new MidCategoryTagBean(mMidCategoryTagBean.get(mSelectPos).getTag_id(), mMidCategoryTagBean.get(mSelectPos).getActive_id(), mMidCategoryTagBean.get(mSelectPos).getTag_name()));
 
 
+            } else {
+                // Without tags no page is asked to load more, so load more ends at once and is
+                // marked as having no more data.
+                mSmartRefreshLayout.finishLoadMore();
+                mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
             }
-            // Load more always ends at once and is marked as having no more data, whatever the tag
-            // pages reply.
-            mSmartRefreshLayout.finishLoadMore();
-            mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
         });
 
         mSmartRefreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()).setDrawableSize(20));
@@ -209,12 +210,13 @@ public class GoodsTypeFragment extends BasePresenterFragment<MvpContract.GoodsTy
 
     @Override
     public void getShareSuccess(ShareBean bean) {
-        if (mShareSpecialDialog == null) {
-            // Built only on the first share result. Later results reuse this dialog with the first
-            // bean and poster list. Its height is the display height minus the status bar.
-            mShareSpecialDialog = new ShareSpecialDialog((AppCompatActivity) me, 0, getDisplayHeight() - getStatusBarHeight(), bean, sharePosterList, dialogType);
-            mShareSpecialDialog.setCancelable(true);
+        if (mShareSpecialDialog != null) {
+            mShareSpecialDialog.dismiss();
         }
+        // Built on every share result with the current bean and poster list. Its height is the
+        // display height minus the status bar.
+        mShareSpecialDialog = new ShareSpecialDialog((AppCompatActivity) me, 0, getDisplayHeight() - getStatusBarHeight(), bean, sharePosterList, dialogType);
+        mShareSpecialDialog.setCancelable(true);
         mShareSpecialDialog.show();
     }
 
@@ -276,7 +278,7 @@ public class GoodsTypeFragment extends BasePresenterFragment<MvpContract.GoodsTy
     public void setGoodsTypeData(GoodsTypeBean goodsTypeBean) {
         mSmartRefreshLayout.finishRefresh();
         // An empty goods list with no banner url counts as a missing page.
-        if (goodsTypeBean == null || (goodsTypeBean.goods.isEmpty() && TextUtils.isEmpty(goodsTypeBean.curl))) {
+        if (goodsTypeBean == null || ((goodsTypeBean.goods == null || goodsTypeBean.goods.isEmpty()) && TextUtils.isEmpty(goodsTypeBean.curl))) {
             onStateError(0, 0, "页面走丢了～");
             return;
         }
@@ -353,7 +355,7 @@ public class GoodsTypeFragment extends BasePresenterFragment<MvpContract.GoodsTy
             RouterUtils.openLogin();
         } else {
             // Uses the selected tag's active id once tags have loaded, otherwise the page id.
-            if (mMidCategoryTagBean != null) {
+            if (mMidCategoryTagBean != null && !mMidCategoryTagBean.isEmpty()) {
                 presenter.getSharePoster(mMidCategoryTagBean.get(mSelectPos).getActive_id());
             } else {
                 presenter.getSharePoster(linkContent);
