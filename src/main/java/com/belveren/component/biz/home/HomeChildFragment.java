@@ -153,6 +153,7 @@ public class HomeChildFragment extends BasePresenterFragment<MvpContract.HomeChi
                 (data.hot_sale == null || data.hot_sale.isEmpty())) {
             mSfl.empty();
         } else {
+            mSfl.normal();
             // Sections are only ever switched to visible here. A section missing from a later
             // response keeps what it showed before.
             if (data.prom_goods != null && !data.prom_goods.isEmpty()) {
