@@ -80,6 +80,7 @@ public class IndexFragmentContainer extends BaseListFragment<MvpIndex.IndexPrese
     LazyIndexBean lazyIndexBean;
     BaseRecyclerFooterAdapter wrapAdapter;
     IndexV2Bean.Topic1Bean refreshGroupMsg;
+    private RecyclerView.OnScrollListener mScrollListener;
 
     /**
      * Only the last topic2 entry can define the flow, and only when zone_type is 2 and style_type
@@ -174,7 +175,7 @@ public class IndexFragmentContainer extends BaseListFragment<MvpIndex.IndexPrese
                 super.getItemOffsets(outRect, view, parent, state);
                 int childAdapterPosition = parent.getChildAdapterPosition(view);
                 // Positions at or past the data size get no offsets.
-                if (mIndexAdapter.getData().size() > childAdapterPosition) {
+                if (childAdapterPosition >= 0 && mIndexAdapter.getData().size() > childAdapterPosition) {
                     Object o = mIndexAdapter.getData().get(childAdapterPosition);
                     // Only feed items get column offsets. Header rows keep zero offsets.
                     if (o instanceof IndexBean || o instanceof GuessYouLikeBean.DataBean) {
@@ -195,7 +196,10 @@ public class IndexFragmentContainer extends BaseListFragment<MvpIndex.IndexPrese
         recyclerView.setDrawingCacheEnabled(true);//开启缓存机制
         recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);//开启缓存机制，细节清晰度
         recyclerView.setLayoutManager(staggeredGridLayoutManager);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener != null) {
+            recyclerView.removeOnScrollListener(mScrollListener);
+        }
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -228,7 +232,8 @@ public class IndexFragmentContainer extends BaseListFragment<MvpIndex.IndexPrese
                 EventUtil.post("HOME_RCV_SCROLL_TO_TOP", mRcvScrollToTop);
             }
 
-        });
+        };
+        recyclerView.addOnScrollListener(mScrollListener);
         // Runs on every render, because onLoadIndexSuccess calls initRecyclerView each time.
         presenter.getIndexGroupMsg();
 
