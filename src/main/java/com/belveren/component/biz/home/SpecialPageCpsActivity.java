@@ -94,6 +94,9 @@ public class SpecialPageCpsActivity extends BasePresenterActivity {
         }
 
 
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         //专题Fragment
