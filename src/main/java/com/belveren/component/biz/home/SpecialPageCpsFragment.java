@@ -86,7 +86,7 @@ public class SpecialPageCpsFragment extends BasePresenterFragment<MvpContract.Sp
             rvSpecialList.getRecycledViewPool().setMaxRecycledViews(2, 0);
             mSpecialPageCpsAdapter.notifyDataSetChanged();
         } else if (event.equals("login_success")) {
-            // This flag makes the next top-detail result skip the page-1 goods request. That
+            // This flag marks the next top-detail result as the login refresh. That
             // result handler also clears the flag.
             mRefreshIfLogin = true;
             presenter.getCpsActiveTopDetail(mCaIdStr, "0");
@@ -204,7 +204,7 @@ public class SpecialPageCpsFragment extends BasePresenterFragment<MvpContract.Sp
 
     /**
      * Every top-detail result resets the list and footer. The goods are then reloaded from page 1,
-     * unless this result came from the login refresh.
+     * also when this result came from the login refresh.
      */
     @Override
     public void getTopImgOrCpsHtmlResult(CpsActiveTopBean data) {
@@ -251,7 +251,7 @@ public class SpecialPageCpsFragment extends BasePresenterFragment<MvpContract.Sp
                         final int resourceWidth = resource.getWidth();
                         if (resourceWidth > 0 && resourceHeight > 0 && getContext() != null && getActivity() != null) {
                             WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
-                            DisplayMetrics dm = getActivity().getResources().getDisplayMetrics();
+                            DisplayMetrics dm = new DisplayMetrics();
                             wm.getDefaultDisplay().getRealMetrics(dm);
                             int screenWidth = dm.widthPixels;
                             // If the real display width reads 0, a fixed 350pt width is used
@@ -276,6 +276,8 @@ public class SpecialPageCpsFragment extends BasePresenterFragment<MvpContract.Sp
             presenter.getCpsActiveGoodsList(mCaIdStr, mPage);
         } else {
             mRefreshIfLogin = false;
+            mPage = 1;
+            presenter.getCpsActiveGoodsList(mCaIdStr, mPage);
         }
     }
 
