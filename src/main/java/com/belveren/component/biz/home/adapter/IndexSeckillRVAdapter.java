@@ -41,8 +41,38 @@ import org.greenrobot.eventbus.ThreadMode;
 public class IndexSeckillRVAdapter extends BaseRecyclerAdapter<IndexV2Bean.Topic2Bean.HcDetailBean.Topic2ListBean, IndexSeckillRVAdapter.IndexSeckillRVHolder> {
 
   public IndexSeckillRVAdapter() {
-      // Registered on construction and unregistered only when detached from a RecyclerView.
-      EventBus.getDefault().register(this);
+      // Registered while its RecyclerView is in a window; unregistered when the list leaves its
+      // window or is detached from it.
+  }
+
+  private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+          setRegistered(true);
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+          setRegistered(false);
+      }
+  };
+
+  private void setRegistered(boolean register) {
+      EventBus bus = EventBus.getDefault();
+      if (register && !bus.isRegistered(this)) {
+          bus.register(this);
+      } else if (!register && bus.isRegistered(this)) {
+          bus.unregister(this);
+      }
+  }
+
+  @Override
+  public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+      super.onAttachedToRecyclerView(recyclerView);
+      recyclerView.addOnAttachStateChangeListener(windowListener);
+      if (recyclerView.isAttachedToWindow()) {
+          setRegistered(true);
+      }
   }
 
   @Override
@@ -63,7 +93,8 @@ public class IndexSeckillRVAdapter extends BaseRecyclerAdapter<IndexV2Bean.Topic
   @Override
   public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
       super.onDetachedFromRecyclerView(recyclerView);
-      EventBus.getDefault().unregister(this);
+      recyclerView.removeOnAttachStateChangeListener(windowListener);
+      setRegistered(false);
   }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -171,6 +202,7 @@ public class IndexSeckillRVAdapter extends BaseRecyclerAdapter<IndexV2Bean.Topic
             }
             // Status 0 shows the remind toggle instead of the progress bar; the button's text and
             // colours follow is_remind.
+            vg_sell_out.setVisibility(View.GONE);
             if (mData.getStatus() == 0) {
                 spvMultiple.setVisibility(View.GONE);
                 vg_robbed_num.setVisibility(View.GONE);
@@ -186,6 +218,10 @@ public class IndexSeckillRVAdapter extends BaseRecyclerAdapter<IndexV2Bean.Topic
             } else {
                 // Any other status hides the remind count even when it is 100 or more.
                 tv_remind_sum.setVisibility(View.GONE);
+                spvMultiple.setVisibility(View.VISIBLE);
+                btnMultiple.setText("马上抢");
+                btnMultiple.setTextColor(btnMultiple.getResources().getColor(R.color.white));
+                btnMultiple.setBackgroundResource(R.drawable.shape_rights_sure_bg);
                 if (mData.getStore_count() <= 0) {
                     btnMultiple.setText("去看看");
                     // Writes 100 into the item so the progress bar below reads full and the 90 to
@@ -197,6 +233,8 @@ public class IndexSeckillRVAdapter extends BaseRecyclerAdapter<IndexV2Bean.Topic
             // Only status 1 with 90 to 99 percent robbed, e.g. 95, shows the near-sold-out hint.
             if (mData.getStatus() == 1 && mData.getRobbed_percent() >= 90 && mData.getRobbed_percent()<100) {
                 tv_sell_out_immediately.setVisibility(View.VISIBLE);
+            } else {
+                tv_sell_out_immediately.setVisibility(View.GONE);
             }
             spvMultiple.setCurPercentage(mData.getRobbed_percent());
         }
