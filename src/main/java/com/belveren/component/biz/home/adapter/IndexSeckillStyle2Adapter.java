@@ -59,9 +59,8 @@ public class IndexSeckillStyle2Adapter extends BaseRecyclerAdapter<IndexV2Bean.T
 
     public IndexSeckillStyle2Adapter(int status) {
         this.status = status;
-        // Registered for the adapter's lifetime. The matching unregister is in
-        // onDetachedFromRecyclerView.
-        EventBus.getDefault().register(this);
+        // Registered while the list is on screen. The matching unregister is in
+        // onDetachedFromRecyclerView and when the list leaves its window.
     }
 
     @Override
@@ -320,10 +319,41 @@ public class IndexSeckillStyle2Adapter extends BaseRecyclerAdapter<IndexV2Bean.T
         }
     }
 
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            setRegistered(true);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            setRegistered(false);
+        }
+    };
+
+    private void setRegistered(boolean register) {
+        EventBus bus = EventBus.getDefault();
+        if (register && !bus.isRegistered(this)) {
+            bus.register(this);
+        } else if (!register && bus.isRegistered(this)) {
+            bus.unregister(this);
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(windowListener);
+        if (recyclerView.isAttachedToWindow()) {
+            setRegistered(true);
+        }
+    }
+
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        EventBus.getDefault().unregister(this);
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        setRegistered(false);
     }
 
     /**
