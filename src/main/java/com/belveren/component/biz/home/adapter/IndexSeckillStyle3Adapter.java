@@ -35,16 +35,45 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shows seckill goods rows and keeps each row's remind state in sync through EventBus. It is
- * registered from construction until it is detached from its RecyclerView.
+ * registered while its RecyclerView is in a window.
  */
 public class IndexSeckillStyle3Adapter extends BaseRecyclerAdapter<IndexV2Bean.Topic2Bean.HcDetailBean.Topic2ListBean, IndexSeckillStyle3Adapter.IndexSeckillStyle3RVHolder> {
     public int status = 0;
 
     public IndexSeckillStyle3Adapter(int status){
         this.status = status;
-        // Every instance registers here and unregisters only in onDetachedFromRecyclerView, so an
-        // adapter never attached stays subscribed.
-        EventBus.getDefault().register(this);
+        // Registered while the list is on screen. The matching unregister is in
+        // onDetachedFromRecyclerView and when the list leaves its window.
+    }
+
+    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            setRegistered(true);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            setRegistered(false);
+        }
+    };
+
+    private void setRegistered(boolean register) {
+        EventBus bus = EventBus.getDefault();
+        if (register && !bus.isRegistered(this)) {
+            bus.register(this);
+        } else if (!register && bus.isRegistered(this)) {
+            bus.unregister(this);
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(windowListener);
+        if (recyclerView.isAttachedToWindow()) {
+            setRegistered(true);
+        }
     }
 
     @Override
@@ -66,7 +95,8 @@ public class IndexSeckillStyle3Adapter extends BaseRecyclerAdapter<IndexV2Bean.T
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
 
-        EventBus.getDefault().unregister(this);
+        recyclerView.removeOnAttachStateChangeListener(windowListener);
+        setRegistered(false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -130,8 +160,7 @@ public class IndexSeckillStyle3Adapter extends BaseRecyclerAdapter<IndexV2Bean.T
 
             tv_goods_name.setText(data.getGoods_name());
 
-            // When the seckill price is null or empty, tv_price is left with whatever text it
-            // already holds.
+            // When the seckill price is null or empty, tv_price is cleared.
             if (data.getSec_skill_price() != null && !data.getSec_skill_price().isEmpty()) {
                 // The text is built as "¥ " plus the price. The whole string is coloured, and the
                 // first two characters ("¥ ") get their own size.
@@ -140,6 +169,8 @@ public class IndexSeckillStyle3Adapter extends BaseRecyclerAdapter<IndexV2Bean.T
                 // The true flag makes the size a dip value. The span covers only indexes 0 and 1.
                 price.setSpan(new AbsoluteSizeSpan(AdaptScreenUtils.pt2Px(3), true), 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 tv_price.setText(price);
+            } else {
+                tv_price.setText("");
             }
             tv_line_price.setText("¥"+data.getMarket_price());
 
