@@ -113,6 +113,8 @@ public class CascadeFlowType extends HomeBaseType {
                 if (mData.getGoods_tag().size() > 1) {
                     ccStaggeredTag2.setVisibility(View.VISIBLE);
                     mTvStaggeredTag2.setText(tags.get(1).getName());
+                } else {
+                    ccStaggeredTag2.setVisibility(View.GONE);
                 }
             }
         }
