@@ -93,9 +93,9 @@ public class SpecialListH5Holder extends BaseRecyclerViewHolder<SpecialListBean.
         // never runs.
         wvSpecialListH5.setOnLongClickListener(view -> true);
         WebSettings webSettings = wvSpecialListH5.getSettings();
-        // setMixedContentMode exists only from API 21. The value 0 is MIXED_CONTENT_ALWAYS_ALLOW.
+        // setMixedContentMode exists only from API 21. Secure pages may not load plain HTTP scripts or frames.
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBuiltInZoomControls(false);
