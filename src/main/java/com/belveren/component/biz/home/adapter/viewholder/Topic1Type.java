@@ -167,8 +167,20 @@ public class Topic1Type extends HomeBaseType {
             super(itemView);
 
             ButterKnife.bind(this, itemView);
-            // Registered at construction so onMessageEvent can update the avatars and count.
-            EventBus.getDefault().register(this);
+            // Registered while the view is attached so onMessageEvent can update the avatars and count.
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (!EventBus.getDefault().isRegistered(GroupBuyJoinStyleViewHolder.this)) {
+                        EventBus.getDefault().register(GroupBuyJoinStyleViewHolder.this);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    EventBus.getDefault().unregister(GroupBuyJoinStyleViewHolder.this);
+                }
+            });
         }
 
         @Override
@@ -321,7 +333,12 @@ public class Topic1Type extends HomeBaseType {
 
         @OnClick({R.id.iv_group_buy_sub_type_1, R.id.iv_group_buy_sub_type_2, R.id.iv_group_buy_sub_type_3})
         public void onClick(View view) {
-            if (data == null) {
+            if (mData == null) {
+                return;
+            }
+            // An image with no hc_detail entry behind it opens nothing.
+            int index = view.getId() == R.id.iv_group_buy_sub_type_1 ? 0 : view.getId() == R.id.iv_group_buy_sub_type_2 ? 1 : 2;
+            if (index >= mData.hc_detail.size()) {
                 return;
             }
 
