@@ -532,13 +532,13 @@ public class Topic2Type extends HomeBaseType {
             setBackImage(rlGroup2Parent, mData.backdrop_type, mData.backdrop_content);
             tvGroupStyle2Title.setText(mData.getTitle());
             List<String> strings = new ArrayList<>();
-            for (int i = 0; i < data.getGroup_user().size(); i++) {
+            for (int i = 0; data.getGroup_user() != null && i < data.getGroup_user().size(); i++) {
                 strings.add(data.getGroup_user().get(i).head_pic);
             }
             ccGroupStyle2Tag1.setVisibility(data.getTag() != null && data.getTag().size() >= 1 ? View.VISIBLE : View.GONE);
             ccGroupStyle2Tag2.setVisibility(data.getTag() != null && data.getTag().size() >= 2 ? View.VISIBLE : View.GONE);
 
-            for (int i = 0; i < data.getTag().size(); i++) {
+            for (int i = 0; data.getTag() != null && i < data.getTag().size(); i++) {
                 IndexV2Bean.Topic2Bean.TagBean tag = data.getTag().get(i);
                 if (i == 0) {
                     setTag(tag.getColor(), ccGroupStyle2Tag1, tvGroupStyle2Tag1);
