@@ -72,15 +72,16 @@ public class ScrollZoneStyle1SeckillSecondGoodsHolder extends BaseRecyclerViewHo
 
         // 到税后
         ccAfterTaxLeave.setVisibility(data.getIs_cps() == 1 ? View.VISIBLE : View.GONE);
-        // The profit block is hidden only when the user level amount is exactly 1. It is shown for
-        // every other value.
+        // The profit block is hidden when the user level amount is exactly 1 or the item has no
+        // income. It is shown otherwise.
         ccProfit.setVisibility((User.getlevelAmount() == 1) ? View.GONE : View.VISIBLE);
 
         // 收益
         if (data.getIncome() != null) {
-            // When income is null the text is not touched, so a reused holder keeps the profit
-            // text of the item it showed before.
+            // When income is null the text is not touched, but the profit block is hidden.
             tvProfit.setText(String.format("收益%s元", data.getIncome().getUser_commission(User.getlevelAmount()) + ""));
+        } else {
+            ccProfit.setVisibility(View.GONE);
         }
 
         // 设置商品名称
