@@ -26,10 +26,13 @@ public class IndexSpecConvert extends DataConverter {
         final int size = jsonArray.size();
         List<String> price1 = new ArrayList<>();
         List<String> title1 = new ArrayList<>();
+        List<String> price0 = new ArrayList<>();
+        List<String> title0 = new ArrayList<>();
         List<List<String>> A2 = new ArrayList<>();
         List<String> img1 = new ArrayList<>();
         List<TagBean> tagList = new ArrayList<>();
         for (int i = 0; i < size; i++) {
+            tagList = new ArrayList<>();
             JSONObject jsonObject = jsonArray.getJSONObject(i);
             //解析外层的第一层数据
             int hcd_type = jsonObject.getIntValue("hcd_type");
@@ -71,12 +74,14 @@ public class IndexSpecConvert extends DataConverter {
             title1.add(title);
             List<String> img = new ArrayList<>();
             if (hcd_type == 0) {
+                title0.add(title);
                 for (int j = 0; j < size2; j++) {
                     JSONObject jsonObject2 = interDataArray.getJSONObject(j);
                     String image = jsonObject2.getString("thumb_img");
                     String price = jsonObject2.getString("shop_price");
                     String salesSum = jsonObject2.getString("sales_sum");
                     img.add(image);
+                    price0.add(price);
                 }
                 // A2 gains one image list per type 0 element, so index i holds the thumbnails of
                 // the i-th such element.
@@ -85,8 +90,8 @@ public class IndexSpecConvert extends DataConverter {
                 final MultipleItemEntity entity = MultipleItemEntity.builder()
                         .setField(MultipleFields.ITEM_TYPE, 54)
                         .setField(GroupBuySpecFields.IMAGE_URL, A2)
-                        .setField(GroupBuySpecFields.PRICES, price1)
-                        .setField(GroupBuySpecFields.TITLES, title1)
+                        .setField(GroupBuySpecFields.PRICES, price0)
+                        .setField(GroupBuySpecFields.TITLES, title0)
                         .setField(GroupBuySpecFields.TAG_LIST, tagList)
                         .setField(GroupBuySpecFields.GROUP_USER, headPicList)
                         .build();
