@@ -218,7 +218,7 @@ public class IndexTop2Convert extends DataConverter {
                     int tagSize = tag.size();
                     int interDataSize = interData.size();
                     List<String> tag_name = new ArrayList<>();
-                    JSONArray interDataJson = null;
+                    JSONArray interDataJson = new JSONArray();
                     List<TagBean> tagList = new ArrayList<>();
                     for (int n = 0; n < tagSize; n++) {
 
