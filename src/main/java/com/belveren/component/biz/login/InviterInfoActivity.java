@@ -227,7 +227,7 @@ public class InviterInfoActivity extends BasePresenterActivity<MvpContract.BindP
         if ("scan_invite_code".equals(event.getMessage())) {
             String contents = (String) event.getData();
             mInviteCodeEt.setText(contents);
-            mInviteCodeEt.setSelection(contents.length());
+            mInviteCodeEt.setSelection(mInviteCodeEt.getText().length());
         }
     }
 
