@@ -134,6 +134,8 @@ public class NotificationCenterViewHolder extends BaseRecyclerViewHolder<Notific
                     tv_goods_name.setMaxLines(2);
                     tv_goods_name.setMinLines(2);
                     tv_goods_name.setEllipsize(TextUtils.TruncateAt.END);
+                } else {
+                    tv_goods_name.setText(item.getList().get(i).getGoods_name());
                 }
 
                 String coupon_price = PricesUtils.pricesDel0(item.getList().get(i).getCoupon_price());
