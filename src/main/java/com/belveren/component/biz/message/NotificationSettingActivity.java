@@ -36,7 +36,7 @@ public class NotificationSettingActivity extends BasePresenterActivity<MvpContra
         mNoInterferenceSwitch.setOnCheckedChangeListener(this);
 
         // mNotificationSettingBean stays null until getSettingResult runs. Turning the receive
-        // switch on reads it, so that result must come first.
+        // switch on before then sends a request instead of reading it.
         presenter.getSwitchSetting();
     }
 
@@ -52,9 +52,9 @@ public class NotificationSettingActivity extends BasePresenterActivity<MvpContra
                         NotificationsCheckUtil.showSettingDialog(this);
                         return;
                     }
-                    // The server has receive off, so a request is sent. The switches change in
-                    // setSwitchResult.
-                    if (mNotificationSettingBean.getOpen_msg() == 0) {
+                    // The server has receive off, or the settings are not loaded, so a request is
+                    // sent. The switches change in setSwitchResult.
+                    if (mNotificationSettingBean == null || mNotificationSettingBean.getOpen_msg() == 0) {
                         presenter.setSwitch(1, 1);
                         return;
                     }
