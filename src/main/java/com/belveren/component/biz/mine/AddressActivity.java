@@ -3,6 +3,7 @@ package com.belveren.component.biz.mine;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -92,9 +93,9 @@ public class AddressActivity extends BaseListActivity<MvpContract.AddressPresent
         });
         TextView.OnEditorActionListener actionListener = (v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Actions that arrive without a KeyEvent are ignored. Returning false leaves the
-                // default editor handling in place.
-                if (event == null) {
+                // A hardware key is handled on its key-down only; soft keyboard actions arrive
+                // without a KeyEvent. Returning false leaves the default editor handling in place.
+                if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
                     return false;
                 }
                 mKeyword = et_search.getText().toString();
