@@ -43,13 +43,26 @@ public class GoodsCollectActivity extends BaseActivity {
         initNonUse();
         mTvEdit.setText("编辑");
         for (int type = 0; type < mTitles.length; type++) {
-            GoodsCollectFragment fragment = new GoodsCollectFragment();
-            Bundle args = new Bundle();
-            args.putInt("type", type);
-            fragment.setArguments(args);
+            GoodsCollectFragment fragment = findRestoredFragment(type);
+            if (fragment == null) {
+                fragment = new GoodsCollectFragment();
+                Bundle args = new Bundle();
+                args.putInt("type", type);
+                fragment.setArguments(args);
+            }
             mFragments.add(fragment);
         }
         mTab.setViewPager(mPager, mTitles, this, mFragments);
+    }
+
+    private GoodsCollectFragment findRestoredFragment(int type) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof GoodsCollectFragment && f.getArguments() != null
+                    && f.getArguments().getInt("type", -1) == type) {
+                return (GoodsCollectFragment) f;
+            }
+        }
+        return null;
     }
 
     @Override
