@@ -48,7 +48,7 @@ public class HelpDetailActivity extends BasePresenterActivity<MvpContract.HelpDe
         // web view's width.
         content = content.replace(head, s);
 
-        mWebView.loadData(content, "text/html;charset=utf-8", "utf-8");
+        mWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
 
     }
 

@@ -107,8 +107,8 @@ public class MineServiceJobsTest {
         Activity answer = AppRule.next();
         // the X5 web view shows its page in a system WebView inside it
         ShadowWebView page = Shadow.extract(((WebView) answer.findViewById(R.id.webView)).getView());
-        AppRule.waitFor("the answer", () -> page.getLastLoadData() != null);
-        assertTrue(page.getLastLoadData().data.contains("查看物流"));
+        AppRule.waitFor("the answer", () -> page.getLastLoadDataWithBaseURL() != null);
+        assertTrue(page.getLastLoadDataWithBaseURL().data.contains("查看物流"));
         assertTrue(AppRule.texts(answer).contains("如何查看物流"));
 
         AppRule.tapRow(help, "我的纯码");
