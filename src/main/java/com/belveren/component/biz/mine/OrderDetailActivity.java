@@ -475,10 +475,10 @@ public class OrderDetailActivity
                 break;
             case 3: //卖家已发货
                 mTvStatus.setText("卖家已发货");
-                // The auto-confirm countdown runs only when an after-sale status is non-zero and
-                // confirm time remains. Otherwise the label reads completed at once. The long
+                // The auto-confirm countdown runs only when the after-sale is absent or its status
+                // is non-zero, and confirm time remains. Otherwise the label reads completed at once. The long
                 // counter is cast to int only for display.
-                if (mAfterSaleBean.getStatus() != 0 && mBean.getSurplus_confirm_time() > 0) {
+                if ((mAfterSaleBean == null || mAfterSaleBean.getStatus() != 0) && mBean.getSurplus_confirm_time() > 0) {
                     timer = new Timer();
                     timerTask = new TimerTask() {
                         long time = mBean.getSurplus_confirm_time();
@@ -526,7 +526,7 @@ public class OrderDetailActivity
                 tv_edit_address.setVisibility(View.GONE);
                 // After-sale status 0 replaces the label. No countdown was started in this case,
                 // so nothing overwrites it later.
-                if (mAfterSaleBean.getStatus() == 0) {
+                if (mAfterSaleBean != null && mAfterSaleBean.getStatus() == 0) {
                     mTvStatus.setText("卖家已发货\n售后处理中");
                 }
                 break;
