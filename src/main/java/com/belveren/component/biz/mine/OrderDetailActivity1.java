@@ -446,10 +446,10 @@ public class OrderDetailActivity1 extends BasePresenterActivity<MvpContract.Orde
             case 3:
                 mTvStatus.setText("卖家已发货");
 
-                // The auto-confirm countdown starts only when the after-sale status is not 0 and
-                // confirm time remains. When the after-sale status is 0, the text set further down
-                // replaces the plain "shipped" label instead.
-                if (mAfterSaleBean.getStatus() != 0&&mBean.getSurplus_confirm_time()>0) {
+                // The auto-confirm countdown starts only when there is no after-sale record or its
+                // status is not 0, and confirm time remains. When the after-sale status is 0, the
+                // text set further down replaces the plain "shipped" label instead.
+                if ((mAfterSaleBean == null || mAfterSaleBean.getStatus() != 0)&&mBean.getSurplus_confirm_time()>0) {
                     timer = new Timer();
                     timerTask = new TimerTask() {
                         // Remaining seconds until receipt is confirmed automatically. When it
@@ -496,7 +496,7 @@ public class OrderDetailActivity1 extends BasePresenterActivity<MvpContract.Orde
                 mTvEvaluate.setVisibility(View.GONE);
                 mLlBot.setVisibility(View.GONE);
                 tv_edit_address.setVisibility(View.GONE);
-                if (mAfterSaleBean.getStatus()==0){
+                if (mAfterSaleBean != null && mAfterSaleBean.getStatus()==0){
                     mTvStatus.setText("卖家已发货\n售后处理中");
                 }
                 break;
