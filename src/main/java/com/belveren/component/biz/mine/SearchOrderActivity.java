@@ -94,9 +94,9 @@ public class SearchOrderActivity extends BasePresenterActivity {
 
     @Override
     public void onMessageEvent(MessageEvent messageEvent) {
-        if (messageEvent.equals("order_search_keyword_selected")) {
+        if ("order_search_keyword_selected".equals(messageEvent.getMessage())) {
             mInputSearchEt.setText(messageEvent.getData() + "");
-            mInputSearchEt.setSelection(TextUtils.isEmpty(messageEvent.getMessage()) ? 0 : messageEvent.getMessage().length());
+            mInputSearchEt.setSelection(mInputSearchEt.getText().length());
         }
     }
 
