@@ -162,7 +162,6 @@ public class BindBankCardActivity extends BasePresenterActivity<MvpCoins.BindBan
                 if (checkPhone()) { // 判断手机号是否填写
                     String mobile = mEtBindBankMobile.getText().toString().trim().replace(" ", "");
                     presenter.sendMsg("18", mobile.isEmpty() ? "" : mobile);
-                    Log.e("BindBankCardActivity", mobile);
                 }
                 break;
             // 立即验证
@@ -178,9 +177,7 @@ public class BindBankCardActivity extends BasePresenterActivity<MvpCoins.BindBan
                     presenter.onBindBankCard(
                             mBankName, mUserName, mBankNo, mobile,
                             Integer.parseInt(mCode), mBankId, md5Password, md5PasswordAgain);
-                    LogUtils.e("BindBankCardActivity", "mBankName=" + mBankName + ", mUserName=" + mUserName + ", mBankNo='" + mBankNo + "'" +
-                            ", phone='" + mobile + "'" +
-                            ", mCode='" + Integer.parseInt(mCode) + "'" +
+                    LogUtils.e("BindBankCardActivity", "mBankName=" + mBankName +
                             ", mBankId='" + mBankId + "'");
                 }
                 break;
@@ -368,7 +365,6 @@ public class BindBankCardActivity extends BasePresenterActivity<MvpCoins.BindBan
      */
     @Override
     public void onScanSuccess(AutoBankCard autoBankCard) {
-        Log.e("onScanSuccess", autoBankCard.getCardNo());
         String cardNo = autoBankCard.getCardNo();
         String accName = autoBankCard.getBankInfo();
         mEtBindBankCard.setText(cardNo);
