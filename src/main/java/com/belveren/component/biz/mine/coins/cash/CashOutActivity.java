@@ -210,8 +210,7 @@ public class CashOutActivity extends BasePresenterActivity<MvpCoins.CashOutPrese
 
     @Override
     public void onVerifySMSSuccess(NetBean<Object> response) {
-        // SMS-only flow: a new dialog is built when none exists or its Dialog is gone. The
-        // combined flow builds one only the first time.
+        // Both flows build a new dialog when none exists or its Dialog is gone.
         if (mSwitchCashOutPayPwd == 0 && mSwitchCashOutSms == 1) {
             if (mVerifySmsDialog == null) {
                 showVerifySmsDialog();
@@ -219,7 +218,7 @@ public class CashOutActivity extends BasePresenterActivity<MvpCoins.CashOutPrese
                 showVerifySmsDialog();
             }
         } else if (mSwitchCashOutPayPwd == 1 && mSwitchCashOutSms == 1) {
-            if (mCashOutVerifyDialog == null) {
+            if (mCashOutVerifyDialog == null || mCashOutVerifyDialog.getDialog() == null) {
                 showVerifyPwDialog();
             }
         }
