@@ -76,6 +76,9 @@ public class PhoneActivity extends BaseActivity {
                 if (!phone.contains(" ") || phone.indexOf(" ") != 3) {
                     String afterStr = mCetCashOutFindPhone.getText().toString().trim().replace(" ", "");
                     int afterLength = afterStr.length();
+                    if (afterLength < 3) {
+                        return;
+                    }
                     afterStr = afterStr.substring(0, 3) + " " + afterStr.substring(3, afterLength);
                     mCetCashOutFindPhone.setText(afterStr);
                     if (cursorAtEnd) {
@@ -88,6 +91,9 @@ public class PhoneActivity extends BaseActivity {
                 if (phone.indexOf(" ") != 3 || phone.lastIndexOf(" ") != 8) {
                     String afterStr = mCetCashOutFindPhone.getText().toString().trim().replace(" ", "");
                     int afterLength = afterStr.length();
+                    if (afterLength < 7) {
+                        return;
+                    }
                     afterStr = afterStr.substring(0, 3) + " " + afterStr.substring(3, 7) + " " + afterStr.substring(7, afterLength);
                     mCetCashOutFindPhone.setText(afterStr);
                     if (afterStr.length() > 13) {
