@@ -98,6 +98,10 @@ public class OtherOrderGoodsViewHolder extends BaseRecyclerViewHolder<TaobaoOrde
         if (!color.contains("#")) {
             color = "#" + color;
         }
+        // The short form "#rgb" is widened to "#rrggbb", the form parseColor accepts.
+        if (color.length() == 4 && color.charAt(0) == '#') {
+            color = "#" + color.charAt(1) + color.charAt(1) + color.charAt(2) + color.charAt(2) + color.charAt(3) + color.charAt(3);
+        }
         // Only these lengths reach parseColor. For any other length the text keeps its previous
         // color, which on a recycled row came from an earlier item.
         if (color.length() == 7 || color.length() == 4 || color.length() == 9) {
