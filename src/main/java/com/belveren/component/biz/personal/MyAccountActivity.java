@@ -100,7 +100,7 @@ public class MyAccountActivity extends BaseListActivity<MvpContract.MyAccountPre
         // trims before parsing strBirthday.
         String yearStr = new SimpleDateFormat("yyyy ").format(curDate);
         String monthStr = new SimpleDateFormat("MM ").format(curDate);
-        startTime = yearStr + "-" + monthStr;
+        startTime = yearStr.trim() + "-" + monthStr.trim();
         strBirthday = yearStr + "年" + monthStr + "月";
         myAccountAdapter.getData();
 
