@@ -36,8 +36,8 @@ public class PaymentAgreementActivity extends BasePresenterActivity implements M
     protected void initViews(Bundle args) {
         setFitSystem(true);
         if (getIntent() != null) {
-            // Without a "type" extra, getInt returns 0, which selects the chat page.
-            type = getIntent().getExtras().getInt("type");
+            // Without a "type" extra, getIntExtra returns 0, which selects the chat page.
+            type = getIntent().getIntExtra("type", 0);
         }
 
         if (type == 1) {
@@ -90,6 +90,6 @@ public class PaymentAgreementActivity extends BasePresenterActivity implements M
     @Override
     public void getProSuccess(int type, String s) {
         // Renders the agreement HTML string directly as UTF-8.
-        webView.loadData(s, "text/html;charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, s, "text/html", "utf-8", null);
     }
 }
