@@ -266,7 +266,7 @@ public class SchoolArticleDetailActivity1 extends BasePresenterActivity<MvpContr
                 String nodeName = element.nodeName();
                 if (nodeName.equals("p")) {
                     //p 中图片
-                    Element pimgElement = element.getElementById("img");
+                    Element pimgElement = element.select("img").first();
                     if (pimgElement != null) {
                         String pimgUrl = pimgElement.attr("src");
                         addlist(SchoolHtmlBean.HtmlType.imgageUrl, pimgUrl,"");
@@ -299,7 +299,7 @@ public class SchoolArticleDetailActivity1 extends BasePresenterActivity<MvpContr
                     }
 
                     //section中图片
-                    String sectionImgUrl = element.select("section > p").attr("src");
+                    String sectionImgUrl = element.select("section > p img").attr("src");
                     if (!TextUtils.isEmpty(sectionImgUrl)) {
                         addlist(SchoolHtmlBean.HtmlType.imgageUrl, sectionImgUrl,"");
                     }
