@@ -388,8 +388,10 @@ public class SchoolTopicAdapter extends BaseRecyclerAdapter<SchoolSpecialListBea
 
             //封面处理
             List<String> coverPhotoUrlList = item.getCoverPhotoUrlList();
-            // For entryType 0 this can run with an empty list, in which case nothing is loaded
-            // into vgIcon.
+            // For entryType 0 this can run with an empty list, in which case vgIcon is cleared.
+            if (coverPhotoUrlList != null && coverPhotoUrlList.isEmpty()) {
+                vgIcon.setImageDrawable(null);
+            }
             if (coverPhotoUrlList != null) {
                 for (String url : coverPhotoUrlList) {
                     GlideUtils.loadImage(vgIcon, url, AdaptScreenUtils.pt2Px(4));
