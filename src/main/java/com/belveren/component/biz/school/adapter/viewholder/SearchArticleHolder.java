@@ -104,10 +104,11 @@ public class SearchArticleHolder extends BaseRecyclerViewHolder<SchoolSpecialLis
         }
 
         List<String> photoUrlList = data.getCoverPhotoUrlList();
-        // Only the first cover is shown. With a null or empty list, the recycled image view keeps
-        // the previous item's picture.
+        // Only the first cover is shown. With a null or empty list, the image view is cleared.
         if (photoUrlList!=null && photoUrlList.size()>0){
             GlideUtils.loadImage(vgIcon,photoUrlList.get(0), AdaptScreenUtils.pt2Px(4));
+        }else {
+            vgIcon.setImageDrawable(null);
         }
 
         // The listener is rebound on each bind so it captures the current data.
