@@ -40,6 +40,7 @@ public class AudioPlayer
     private boolean isSeekBarChanging;
     private boolean isCompletion;
     private boolean isCellPlay;
+    private MyPhoneStateListener mPhoneStateListener;
 
     /**
      * Message codes for handler. Code 0 is the progress refresh, so these must stay distinct and
@@ -84,7 +85,8 @@ public class AudioPlayer
 
         //监听来电，来电时暂停播放
         TelephonyManager telephonyManager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
-        telephonyManager.listen(new MyPhoneStateListener(), PhoneStateListener.LISTEN_CALL_STATE);
+        mPhoneStateListener = new MyPhoneStateListener();
+        telephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 
         // init player
         try {
@@ -101,6 +103,8 @@ public class AudioPlayer
             mTotalTime.setText("" + totaltime);
         } catch (Exception e) {
             e.printStackTrace();
+            mediaPlayer.reset();
+            isPrepared = false;
         }
         // The first tick is immediate, then one every 1000 ms.
         mTimer.schedule(timerTask, 0, 1000);
@@ -246,10 +250,10 @@ public class AudioPlayer
 
     public void changePlayImage(boolean isPlay) {
         if (isPlay) {
-            mIvPlayer.setImageResource(R.drawable.music_playing);
+            if (mIvPlayer != null) mIvPlayer.setImageResource(R.drawable.music_playing);
             this.isPlaying = isPlay;
         } else {
-            mIvPlayer.setImageResource(R.drawable.ic_player01);
+            if (mIvPlayer != null) mIvPlayer.setImageResource(R.drawable.ic_player01);
             this.isPlaying = isPlay;
         }
     }
@@ -282,12 +286,17 @@ public class AudioPlayer
                 }
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(TO_STOP);
             } catch (SecurityException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(TO_STOP);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(TO_STOP);
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.reset();
+                handler.sendEmptyMessage(TO_STOP);
             }
         }
     };
@@ -422,6 +431,10 @@ public class AudioPlayer
         }
         if (mAudioManager != null && audioFocusChangeListener != null) {
             mAudioManager.abandonAudioFocus(audioFocusChangeListener);
+        }
+        if (mPhoneStateListener != null) {
+            TelephonyManager telephonyManager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
+            telephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
     }
 
