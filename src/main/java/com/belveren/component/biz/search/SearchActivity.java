@@ -3,6 +3,7 @@ package com.belveren.component.biz.search;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -46,6 +47,7 @@ import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -91,6 +93,7 @@ public class SearchActivity extends BasePresenterActivity<MvpContract.SearchPres
             mHisFlowAdapter;
     private SearchGoodsListAdapter listAdapter;
     private int mSelectTabIndex;
+    private final List<String> mTabNames = new ArrayList<>();
     private String mVideoUrl;
     private int mPage = 1;
 
@@ -173,12 +176,12 @@ public class SearchActivity extends BasePresenterActivity<MvpContract.SearchPres
 
         presenter.getVideoUrl();
 
-        // Searches only when the action is unspecified or IME_NULL and a key event is attached, as
+        // Searches only when the action is search or IME_NULL and a key-down event is attached, as
         // with an Enter key press. Returning false leaves the default editor handling in place.
         mEtSearch.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED ||
+            if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                     actionId == EditorInfo.IME_NULL) {
-                if (event != null) {
+                if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                     search();
                 }
             }
@@ -410,7 +413,9 @@ public class SearchActivity extends BasePresenterActivity<MvpContract.SearchPres
      * separate "..._to_search_activity" event.
      */
     private void doSearch(String goodsName) {
-        RouterUtils.openSearchResult(goodsName, SearchConstants.TYPES[mSelectTabIndex]);
+        // The selected tab's name picks the type, as the server's tabs need not follow TYPE_NAMES.
+        int typeIndex = mTabNames.isEmpty() ? 0 : Arrays.asList(SearchConstants.TYPE_NAMES).indexOf(mTabNames.get(mSelectTabIndex));
+        RouterUtils.openSearchResult(goodsName, SearchConstants.TYPES[Math.max(typeIndex, 0)]);
 
         // 存入历史列表
         EventUtil.post("search_goods_save_keyword",
@@ -482,8 +487,10 @@ public class SearchActivity extends BasePresenterActivity<MvpContract.SearchPres
 
     @Override
     public void onSuccess(List<String> data) {
-        // A null tab list leaves the tab layout unset, and mSelectTabIndex stays 0.
-        if (data != null) {
+        // A null or empty tab list leaves the tab layout unset, and mSelectTabIndex stays 0.
+        if (data != null && !data.isEmpty()) {
+            mTabNames.clear();
+            mTabNames.addAll(data);
             ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
             for (String datum : data) {
                 TabEntity entity = new TabEntity(datum, 0, 0);
