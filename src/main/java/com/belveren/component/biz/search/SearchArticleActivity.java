@@ -110,7 +110,7 @@ public class SearchArticleActivity extends BasePresenterActivity {
         });
 
         mEtSearch.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_NULL) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
                 // Only an editor action that carries a key event starts a search. Returning false
                 // leaves the action unconsumed.
                 if (event != null) {
