@@ -60,6 +60,9 @@ public class SearchResultActivity extends BasePresenterActivity implements MvpCo
 
     private int mCateId;
 
+    private final ArrayList<Integer> mTabTypes = new ArrayList<>();
+    private final ArrayList<String> mTabNames = new ArrayList<>();
+
     private boolean isGoTaobaoAuthorization;
 
     public static void start(Context context) {
@@ -128,8 +131,8 @@ public class SearchResultActivity extends BasePresenterActivity implements MvpCo
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
             @Override public void onPageSelected(int position) {
-                // The page position is used directly as an index into SearchConstants.TYPES.
-                mType = SearchConstants.TYPES[position];
+                // The page position indexes the types of the pages as built from the server list.
+                mType = mTabTypes.get(position);
                 refresh();
             }
             @Override public void onPageScrollStateChanged(int state) {}
@@ -137,7 +140,7 @@ public class SearchResultActivity extends BasePresenterActivity implements MvpCo
 
         mTabPlatform.setFillViewport(false);
         mTabPlatform.setTabPadding(15);
-        mTabPlatform.setViewPager(mViewPager, SearchConstants.TYPE_NAMES, this, fragments);
+        mTabPlatform.setViewPager(mViewPager, mTabNames.toArray(new String[0]), this, fragments);
         mTabPlatform.setTextSelectColor(getResources().getColor(R.color.color_FE3B5D));
         mTabPlatform.setTextUnselectColor(getResources().getColor(R.color.text_color222));
         mTabPlatform.setTextsize(AdaptScreenUtils.pt2Px(13));
@@ -148,11 +151,10 @@ public class SearchResultActivity extends BasePresenterActivity implements MvpCo
         mTabPlatform.setIndicatorCornerRadius(AdaptScreenUtils.pt2Px(5.5f));
         mTabPlatform.setIndicatorGravity(Gravity.BOTTOM);
 
-        // Selects the tab whose TYPES entry equals mType. For example, mType == TYPES[2] selects
-        // tab 2. Falls back to tab 0 when no entry matches.
+        // Selects the page whose type equals mType. Falls back to tab 0 when no page matches.
         int mCurrentTabPosition = 0;
-        for (int i = 0; i < SearchConstants.TYPES.length; i++) {
-            if (mType == SearchConstants.TYPES[i]) {
+        for (int i = 0; i < mTabTypes.size(); i++) {
+            if (mType == mTabTypes.get(i)) {
                 mCurrentTabPosition = i;
                 break;
             }
@@ -241,10 +243,12 @@ public class SearchResultActivity extends BasePresenterActivity implements MvpCo
 
     @Override
     public void onSuccess(List<String> data) {
-        // Null data leaves the tabs unbuilt. Server names that match no TYPE_NAMES entry are
-        // skipped. Pages follow the server's order.
+        // Null data, or data with no known name, leaves the tabs unbuilt. Server names that match
+        // no TYPE_NAMES entry are skipped. Pages follow the server's order.
         if (data != null) {
             ArrayList<Fragment> fragments = new ArrayList<>();
+            mTabTypes.clear();
+            mTabNames.clear();
             for (String datum : data) {
                 for (int i = 0; i < SearchConstants.TYPE_NAMES.length; i++) {
                     String tabName = SearchConstants.TYPE_NAMES[i];
@@ -256,11 +260,15 @@ public class SearchResultActivity extends BasePresenterActivity implements MvpCo
                         } else {
                             fragments.add(SearchGoodsResultFragment.getInstance(mKeyword, SearchConstants.TYPES[i]));
                         }
+                        mTabTypes.add(SearchConstants.TYPES[i]);
+                        mTabNames.add(tabName);
                     }
                 }
             }
 
-            initTabLayout(fragments);
+            if (!fragments.isEmpty()) {
+                initTabLayout(fragments);
+            }
         }
     }
 }
