@@ -197,7 +197,7 @@ public class SpeechCircleSearchActivity extends BaseListActivity<MvpContract.Spe
         refreshLayout.setRefreshHeader(new CustomClassicsHeader(me));
 
         mSearchEt.setOnEditorActionListener((v1, actionId, event) -> {
-                    if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                         if (event != null) {
                             refresh();
 
@@ -375,7 +375,7 @@ public class SpeechCircleSearchActivity extends BaseListActivity<MvpContract.Spe
                     }
                 });
                 ArrayList<Uri> imagesUri = new ArrayList<>();
-                for (int i = 0; i < data.getSource().getImgList().size(); i++) {
+                for (int i = 0; data.getSource().getImgList() != null && i < data.getSource().getImgList().size(); i++) {
                     try {
                         final List<SpeechCircleListBean.SourceBean.ImgListBean> imgList = data.getSource().getImgList();
                         URL url = new URL(imgList.get(i).getImg());
