@@ -58,7 +58,7 @@ public class SpeechCircleSecFragment extends BasePresenterFragment {
     private int mSecPos;
     private SpeechCircleCategoryAdapter mSpeechCircleCategoryAdapter;
     private SpeechCircleThirdPagerAdapter mSpeechCircleThirdPagerAdapter;
-    private String[] secTabStrs;
+    private String[] secTabStrs = new String[0];
     private int selectedSlideSecPos = 0;
     ArrayList<SpeechCircleCategoryBean> secTabList = new ArrayList<>();
 
@@ -149,7 +149,7 @@ public class SpeechCircleSecFragment extends BasePresenterFragment {
         slidetabSec.measure(spec, spec);
         WindowManager wm1 = (WindowManager) getContext()
                 .getSystemService(Context.WINDOW_SERVICE);
-        DisplayMetrics dm = getActivity().getResources().getDisplayMetrics();
+        DisplayMetrics dm = new DisplayMetrics();
         wm1.getDefaultDisplay().getRealMetrics(dm);
         int screenWidth = dm.widthPixels;
         // Converts 0 pt, so nothing is subtracted from the screen width.
