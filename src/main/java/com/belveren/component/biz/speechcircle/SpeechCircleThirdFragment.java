@@ -460,7 +460,7 @@ public class SpeechCircleThirdFragment extends BaseListFragment<MvpContract.Spee
                             }
                         });
                 ArrayList<Uri> uriList = new ArrayList<>();
-                for (int i = 0; i < data.getSource().getImgList().size(); i++) {
+                for (int i = 0; data.getSource().getImgList() != null && i < data.getSource().getImgList().size(); i++) {
                     try {
                         List<SpeechCircleListBean.SourceBean.ImgListBean> imgList = data.getSource().getImgList();
                         // Network reads cannot run on the main thread, which is why this loop is
