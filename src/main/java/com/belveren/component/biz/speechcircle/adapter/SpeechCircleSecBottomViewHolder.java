@@ -58,7 +58,8 @@ public class SpeechCircleSecBottomViewHolder extends BaseRecyclerViewHolder<Spee
 
         sourceBean = data.getSource();
         // Each pass overwrites the flag, so only the last selection goods decides. A null or empty
-        // list keeps the previous value, which is true on a new holder.
+        // list leaves it true.
+        isTaobaoGoods = true;
         for (int i = 0; data.getSelection_goods() != null && i < data.getSelection_goods().size(); i++) {
             isTaobaoGoods = !TextUtils.isEmpty(data.getSelection_goods().get(i).getFrom());
         }
