@@ -159,11 +159,20 @@ public class SpeechCircleSecGoodsHasVideoViewHolder extends BaseRecyclerViewHold
                 }
                 // A span count of 0 maps image index i straight to child index i.
                 List<UserViewInfo> infoList = computeBoundsBackward(data, recyclerView, 0);
+                // The preview list leaves out type 2 entries, so count only the kept entries
+                // before this tile.
+                int currentIndex = 0;
+                for (int i = 0; i < position; i++) {
+                    if (data.get(i).getType() != 2) {
+                        currentIndex++;
+                    }
+                }
+                currentIndex = Math.min(currentIndex, Math.max(infoList.size() - 1, 0));
                 // The item context must be an Activity, or this cast throws.
                 GPreviewBuilder.from((Activity) itemView.getContext())
                         .to(SpeechCircleGoodsImgPreActivity.class)
                         .setData(infoList)
-                        .setCurrentIndex(position)
+                        .setCurrentIndex(currentIndex)
                         .start();
             });
         }
