@@ -138,10 +138,16 @@ public class SpeechCircleSecGoodsViewHolder extends BaseRecyclerViewHolder<Speec
                     // so each cell has its own key.
                     if (!LimitClickUtils.check("SpeechCircleSecGoodsViewHolder-pre"+viewType)) {
                         List<UserViewInfo> userViewInfos = computeBoundsBackward(imgListBeans, mRecyclerView, 0);
+                        int currentIndex = viewType;
+                        for (int i = 0; imgListBeans != null && i < viewType && i < imgListBeans.size(); i++) {
+                            if (imgListBeans.get(i).getType() == 2) {
+                                currentIndex--;
+                            }
+                        }
                         GPreviewBuilder.from(fragmentActivity)
                                 .to(SpeechCircleGoodsImgPreActivity.class)
                                 .setData(userViewInfos)
-                                .setCurrentIndex(viewType)
+                                .setCurrentIndex(currentIndex)
                                 .start();
                     }
                 }
