@@ -929,7 +929,7 @@ public class MyFragment1 extends BasePresenterFragment<MvpContract.CommonPresent
     @Override
     public void setProfitInfo(ProfitInfoBean bean) {
         // The commission entry shows only when profit status is 1 and level_amount is at least 2.
-        isShowMyServiceBean(bean != null && bean.status == 1 && mBean.getLevel_amount() >= 2, 佣金明细);
+        isShowMyServiceBean(bean != null && bean.status == 1 && mBean != null && mBean.getLevel_amount() >= 2, 佣金明细);
     }
 
     private void showPop() {
