@@ -539,8 +539,8 @@ public class RightsCenterFragment extends BasePresenterFragment<MvpContract.Righ
 
         List<TaskItemLayout> itemLayouts=new ArrayList<>();
         View divider=null;
-        // Each entry adds one row per loop flag it matches. With ignoreMode every flag matches, so
-        // each entry appears once per loop flag. Example: 3 entries with loop [4,7] give 6 rows.
+        // Each entry adds one row when it matches any loop flag. With ignoreMode every flag matches, so
+        // each entry appears once. Example: 3 entries with loop [4,7] give 3 rows.
         for (NextTaskList.NextTaskInfoBean nextTaskInfoBean :data.getList()){
             //每个loop类型匹配时添加一项，ignoreMode下不判断类型
             for (Integer flag:data.getLoop()){
@@ -551,6 +551,7 @@ public class RightsCenterFragment extends BasePresenterFragment<MvpContract.Righ
                     taskItemLayout.setTaskBegin(nextTaskInfoBean.begin);
                     itemLayouts.add(taskItemLayout);
                     linearLayout.addView(taskItemLayout);
+                    break;
                 }
             }
             //没有loop节点且ignoreMode时，添加所有的项目
