@@ -321,7 +321,9 @@ public class LivePlanDetailsActivity extends BasePresenterActivity<MvpContract.L
         // shown.
         mDetailsLiveRelatedProductsTv.setText(String.format("共%s款商品", mTakeGoodsBeanFromSelList.size()));
         mPictureAdapter.setData(mFromSelUrls);
-        mLiveDetailsBean.setGoods(mTakeGoodsBeanFromSelList);
+        if (mLiveDetailsBean != null) {
+            mLiveDetailsBean.setGoods(mTakeGoodsBeanFromSelList);
+        }
     }
 
     @Override
