@@ -156,11 +156,13 @@ public class LivePlanPreviewActivity extends BasePresenterActivity<MvpContract.L
             }
             // 直播计划的直播标题
             // 直播计划的直播描述
-            mPreviewLiveTitleTv.setText(mLiveDetailsBean.getLive().getTitle());
-            mPreviewLiveDescTv.setText(mLiveDetailsBean.getLive().getContent());
+            if (mLiveDetailsBean.getLive() != null) {
+                mPreviewLiveTitleTv.setText(mLiveDetailsBean.getLive().getTitle());
+                mPreviewLiveDescTv.setText(mLiveDetailsBean.getLive().getContent());
 
-            // 直播计划封面
-            GlideUtils.loadImage(mPreviewLiveConverIv, mLiveDetailsBean.getLive().getCover(), 20);
+                // 直播计划封面
+                GlideUtils.loadImage(mPreviewLiveConverIv, mLiveDetailsBean.getLive().getCover(), 20);
+            }
 
             if (mLiveDetailsBean.getGoods() != null) {
                 mPreviewLiveRelatedProductsTv.setText(String.format("共%s款商品", mLiveDetailsBean.getGoods().size()));
@@ -221,7 +223,7 @@ public class LivePlanPreviewActivity extends BasePresenterActivity<MvpContract.L
                 // Ids are rebuilt from the plan's goods. A reselection also replaces those goods,
                 // so they match mGoodIdList.
                 ArrayList<String> goodsId = new ArrayList<>();
-                for (int i = 0; i < mLiveDetailsBean.getGoods().size(); i++) {
+                for (int i = 0; mLiveDetailsBean.getGoods() != null && i < mLiveDetailsBean.getGoods().size(); i++) {
                     goodsId.add(mLiveDetailsBean.getGoods().get(i).getGoods_id());
                 }
                 // The preplay time is sent as a decimal string.
