@@ -289,7 +289,7 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         mLiveHeadBottomIv = findViewById(R.id.iv_live_head_bottom);
         Glide.with(this).asGif().load(R.drawable.ic_live_head_bottom).into(mLiveHeadBottomIv);
 
-        if (mLiveDetailsBean.getLive_user() != null) {
+        if (mLiveDetailsBean != null && mLiveDetailsBean.getLive_user() != null) {
             TCUtils.setTextStr(mLiveAnchorNameTv, mLiveDetailsBean.getLive_user().getNickname());
 
         }
@@ -617,9 +617,9 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
         mRecGoodsList.clear();
         mRecGoodsPosList.clear();
         if (mList != null) {
-            for (int i = 0; i < mList.size() && mRecGoodsList.size() < 3; i++) {
-                if (mList.get(i).getIs_rec() == 1) {
-                    mRecGoodsList.add(mList.get(i));
+            for (int i = 0; i < mLiveTakeGoodsBeansList.size() && mRecGoodsList.size() < 3; i++) {
+                if (mLiveTakeGoodsBeansList.get(i).getIs_rec() == 1) {
+                    mRecGoodsList.add(mLiveTakeGoodsBeansList.get(i));
                     mRecGoodsPosList.add(i);
                 }
                 mRecGoodsAdapter.setData(mRecGoodsList);
@@ -895,11 +895,11 @@ public class TCCameraAnchorActivity extends TCBaseAnchorActivity {
             liveWinningBeanList = null;
             mLotteryBean = null;
             mLlidInt = 0;
-        } else if (isPublished == 0) {  //保存
+        } else if (isPublished == 0 && info != null) {  //保存
             mLlidInt = info.getLl_id();
         }
 
-        // The state changes above still apply when info is null; only the countdown is skipped.
+        // The clearing above still applies when info is null; only the countdown is skipped.
         if (info == null) return;
         long liveNowTime = info.getNow();
         long liveStartTime = info.getStart_time();
