@@ -31,7 +31,7 @@ public class TCPlaybackActivity extends BaseActivity implements ITXVodPlayListen
     private TextView mTimeTv;
     private String mPlayUrl;
     private boolean mPlaying;
-    private boolean mEnded;
+    private boolean mEnded = true;
     private boolean mTrackingTouch;
 
     @Override
@@ -69,8 +69,8 @@ public class TCPlaybackActivity extends BaseActivity implements ITXVodPlayListen
             ToastUtils.show("播放地址为空");
             return;
         }
-        mEnded = false;
         mPlaying = mVodPlayer.startPlay(mPlayUrl) == 0;
+        mEnded = !mPlaying;
         mPlayIv.setImageResource(mPlaying ? R.drawable.ic_dou_quan_pause : R.drawable.ic_dou_quan_play);
     }
 
@@ -109,6 +109,7 @@ public class TCPlaybackActivity extends BaseActivity implements ITXVodPlayListen
             mProgressSb.setProgress(mProgressSb.getMax());
             mPlayIv.setImageResource(R.drawable.ic_replay);
         } else if (event < 0) {
+            mEnded = true;
             mPlaying = false;
             mPlayIv.setImageResource(R.drawable.ic_dou_quan_play);
             ToastUtils.show("视频播放失败");
