@@ -1,5 +1,6 @@
 package com.belveren.component.paging;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -61,12 +62,18 @@ public class CartGoodsViewHolder extends BaseRecyclerViewHolder<ShopCartListBean
     TextView tv_hurry;
 
     private boolean mShowCb;
+    private ColorStateList mNameColors;
+    private ColorStateList mSpeColors;
+    private int mFinishVisibility;
     int count;
 
     CartGoodsViewHolder(View v, boolean showCb) {
         super(v);
         ButterKnife.bind(this, v);
         mShowCb = showCb;
+        mNameColors = mTvName.getTextColors();
+        mSpeColors = mTvSpe.getTextColors();
+        mFinishVisibility = tv_finish.getVisibility();
         // Checkbox and +/- exist only in editable mode; this is fixed per holder at creation.
         mFlCb.setVisibility(showCb ? View.VISIBLE : View.GONE);
         mIvJian.setVisibility(showCb ? View.VISIBLE : View.GONE);
@@ -78,6 +85,7 @@ public class CartGoodsViewHolder extends BaseRecyclerViewHolder<ShopCartListBean
         if (data == null) {
             return;
         }
+        resetSeckillStyle();
         count = data.getGoods_num();
         mTvSpe.setText(data.getSpec_key_name());
         GlideUtils.loadImage(mIvImg, data.getOriginal_img());
@@ -132,9 +140,16 @@ public class CartGoodsViewHolder extends BaseRecyclerViewHolder<ShopCartListBean
 
                     @Override
                     public void onEnd() {
-                        setInvalidSeckillStyle();
+                        if (vg_seckill.getVisibility() == View.VISIBLE) {
+                            setInvalidSeckillStyle();
+                        }
                     }
                 });
+                // The countdown reports its end only once, so a row bound again to an ended sale
+                // is greyed here after the reset above.
+                if (App.ServerCurrentTime >= data.seckill_start_time && App.ServerCurrentTime >= data.seckill_end_time) {
+                    setInvalidSeckillStyle();
+                }
             }
         } else {
             vg_seckill.setVisibility(View.GONE);
@@ -151,6 +166,13 @@ public class CartGoodsViewHolder extends BaseRecyclerViewHolder<ShopCartListBean
         linearLayout2.setVisibility(View.INVISIBLE);
         mTvName.setTextColor(itemView.getResources().getColor(R.color.ysf_grey_b3b3b3));
         mTvSpe.setTextColor(itemView.getResources().getColor(R.color.ysf_grey_b3b3b3));
+    }
+
+    private void resetSeckillStyle() {
+        tv_finish.setVisibility(mFinishVisibility);
+        linearLayout2.setVisibility(View.VISIBLE);
+        mTvName.setTextColor(mNameColors);
+        mTvSpe.setTextColor(mSpeColors);
     }
 
 }
