@@ -59,6 +59,9 @@ public class HelpCenterViewHolder extends BaseRecyclerViewHolder<HelpCenterBean.
         if (drawable != null) {
             mItemDecoration.setDrawable(drawable);
         }
+        while (mRvHelpSubItem.getItemDecorationCount() > 0) {
+            mRvHelpSubItem.removeItemDecorationAt(0);
+        }
         mRvHelpSubItem.addItemDecoration(mItemDecoration);
         // A new adapter for each bind, so the click listener below belongs to this row's data.
         HelpCenterSubAdapter subAdapter = new HelpCenterSubAdapter();
