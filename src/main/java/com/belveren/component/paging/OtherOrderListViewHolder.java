@@ -61,8 +61,8 @@ public class OtherOrderListViewHolder extends BaseRecyclerViewHolder<OtherOrderL
     }
 
     /**
-     * Rebinds a recycled row. With a null or empty goods list only the order number is set, so the
-     * other views keep what they held from the previous bind.
+     * Rebinds a recycled row. With a null or empty goods list the goods views, status and click
+     * listener are cleared and only the order number is set.
      */
     @Override
     public void setData(final OtherOrderListBean orderListBean) {
@@ -108,6 +108,16 @@ public class OtherOrderListViewHolder extends BaseRecyclerViewHolder<OtherOrderL
                     }
                 }
             });
+        } else {
+            ccGoodsNewFreeTag.setVisibility(View.GONE);
+            ivGoodsPic.setImageDrawable(null);
+            tvEstimatedRevenueTxt.setText("");
+            tvGoodsName.setText("");
+            tvCreateTime.setText("");
+            tvOrderStatus.setText("");
+            tvGoodsSpecs.setText("");
+            ccGoodsSpecs.setVisibility(View.GONE);
+            ccGoodsInfo.setOnClickListener(null);
         }
         tvOrderNum.setText(String.format("订单：%s", orderListBean.getOrder_sn()));
     }
