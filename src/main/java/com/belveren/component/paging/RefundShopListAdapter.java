@@ -110,6 +110,7 @@ public class RefundShopListAdapter extends BaseRecyclerAdapter<AfterSaleBean.Bra
             //如果只有一个商品，就不能横向滑动，多个商品时改横向滚动
             if (data.getList() != null && data.getList().size() > 1) {
                 customLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+                customLayoutManager.setScrollEnabled(true);
             }
             mRecyclerView.setLayoutManager(customLayoutManager);
         }
