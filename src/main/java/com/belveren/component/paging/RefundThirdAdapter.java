@@ -100,7 +100,7 @@ public class RefundThirdAdapter extends BaseRecyclerAdapter {
             if (data.getIs_seckill() == 1) {
                 tvHurry.setVisibility(View.VISIBLE);
                 tvHurry.setText("秒杀商品");
-            } else {
+            } else if (data.getProm_type() != 1) {
                 tvHurry.setVisibility(View.INVISIBLE);
             }
 
