@@ -118,7 +118,7 @@ public class SearchOrderListViewHolder {
             }
             // Other lengths skip the color change, and the text keeps its previous color. For
             // "#FF5500" the length is 7; for "#80FF5500" it is 9.
-            if (status_color.length() == 7 || status_color.length() == 4||status_color.length() == 9) {
+            if (status_color.length() == 7 || status_color.length() == 9) {
                 tvTeamOrderStatus.setTextColor(Color.parseColor(status_color));
             }
 
@@ -943,7 +943,7 @@ public class SearchOrderListViewHolder {
                 if (!status_color.contains("#")) {
                     status_color = "#"+status_color;
                 }
-                if (status_color.length() == 7 || status_color.length() == 4||status_color.length() == 9) {
+                if (status_color.length() == 7 || status_color.length() == 9) {
                     tvOrderStatus.setTextColor(Color.parseColor(status_color));
                 }
                 tvGoodsSpecs.setText(goods.getTb_order_type_msg());
@@ -1007,7 +1007,7 @@ public class SearchOrderListViewHolder {
                 if (!status_color.contains("#")) {
                     status_color = "#"+status_color;
                 }
-                if (status_color.length() == 7 || status_color.length() == 4||status_color.length() == 9) {
+                if (status_color.length() == 7 || status_color.length() == 9) {
                     tvOrderStatus.setTextColor(Color.parseColor(status_color));
                 }
 
