@@ -63,6 +63,8 @@ public class SeckillGoodsDialogViewHolder extends BaseRecyclerViewHolder<Seckill
             stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#EF201C")), 0, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             stringBuilder.setSpan(new AbsoluteSizeSpan(AdaptScreenUtils.pt2Px(3), true), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             mTvPrice.setText(stringBuilder);
+        } else {
+            mTvPrice.setText("");
         }
         mTvLinePrice.setText(data.market_price);
         mTvLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 添加删除线
