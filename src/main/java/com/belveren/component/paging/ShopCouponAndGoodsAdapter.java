@@ -237,6 +237,8 @@ public class ShopCouponAndGoodsAdapter extends BaseMultiItemQuickPageAdapter<Sho
         helper.setText(R.id.tv_sales, mBuilder.append("销量：").append(goodsBean.getItemSales()));
 
         if (!TextUtils.isEmpty(goodsBean.getShopName())) {
+            helper.setGone(R.id.tv_shop_name, true);
+            helper.setGone(R.id.iv_shop_icon, true);
             helper.setText(R.id.tv_shop_name, goodsBean.getShopName());
             // User types 0 and 1 each pick a shop icon. Any other value hides the icon.
             if (goodsBean.getUser_type() == 0) {
