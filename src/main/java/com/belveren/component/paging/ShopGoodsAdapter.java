@@ -53,6 +53,8 @@ public class ShopGoodsAdapter extends BaseRecyclerAdapter<GuideGoodsDetailBean, 
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.item.getLayoutParams();
             layoutParams.setMargins(0, AdaptScreenUtils.pt2Px(10), 0, 0);
         } else {
+            holder.item.setCornerEdge(0);
+            ((RecyclerView.LayoutParams) holder.item.getLayoutParams()).setMargins(0, 0, 0, 0);
             // First of several rows: rounded top, the same 10pt top margin, and a divider below.
             if (position == 0) {
                 //第一条就上角圆角
@@ -181,6 +183,8 @@ public class ShopGoodsAdapter extends BaseRecyclerAdapter<GuideGoodsDetailBean, 
 
                 if (!TextUtils.isEmpty(item.getShopName())) {
                     tv_shop_name.setText(item.getShopName());
+                    tv_shop_name.setVisibility(View.VISIBLE);
+                    iv_shop_icon.setVisibility(View.VISIBLE);
                     // User types 0 and 1 each pick a shop icon. Any other value hides the icon.
                     if (item.getUser_type() == 0) {
                         iv_shop_icon.setImageResource(R.drawable.iv_shop_icon_tb);
