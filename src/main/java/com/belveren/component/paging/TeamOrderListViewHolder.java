@@ -96,7 +96,7 @@ public class TeamOrderListViewHolder extends BaseRecyclerViewHolder<TeamOrderLis
         }
         // Lengths 7 and 9 correspond to "#RRGGBB" and "#AARRGGBB"; any other length leaves the
         // previous text color.
-        if (statusColor.length() == 7 || statusColor.length() == 4 || statusColor.length() == 9) {
+        if (statusColor.length() == 7 || statusColor.length() == 9) {
             tvTeamOrderStatus.setTextColor(Color.parseColor(statusColor));
         }
         // Delivery is compared as a double; only exactly 1.0 shows the logistics entry.
