@@ -42,7 +42,9 @@ public class CalendarUtils {
 
     // 检查日历账户是否存在
     private static int checkCalendarAccount(Context context) {
-        @SuppressLint("Recycle") Cursor cursor = context.getContentResolver().query(Uri.parse(CALENDAR_URL), null, null, null, null);
+        @SuppressLint("Recycle") Cursor cursor = context.getContentResolver().query(Uri.parse(CALENDAR_URL), null,
+                CalendarContract.Calendars.ACCOUNT_NAME + "=? AND " + CalendarContract.Calendars.ACCOUNT_TYPE + "=?",
+                new String[]{CALENDARS_ACCOUNT_NAME, CALENDARS_ACCOUNT_TYPE}, null);
         try {
             if (cursor == null) { // 查询返回空值
                 return -1;
