@@ -174,6 +174,8 @@ public class GpsUtils {
 
     public void unRegistGPSListener(){
         if (mLocationListener != null){
+            LocationManager locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
+            if (locationManager != null) locationManager.removeUpdates(mLocationListener);
             mLocationListener = null;
         }
     }
