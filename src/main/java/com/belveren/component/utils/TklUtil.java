@@ -130,7 +130,14 @@ public class TklUtil {
                         HomeBaseType.router(bean.getTopic_type(), bean.getTopic_content(), bean);
                     }
                 };
-                showTklDialog(AppManager.getAppManager().currentActivity(), bean, listener, fromBackgroundSwitch);
+                AlertDialog tklDialog = showTklDialog(AppManager.getAppManager().currentActivity(), bean, listener, fromBackgroundSwitch);
+                if (tklDialog == null) {
+                    if (fromBackgroundSwitch) {
+                        EventUtil.post("SHOW_NEXT_ALERT_DIALOG", true);
+                    } else {
+                        EventUtil.post("SHOW_NEXT_HIGH_ALERT_DIALOG");
+                    }
+                }
             }
 
             @Override
