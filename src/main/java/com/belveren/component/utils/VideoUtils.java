@@ -174,7 +174,7 @@ public class VideoUtils {
                 retriever.release();
             } catch (IOException ignored) {
             }
-            if (frame != null && !frame.isRecycled()) {
+            if (frame != null && frame != bitmap && !frame.isRecycled()) {
                 frame.recycle();
             }
         }
