@@ -81,7 +81,7 @@ public class WxShareUtils {
                     // Scaled to a fixed 150x150, so a non-square source is stretched rather than
                     // cropped.
                     Bitmap scaled = Bitmap.createScaledBitmap(bitmap, 150, 150, true);
-                    bitmap.recycle();
+                    if (scaled != bitmap) bitmap.recycle();
                     shareWeb(context, appId, webUrl, title, content, scaled, status);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -261,6 +261,9 @@ public class WxShareUtils {
                 try {
                     URL myurl = new URL(liveShareBean.getImg());
                     Bitmap bitmap = BitmapFactory.decodeStream(myurl.openStream());
+                    if (bitmap == null) {
+                        return;
+                    }
 
                     // 逐步缩小缩略图，直到不超过大小限制
                     int width = 300;
@@ -328,6 +331,9 @@ public class WxShareUtils {
                 try {
                     URL myurl = new URL(img_path);
                     Bitmap bitmap = BitmapFactory.decodeStream(myurl.openStream());
+                    if (bitmap == null) {
+                        return;
+                    }
                     msg.thumbData = bmpToByteArray(conpressBitmap(bitmap, 300, 128));
 
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
