@@ -131,7 +131,7 @@ public class MorePop extends PopupWindow {
         int x = SizeUtils.dp2px(13);
         values[0] -= x;
         // Shifted 13dp left. The extra 10 on y is in raw pixels, not dp.
-        showAtLocation(view, Gravity.TOP | Gravity.START, values[0], values[1] + 10);
+        showAtLocation(root, Gravity.TOP | Gravity.START, values[0], values[1] + 10);
     }
 
     public interface OnPopListener {
