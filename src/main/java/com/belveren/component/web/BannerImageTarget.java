@@ -46,15 +46,23 @@ class BannerImageTarget extends CustomTarget<Bitmap> {
                 }
             } else {
                 fragment.downloadErrorNum++;
+                if (imgUrls.size() == banners.size() - fragment.downloadErrorNum) {
+                    fragment.hidePostLoading();
+                    this.downloadSuccessListener.onDownloadSuccessListener(imgUrls);
+                }
             }
         }
     }
 
     @Override
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-        // A failure only raises the counter, which lowers the number of successes the check above
-        // waits for.
+        // A failure raises the counter, which lowers the number of successes the check above
+        // waits for, and then re-checks whether every banner is accounted for.
         fragment.downloadErrorNum++;
+        if (imgUrls.size() == banners.size() - fragment.downloadErrorNum) {
+            fragment.hidePostLoading();
+            this.downloadSuccessListener.onDownloadSuccessListener(imgUrls);
+        }
     }
 
     @Override
