@@ -118,7 +118,8 @@ public class BridgeWebViewFragment extends BasePresenterFragment {
     }
 
     private void registerHandlers() {
-        mWebView.addHandlerLocal("CGWebGetToken", (context, data, function) -> function.onCallBack(User.getToken()));
+        mWebView.addHandlerLocal("CGWebGetToken", (context, data, function) ->
+                function.onCallBack(isSameHostAsUrl() ? User.getToken() : ""));
         mWebView.addHandlerLocal("CGCloseCurrentPage", (context, data, function) -> {
             if (canFinishByH5) {
                 finishOrBack();
@@ -160,6 +161,20 @@ public class BridgeWebViewFragment extends BasePresenterFragment {
         }
         syncCookie(url);
         mWebView.loadUrl(url);
+    }
+
+    /**
+     * 当前网页是否与 mUrl 同域名
+     */
+    private boolean isSameHostAsUrl() {
+        if (TextUtils.isEmpty(mUrl) || mWebView == null || mWebView.getUrl() == null) {
+            return false;
+        }
+        try {
+            return new URL(mUrl).getHost().equalsIgnoreCase(new URL(mWebView.getUrl()).getHost());
+        } catch (MalformedURLException e) {
+            return false;
+        }
     }
 
     private void syncCookie(String url) {
