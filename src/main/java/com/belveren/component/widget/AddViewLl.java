@@ -159,7 +159,7 @@ public class AddViewLl extends LinearLayoutCompat {
             int lineViewWidth = paddingLeft + layoutParams.leftMargin;
 
             //所有childView的宽度和，高度取单个childView的高度
-            viewsWidth += viewWidth;
+            viewsWidth += viewWidth + lineViewWidth;
             viewsHeight = viewHeight;
 
             //记录这一行的宽度
@@ -177,7 +177,7 @@ public class AddViewLl extends LinearLayoutCompat {
         //高度按换行后的行数累加
         viewGroupHeight = paddingTop + rowNum * viewsHeight + viewsHeight + paddingBottom + marginTop + rowNum * marginBottom + marginBottom;
 
-        // In EXACTLY and UNSPECIFIED mode the spec size wins and the computed size is ignored.
+        // In EXACTLY mode the spec size wins; in UNSPECIFIED mode the computed size is used.
         setMeasuredDimension(measureWidth(widthMeasureSpec, viewGroupWidth),
                 measureHeight(heightMeasureSpec, viewGroupHeight));
     }
@@ -242,8 +242,10 @@ public class AddViewLl extends LinearLayoutCompat {
                 result = Math.min(maxWith, specSize);
                 break;
             case MeasureSpec.EXACTLY:
-            case MeasureSpec.UNSPECIFIED:
                 result = specSize;
+                break;
+            case MeasureSpec.UNSPECIFIED:
+                result = maxWith;
                 break;
         }
         return result;
@@ -258,8 +260,10 @@ public class AddViewLl extends LinearLayoutCompat {
                 result = Math.min(maxHeight, specSize);
                 break;
             case MeasureSpec.EXACTLY:
-            case MeasureSpec.UNSPECIFIED:
                 result = specSize;
+                break;
+            case MeasureSpec.UNSPECIFIED:
+                result = maxHeight;
                 break;
         }
         return result;
