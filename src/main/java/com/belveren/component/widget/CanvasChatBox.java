@@ -86,7 +86,7 @@ public class CanvasChatBox extends LinearLayout {
         mChatBgType = typedArray.getInt(3, -1);
         chatBoxbgColor= typedArray.getColor(7, Color.parseColor("#F4DFCC"));
         chatBoxTextColor= typedArray.getColor(4, Color.parseColor("#FFFE3B5D"));
-        mTxtStr= typedArray.getString(6);
+        mTxtStr= typedArray.getString(6) != null ? typedArray.getString(6) : "";
         mTxtTextSize=typedArray.getDimension(5,AdaptScreenUtils.pt2Px(11));
 
         mDy=typedArray.getDimension(1,AdaptScreenUtils.pt2Px(3));
