@@ -104,6 +104,7 @@ public class ClearEditText extends androidx.appcompat.widget.AppCompatEditText
                         if (inputText.substring(index + 1, inputText.length()).length() > 2) {
                             setText(lText);
                             setSelection(getText().toString().length());
+                            return;
                         }
                     }
 
