@@ -98,6 +98,7 @@ public class CountDownNewFreeManager {
             tv_min.setText(datas[2]);
             tv_second.setText(datas[3]);
             // Posted on tvDay, so onDetachedFromWindow must remove it from that same view.
+            tvDay.removeCallbacks(runnable2);
             tvDay.postDelayed(runnable2, 1000);
             //正在进行时...
             if (currentStatus != 1) {
