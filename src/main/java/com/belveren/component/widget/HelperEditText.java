@@ -58,8 +58,8 @@ public class HelperEditText extends AppCompatEditText {
         @Override
         public boolean deleteSurroundingText(int beforeLength, int afterLength) {
             // 将删除操作转换为删除键的按下与抬起事件
-            if (beforeLength == 1 ||
-                    (afterLength == 0  || beforeLength == 0)) {
+            if (beforeLength == 1 &&
+                    afterLength == 0) {
                 return sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN,
                         KeyEvent.KEYCODE_DEL)) &&
                         sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent
