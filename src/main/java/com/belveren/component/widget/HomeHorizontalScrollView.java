@@ -184,6 +184,9 @@ public class HomeHorizontalScrollView extends RelativeLayout {
     private void autoScroll(int index) {
         int width0 = getResources().getDisplayMetrics().widthPixels;
         int width1 = ll.getChildAt(index).getWidth();
+        if (width1 == 0){
+            return;
+        }
         int realNum = width0 / width1;
         int left = ll.getChildAt(index).getLeft();
         // Puts the tab near mid-screen. realNum is how many tabs of this width fit across the
