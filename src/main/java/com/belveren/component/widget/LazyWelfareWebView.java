@@ -2,7 +2,9 @@ package com.belveren.component.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -25,6 +27,11 @@ import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
 public class LazyWelfareWebView extends LollipopFixedBridgeWebView {
+
+    /**
+     * syncCookie 写入 token 的域名，CGWebGetToken 只对这个域名下的网页给 token
+     */
+    private String mTokenHost;
 
 
     // 在java中实例化时使用
@@ -60,7 +67,9 @@ public class LazyWelfareWebView extends LollipopFixedBridgeWebView {
         registerHandler("CGWebGetToken", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                function.onCallBack(User.getToken());
+                // 只给 syncCookie 写过 token 的域名下的网页
+                String host = getUrl() == null ? null : Uri.parse(getUrl()).getHost();
+                function.onCallBack(host != null && host.equalsIgnoreCase(mTokenHost) ? User.getToken() : "");
             }
         });
     }
@@ -82,7 +91,7 @@ public class LazyWelfareWebView extends LollipopFixedBridgeWebView {
      */
     @SuppressLint("ClickableViewAccessibility")
     private void webViewInitializer() {
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         setHorizontalScrollBarEnabled(false);//水平不显示
         setVerticalScrollBarEnabled(false); //垂直不显示
         setDrawingCacheEnabled(true);   // 开启缓存
@@ -91,15 +100,15 @@ public class LazyWelfareWebView extends LollipopFixedBridgeWebView {
         WebSettings settings = getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
             settings.setMixedContentMode(
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setJavaScriptEnabled(true);    // 开启JS
         settings.setBuiltInZoomControls(false);    // 设置不支持缩放
         settings.setDisplayZoomControls(false);  // 设置不显示缩放图标
         settings.setSupportZoom(false);    // 设置不支持缩放
         settings.setAllowFileAccess(true);          // 允许访问文件
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setAllowContentAccess(true);    // 允许访问内容提供者
         settings.setAppCacheEnabled(true);       //开启缓存
         settings.setDomStorageEnabled(true);
@@ -117,6 +126,7 @@ public class LazyWelfareWebView extends LollipopFixedBridgeWebView {
      * @param url 提供要与cookie对应的URL
      */
     public void syncCookie(String url) {
+        mTokenHost = url == null ? null : Uri.parse(url).getHost();
         CookieSyncManager.createInstance(App.getContext());
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
