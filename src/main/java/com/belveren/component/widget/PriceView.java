@@ -33,6 +33,9 @@ public class PriceView extends AppCompatTextView {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PriceView);
         signStr = typedArray.getString(4);
+        if (signStr == null) {
+            signStr = "";
+        }
         pricesStr = typedArray.getString(1);
         signTextSize = typedArray.getDimension(6, 0);
         pricesTextSize = typedArray.getDimension(3, 0);
