@@ -94,7 +94,7 @@ public class SlideTabView extends MyHorizontalScrollView {
         selectedBgType = a.getInteger(19, 1);
         selectedTextColor = a.getColor(17, 0);
         bgSelectedColor = a.getInteger(7, 0xFFFFFF);
-        defTextColor = a.getColor(10, 0x008800);
+        defTextColor = a.getColor(10, 0xFF008800);
         defBgColor = a.getColor(9, 0xDDDDDD);
         bottomRes = a.getResourceId(8, R.drawable.arrow_back_up);
         selectedBottomColor = a.getColor(1, 0xFFFFFF);
@@ -121,7 +121,8 @@ public class SlideTabView extends MyHorizontalScrollView {
 
     /**
      * oldSelectView must already be set, by a click or by initIndex. A shrinking
-     * positionOffsetPixels counts as a leftward drag, so the neighbour is position-1; otherwise it
+     * positionOffsetPixels counts as a leftward drag, so the neighbour is position-1 when position
+     * is above 0; otherwise it
      * is position+1.
      */
     public void pageOffset(int position, float positionOffset, int positionOffsetPixels) {
@@ -131,7 +132,7 @@ public class SlideTabView extends MyHorizontalScrollView {
         // At offset 0 nextRect keeps its last value, but onDraw multiplies it by the zero offset,
         // so the indicator sits exactly on the selected tab.
         if (positionOffset != 0) {
-            if (mPositionOffsetPixels > positionOffsetPixels) {//往左滑
+            if (mPositionOffsetPixels > positionOffsetPixels && position > 0) {//往左滑
                 mContainerLl.getChildAt(position - 1).getHitRect(nextRect);
             } else {//往右滑的话
                 mContainerLl.getChildAt(position + 1).getHitRect(nextRect);
@@ -278,7 +279,7 @@ public class SlideTabView extends MyHorizontalScrollView {
 
     private void scrollTo(int pos) {
         WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
-        DisplayMetrics displayMetric = mContext.getResources().getDisplayMetrics();
+        DisplayMetrics displayMetric = new DisplayMetrics();
         windowManager.getDefaultDisplay().getRealMetrics(displayMetric);
         int width = mContainerLl.getChildAt(pos).getWidth();
         // A tab that is not laid out yet has width 0; returning here avoids dividing by it.
@@ -293,7 +294,7 @@ public class SlideTabView extends MyHorizontalScrollView {
 
     private void autoScroll(int pos) {
         WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
-        DisplayMetrics displayMetric = mContext.getResources().getDisplayMetrics();
+        DisplayMetrics displayMetric = new DisplayMetrics();
         windowManager.getDefaultDisplay().getRealMetrics(displayMetric);
         int width = mContainerLl.getChildAt(pos).getWidth();
         int scrollXOffset = mWidth / width;
