@@ -206,7 +206,7 @@ public class SpecialSuspensionView extends RelativeLayout {
         hideAnimationSet = new AnimationSet(true);
         // Half the width in integer math plus 4px; for example, a width of 101 gives 54.
         float adLeft = width / 2 + 4;
-        TranslateAnimation translateTo = new TranslateAnimation(adLeft, 0, 0, 0);
+        TranslateAnimation translateTo = new TranslateAnimation(0, adLeft, 0, 0);
         hideAnimationSet.addAnimation(translateTo);
         hideAnimationSet.setDuration(500);
         // fillAfter keeps the picture at its end offset after the 500ms run.
@@ -233,7 +233,7 @@ public class SpecialSuspensionView extends RelativeLayout {
             }
         });
         showAnimationSet = new AnimationSet(true);
-        TranslateAnimation translateBack = new TranslateAnimation(0, adLeft, 0, 0);
+        TranslateAnimation translateBack = new TranslateAnimation(adLeft, 0, 0, 0);
         showAnimationSet.addAnimation(translateBack);
         showAnimationSet.setDuration(500);
         showAnimationSet.setFillAfter(true);
@@ -247,7 +247,7 @@ public class SpecialSuspensionView extends RelativeLayout {
             public void onAnimationEnd(Animation animation) {
                 mShowAnimationStart = false;
                 currentStatus = true;
-                mCloseIv.setVisibility(View.GONE);
+                mCloseIv.setVisibility(View.VISIBLE);
                 // Likewise, a hide requested during a show starts right after the show ends.
                 if(!mIsShow&&!mHideAnimationStart) {
                     mPicIv.startAnimation(hideAnimationSet);
