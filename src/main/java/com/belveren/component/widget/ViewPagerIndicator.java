@@ -15,7 +15,7 @@ import com.belveren.component.R;
 public class ViewPagerIndicator extends LinearLayout {
     private Context mContext;
     private int currentPos;
-    private int selColor=-1;
+    private int selColor=0;
 
     public ViewPagerIndicator(Context context) {
         this(context, null);
@@ -83,9 +83,9 @@ public class ViewPagerIndicator extends LinearLayout {
     public void setCurrent(){
         // With no dots nothing changes, currentPos included.
         if(getChildCount()==0) return;
-        // Only a positive selColor is used as a color; the default -1 selects the red dot
+        // Any non-zero selColor is used as a color; the default 0 selects the red dot
         // drawable.
-        if(selColor>0){
+        if(selColor!=0){
             getChildAt(0).setBackgroundColor(selColor);
         }else{
             getChildAt(0).setBackgroundResource(R.drawable.shape_red_dot);
@@ -98,7 +98,7 @@ public class ViewPagerIndicator extends LinearLayout {
      */
     public void setCurrent(int pos){
         if(getChildCount()==0) return;
-        if(selColor>0){
+        if(selColor!=0){
             getChildAt(pos).setBackgroundColor(selColor);
         }else{
             getChildAt(pos).setBackgroundResource(R.drawable.shape_red_dot);
@@ -109,12 +109,15 @@ public class ViewPagerIndicator extends LinearLayout {
     public void setCurrentPosition(int pos){
         // Without this return the gray reset below would undo the highlight just painted.
         if(currentPos==pos) return;
-        if(selColor>0){
+        if(selColor!=0){
             getChildAt(pos).setBackgroundColor(selColor);
         }else{
             getChildAt(pos).setBackgroundResource(R.drawable.shape_red_dot);
         }
-        getChildAt(currentPos).setBackgroundResource(R.drawable.shape_gray_dot);
+        View previous=getChildAt(currentPos);
+        if(previous!=null){
+            previous.setBackgroundResource(R.drawable.shape_gray_dot);
+        }
         currentPos=pos;
     }
 }
