@@ -2,6 +2,7 @@ package com.belveren.component.widget;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -72,7 +73,7 @@ public class X5WebView extends WebView implements IWebView {
         // over calls and cleanup.
         this.bridgeTiny = bridgeTiny;
 
-        setWebContentsDebuggingEnabled(true);//调试开关,正式环境设置为false
+        setWebContentsDebuggingEnabled((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);//调试开关,正式环境设置为false
 
         this.setHorizontalScrollBarEnabled(false);//水平不显示
         this.setVerticalScrollBarEnabled(false); //垂直不显示
