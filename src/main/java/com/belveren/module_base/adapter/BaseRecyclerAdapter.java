@@ -36,7 +36,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseRecyclerViewHolder<T
             holder.itemView.setOnClickListener(v -> {
                 int position = holder.getAdapterPosition();
                 if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                    mOnItemClickListener.onItemClicked(v, mData.get(position), position);
+                    mOnItemClickListener.onItemClicked(v, position < mData.size() ? mData.get(position) : null, position);
                 }
             });
         }
