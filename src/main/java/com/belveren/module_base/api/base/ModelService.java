@@ -81,7 +81,7 @@ public class ModelService {
     }
 
     public static <T> Observable<NetBean<T>> doJavaListRequest(ApiCallbackJava<T> call) {
-        return call.getApi(NetManager.retrofit().create(JavaApiService.class))
+        return call.getApi(NetManager.retrofitJava().create(JavaApiService.class))
                 .compose(schedulersTransformer())
                 .map(response -> {
                     T body = response.getData();
