@@ -108,7 +108,7 @@ public class IndexV2Bean implements Serializable {
      * Shared extend shape with the type, grouping and is_kill fields. TopCatBean and
      * Topic2Bean.HcDetailBean each declare their own ExtendBean, which hides this one inside them.
      */
-    public static class ExtendBean {
+    public static class ExtendBean implements Serializable {
         private String type;
         /**
          * int fields default to 0 when the key is absent, so an explicit 0 and a missing key look
@@ -2042,11 +2042,7 @@ public class IndexV2Bean implements Serializable {
         public static class BackdropImgInfoBean implements Serializable {
         }
 
-        /**
-         * Not Serializable, unlike the other Topic2Bean nested classes. This matters only when a
-         * Topic2Bean holding tags goes through Java serialization.
-         */
-        public static class TagBean {
+        public static class TagBean implements Serializable {
 
             public String name;
             public String color;
@@ -2455,7 +2451,7 @@ public class IndexV2Bean implements Serializable {
             /**
              * Commission per member level; the JSON keys are the level numbers.
              */
-            public static class IncomeBean {
+            public static class IncomeBean implements Serializable {
 
                 /**
                  * Gson fills these fields from the JSON keys "1" to "8" named in the annotations,
@@ -2548,7 +2544,7 @@ public class IndexV2Bean implements Serializable {
                  * user_commission is kept as the exact String sent. Nothing here parses it as a
                  * number, so formatting and arithmetic are up to the caller.
                  */
-                public static class CommissionBean {
+                public static class CommissionBean implements Serializable {
 
                     private String user_commission;
 
@@ -2563,7 +2559,6 @@ public class IndexV2Bean implements Serializable {
 
                 // Level 0 uses the level 2 commission; any level not listed uses level 8.
                 public String getUser_commission(int level){
-                    commissionLevel3.getUser_commission();
                     // Any level other than 0 to 7, negative included, falls to the final else and
                     // gets the level 8 commission. For example, level 9 and level -3 both return
                     // level 8's value. Each branch calls into the level bean it picks, so that
@@ -2845,7 +2840,7 @@ public class IndexV2Bean implements Serializable {
              * Same fields as ExtendBean below but read from the separate key hcd_extend. Edits to
              * one class do not affect the other.
              */
-            public static class HcdExtendBean {
+            public static class HcdExtendBean implements Serializable {
 
                 private int status;
                 private String start_time;
@@ -2897,7 +2892,7 @@ public class IndexV2Bean implements Serializable {
             /**
              * Read from the key extend. Same shape as HcdExtendBean, but kept as a separate class.
              */
-            public static class ExtendBean {
+            public static class ExtendBean implements Serializable {
 
                 private int status;
                 private String start_time;
@@ -2946,7 +2941,7 @@ public class IndexV2Bean implements Serializable {
                 }
             }
 
-            public static class InterDataBean extends CommonJumpBean {
+            public static class InterDataBean extends CommonJumpBean implements Serializable {
 
                 private int tag_id;
                 private int active_id;
