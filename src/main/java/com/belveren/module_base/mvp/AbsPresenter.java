@@ -105,7 +105,7 @@ public abstract class AbsPresenter<V> {
 
                     @Override
                     protected int sizeOf(BaseJavaListBean<E> data) {
-                        return data.getPages();
+                        return data.getList() == null ? 0 : data.getList().size();
                     }
                 });
     }
