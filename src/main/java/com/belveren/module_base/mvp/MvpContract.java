@@ -1230,7 +1230,7 @@ public interface MvpContract
                     .subscribe(new PostLoadingCallback<Object>(false) {
                         @Override
                         protected void onSuccess(NetBean<Object> bean, Object data) {
-                            mView.liveResumeResult();
+                            mView.livePauseResult();
                         }
                     });
         }
@@ -1329,7 +1329,7 @@ public interface MvpContract
                                     // argument, so callers must pass a user id here, not the live
                                     // id.
                                     liveUserInfo.setIsLive(kickBean.getUser_id() == id ? 1 : 0);
-                                    kicks.add(new LiveUserInfo(kickBean.getUser_id(), kickBean.getNickname(), kickBean.getHead_pic()));
+                                    kicks.add(liveUserInfo);
                                     // Both maps are keyed by user id. A user id that appears twice
                                     // in a response keeps only the last expire value in the map,
                                     // while the list keeps both entries.
@@ -3211,9 +3211,8 @@ public interface MvpContract
         }
 
         public void getRegionJsonFile(NetBean<RegionBean> bean) {
-            // The returned version is stored before the file request is made, so the next
-            // getRegionJson sends this version whether or not the download below delivers a list.
-            PreferenceUtils.putVersionRegionCode(bean.getData().getVersion());
+            // The returned version is stored only once the download below delivers a list to the
+            // view, so the next getRegionJson asks again after a failed download.
             // This goes through a plain Observer rather than a presenter callback, so no loading
             // or state handling runs for it, and onError below does nothing: a failed download
             // never reaches the view.
@@ -3232,6 +3231,7 @@ public interface MvpContract
                             // gone; the presenter callbacks elsewhere call mView without this
                             // check.
                             if (mView != null) {
+                                PreferenceUtils.putVersionRegionCode(bean.getData().getVersion());
                                 mView.putDistrictList(list);
                             }
                         }
