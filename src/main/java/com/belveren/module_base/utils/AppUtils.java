@@ -31,6 +31,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -186,6 +187,14 @@ public class AppUtils {
                 }
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                 uri = ModuleApp.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                // Android 10 起条目不关联文件，需把图片数据写入该Uri
+                if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    OutputStream os = ModuleApp.getApplication().getContentResolver().openOutputStream(uri);
+                    if (os != null) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+                        os.close();
+                    }
+                }
             }
         } catch (IOException e) {
             // On a write failure it returns null before the media-scan broadcast.
