@@ -42,7 +42,8 @@ public class ClipboardUtil {
             if (clipboard.getPrimaryClip().getItemCount() <= 0) {
                 return "";
             }
-            String content = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
+            CharSequence text = clipboard.getPrimaryClip().getItemAt(0).getText();
+            String content = text == null ? "" : text.toString();
             if (TextUtils.isEmpty(content)) {
                 return "";
             }
