@@ -48,7 +48,7 @@ public class DensityUtild {
     public static int getPhoneRealWidth(Context context) {
         WindowManager mWm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
-        DisplayMetrics outMetrics = context.getResources().getDisplayMetrics();
+        DisplayMetrics outMetrics = new DisplayMetrics();
 
         // getRealMetrics fills outMetrics with the full display size, navigation bar included.
         mWm.getDefaultDisplay().getRealMetrics(outMetrics);
@@ -62,7 +62,7 @@ public class DensityUtild {
     public static int getPhoneRealHeight(Context context) {
         WindowManager mWm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
-        DisplayMetrics outMetrics = context.getResources().getDisplayMetrics();
+        DisplayMetrics outMetrics = new DisplayMetrics();
 
         mWm.getDefaultDisplay().getRealMetrics(outMetrics);
 
