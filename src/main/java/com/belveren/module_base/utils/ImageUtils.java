@@ -137,8 +137,14 @@ public class ImageUtils {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            if (isShow)
+                ToastUtils.show("保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            if (isShow)
+                ToastUtils.show("保存失败");
+            return;
         }
 
         try {
@@ -181,9 +187,9 @@ public class ImageUtils {
     /**
      * 获取bitmap保存、通知系统更新相册
      */
-    public static void saveViewToGallery(Context context,Bitmap bmp, String fileName){
+    public static boolean saveViewToGallery(Context context,Bitmap bmp, String fileName){
         if (bmp == null) {
-            return;
+            return false;
         }
         File appDir = new File(Environment.getExternalStorageDirectory(), "cgmarket");
         if (!appDir.exists()) {
@@ -204,8 +210,10 @@ public class ImageUtils {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
 
         try {
@@ -217,6 +225,7 @@ public class ImageUtils {
             EventUtil.post("save_poster_to_gallery_success");
         } catch (Exception e) {
         }
+        return true;
     }
     /**
      * 验证 base64 图片格式
