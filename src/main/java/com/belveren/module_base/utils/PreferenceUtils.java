@@ -211,11 +211,11 @@ public class PreferenceUtils {
     }
 
     public static void putClipGoodsID(int id) {
-        SharedPreferencesClient.putInt("CLIP_SHOW_NUMBER", id);
+        SharedPreferencesClient.putInt("CLIP_GOODS_ID", id);
     }
 
     public static int getClipGoodsID() {
-        return SharedPreferencesClient.sp().getInt("CLIP_SHOW_NUMBER",0);
+        return SharedPreferencesClient.sp().getInt("CLIP_GOODS_ID",0);
     }
 
 
