@@ -130,10 +130,12 @@ public class LottieTabView extends FrameLayout {
     }
 
     /**
-     * This constructor skips init, so no child views or attributes are set up.
+     * This constructor runs init without attributes, so the attribute defaults are used.
      */
     public LottieTabView(Context context) {
         super(context);
+
+        init(context, null);
     }
 
     public LottieTabView(Context context, @Nullable AttributeSet attrs) {
@@ -166,8 +168,8 @@ public class LottieTabView extends FrameLayout {
         mTabName = ta.getString(R.styleable.Ui_LottieTabView_tab_name);
         mIsSelected = ta.getBoolean(R.styleable.Ui_LottieTabView_tab_selected, false);
 
-        // The attribute is read as a dimension offset, so a plain integer value keeps its number.
-        type = ta.getDimensionPixelOffset(R.styleable.Ui_LottieTabView_icon_show_type, 2);
+        // The attribute is read as an integer, so a plain integer value keeps its number.
+        type = ta.getInt(R.styleable.Ui_LottieTabView_icon_show_type, 2);
         ta.recycle();
 
         initView(context);
