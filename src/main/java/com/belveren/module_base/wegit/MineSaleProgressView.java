@@ -60,15 +60,19 @@ public class MineSaleProgressView extends View {
     public MineSaleProgressView(Context context) {
         super(context);
         Log.d(TAG, "HProgressBar: 1");
+        initPaints(null);
     }
 
     /**
-     * Only this constructor reads attributes and creates the paints. The other two leave every
-     * paint null.
+     * Every constructor reads attributes and creates the paints through initPaints.
      */
     public MineSaleProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Log.d(TAG, "HProgressBar: 2");
+        initPaints(attrs);
+    }
+
+    private void initPaints(AttributeSet attrs) {
         initDefStyleAttr(attrs);
 
         //最外层进度条画笔
@@ -109,6 +113,7 @@ public class MineSaleProgressView extends View {
     public MineSaleProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         Log.d(TAG, "HProgressBar: 3");
+        initPaints(attrs);
     }
 
     /**
