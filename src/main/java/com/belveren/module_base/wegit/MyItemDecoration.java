@@ -44,6 +44,7 @@ public class MyItemDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int w = dividerWidth();
         int h = dividerHeight();
+        Rect saved = new Rect(mDivider.getBounds());
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             // 下边
@@ -53,5 +54,6 @@ public class MyItemDecoration extends RecyclerView.ItemDecoration {
             mDivider.setBounds(child.getRight(), child.getTop(), child.getRight() + w, child.getBottom());
             mDivider.draw(c);
         }
+        mDivider.setBounds(saved);
     }
 }
