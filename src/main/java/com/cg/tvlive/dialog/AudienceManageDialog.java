@@ -75,12 +75,12 @@ public final class AudienceManageDialog {
          * setUserBean.
          */
         public Builder setForbidden(boolean isForbidden) {
-            tvOperationForbidden.setText(isForbidden ? "禁言" : "解除禁言");
+            tvOperationForbidden.setText(isForbidden ? "解除禁言" : "禁言");
             return this;
         }
 
         public Builder setAdmin(boolean isAdmin) {
-            tvOperationAppointAdmin.setText(isAdmin ? "任命管理员" : "取消管理员");
+            tvOperationAppointAdmin.setText(isAdmin ? "取消管理员" : "任命管理员");
             return this;
         }
 
