@@ -201,6 +201,8 @@ public final class ForbiddenOrRemoveRecordDialog {
             this.forbiddenList.addAll(forbiddenList);
             this.removeRoomList.clear();
             this.removeRoomList.addAll(removeRoomList);
+            isShowforbidden = true;
+            tabOperationRecord.setCurrentTab(0);
 
             if (this.forbiddenList != null && this.forbiddenList.size() > 0) {
                 llEmptyRecord.setVisibility(View.GONE);
