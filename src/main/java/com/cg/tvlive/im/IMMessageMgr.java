@@ -327,9 +327,11 @@ public class IMMessageMgr {
             @Override
             public void onFailed(int code) {
                 mLoginSuccess = false;
+                String errorInfo = "登录失败: " + code;
                 if (code != 302 && code != 404) {
-                    String errorInfo = "登录失败: " + code;
+                    printDebugLog(errorInfo);
                 }
+                callback.onError(code, errorInfo);
             }
 
             @Override
@@ -393,7 +395,6 @@ public class IMMessageMgr {
         EnterChatRoomData data = new EnterChatRoomData(groupID);
         data.setNick("mkmkmk");
         data.setAvatar("https://nim.nosdn.127.net/MTAxMTAxMA==/bmltYV8yNDM0MzQ4OV8xNTMyMDUzNzM3ODkzXzJlNGQ3ZjA5LWI2MjgtNDNiNy1hZTIwLTBhYTgzMjZhYzBjZQ==?thumbnail=540x540&imageView&tostatic=0");
-        NIMClient.getService(ChatRoomService.class).enterChatRoomEx(data, 1);
         NIMClient.getService(ChatRoomService.class).enterChatRoomEx(data, 1).setCallback(new RequestCallback<EnterChatRoomResultData>() {
 
             @Override
