@@ -25,8 +25,8 @@ public class EditTextInputUtils {
                 enterWords = charSequence;
             }
 
-            // When the text exceeds maxCount, deletes the character before the cursor, moves the
-            // cursor to the end and shows beyondTipStr.
+            // When the text exceeds maxCount, deletes the excess characters before the cursor (at the
+            // end when fewer stand before it), moves the cursor to the end and shows beyondTipStr.
             @Override
             public void afterTextChanged(Editable editable) {
 
@@ -35,7 +35,8 @@ public class EditTextInputUtils {
                 selectionEnd = editText.getSelectionEnd();
                 // enterWords is the full text from onTextChanged, not only the inserted part.
                 if (enterWords.length() > maxCount) {
-                    editable.delete(selectionStart - 1, selectionEnd);
+                    int start = selectionEnd >= editable.length() - maxCount ? selectionEnd - (editable.length() - maxCount) : maxCount;
+                    editable.delete(start, start + editable.length() - maxCount);
                     int index = selectionEnd;
                     // setText fires this watcher again with the shortened text.
                     editText.setText(editable);
