@@ -183,6 +183,7 @@ public class CanvasClipConst extends ConstraintLayout {
 
     public CanvasClipConst setBorderWidth(int borderWidth) {
         mBorderWidth = borderWidth;
+        mBorderPaint.setStrokeWidth(mBorderWidth);
         return this;
     }
 
