@@ -189,6 +189,8 @@ public class CanvasClipFrame extends FrameLayout {
 
     public CanvasClipFrame setBorderWidth(int borderWidth) {
         mBorderWidth = borderWidth;
+        mPaint.setStrokeWidth(mBorderWidth);
+        mBorderPaint.setStrokeWidth(mBorderWidth);
         return this;
     }
 
@@ -273,7 +275,7 @@ public class CanvasClipFrame extends FrameLayout {
             if (mGradientSColor == -1) {
                 shader = new LinearGradient(0, 0,
                         mBgType == 3 ? getWidth() : 0,
-                        mBgType == 1 ? 0 : getHeight(),
+                        getHeight(),
                         mGradientColorArray, mGradientPositionArray, Shader.TileMode.MIRROR);
             } else {
                 shader = new LinearGradient(0, 0,
