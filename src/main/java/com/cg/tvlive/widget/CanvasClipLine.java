@@ -225,8 +225,9 @@ public class CanvasClipLine extends LinearLayout {
      * @return
      */
     public CanvasClipLine setBorderWidth(int borderWidth) {
-        // This only moves the path inset. The paints keep the stroke width they got in initPaint.
+        // This moves the path inset and sets the border paint's stroke width.
         this.mBorderWidth = borderWidth;
+        mBorderPaint.setStrokeWidth(borderWidth);
         return this;
     }
 
@@ -298,7 +299,7 @@ public class CanvasClipLine extends LinearLayout {
         if (mBgType == 1 || mBgType == 3) {
             LinearGradient shader;
             if (mGradientSColor == -1) {
-                shader = new LinearGradient(0, 0, mBgType == 3 ? getWidth() : 0, mBgType == 1 ? 0 : getHeight(), mGradientColorArray, mGradientPositionArray, Shader.TileMode.MIRROR);
+                shader = new LinearGradient(0, 0, mBgType == 3 ? getWidth() : 0, mBgType == 1 ? getHeight() : 0, mGradientColorArray, mGradientPositionArray, Shader.TileMode.MIRROR);
             } else {
                 shader = new LinearGradient(0, 0, mBgType == 3 ? getWidth() : 0, mBgType == 1 ? getHeight() : 0, mGradientSColor, mGradientEColor, Shader.TileMode.MIRROR);
             }
