@@ -171,6 +171,8 @@ public class CanvasClipTextView extends DrawableTextView {
 
     public CanvasClipTextView setBorderWidth(int mBorderWidth) {
         this.mBorderWidth = mBorderWidth;
+        mPaint.setStrokeWidth(mBorderWidth);
+        mBorderPaint.setStrokeWidth(mBorderWidth);
         return this;
     }
 
