@@ -264,13 +264,17 @@ public class CountDownUtil {
     }
 
     /**
-     * Cancels only the CountDownTimer. A countDownByRun loop is posted on the callback's view and
-     * stops only when the remaining time reaches zero.
+     * Cancels the CountDownTimer and detaches any countDownByRun loop, so it no longer re-posts
+     * itself or calls the callback.
      */
     public void onDestroy() {
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
+        }
+        if (mMyRunnable != null) {
+            mMyRunnable.mOnRunnableCallBack = null;
+            mMyRunnable = null;
         }
     }
 }
