@@ -424,7 +424,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<MvpContract.Goods
                 .append("</body></html>");
         LogUtils.d(sb.toString());
 
-        mWeb.loadData(sb.toString(), "text/html;charset=utf-8", "utf-8");
+        mWeb.loadDataWithBaseURL(null, sb.toString(), "text/html;charset=utf-8", "utf-8", null);
 
         // Parses the same page again to collect image src values in document order. They are
         // exposed to page scripts under the global name "imagelistener", and that name must stay
@@ -611,6 +611,7 @@ public class GoodsDetailActivity extends BasePresenterActivity<MvpContract.Goods
     public boolean onViewLongClicked(View v) {
         switch (v.getId()) {
             case R.id.tv_good_name:
+                if (mBean == null) break;
                 ClipboardUtil.copy(mBean.getGoods_name());
                 ToastUtils.show("已复制标题至剪切板！");
                 break;
