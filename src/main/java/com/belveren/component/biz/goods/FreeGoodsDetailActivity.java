@@ -439,6 +439,7 @@ public class FreeGoodsDetailActivity extends BasePresenterActivity<MvpContract.F
     public boolean onViewLongClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_good_name:
+                if (mBean == null) break;
                 ClipboardUtil.copy(mBean.getGoods_name());
                 ToastUtils.show("已复制标题至剪切板！");
                 break;
@@ -788,7 +789,7 @@ public class FreeGoodsDetailActivity extends BasePresenterActivity<MvpContract.F
 
 
         LogUtils.d(goodsContent.toString());
-        mWeb.loadData(goodsContent.toString(), "text/html;charset=utf-8", "utf-8");
+        mWeb.loadDataWithBaseURL(null, goodsContent.toString(), "text/html;charset=utf-8", "utf-8", null);
         // 收集图片地址供 JS 接口使用
         Document doc = Jsoup.parse(goodsContent.toString());
         Elements imgs = doc.getElementsByTag("img");
