@@ -323,6 +323,7 @@ public class FlashSaleDetailActivity extends BasePresenterActivity<MvpContract.F
     public boolean onViewLongClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_good_name:
+                if (mBean == null) break;
                 ClipboardUtil.copy(mBean.getGoods_name());
                 ToastUtils.show("已复制标题至剪切板！");
                 break;
@@ -817,7 +818,7 @@ public class FlashSaleDetailActivity extends BasePresenterActivity<MvpContract.F
         // src=a>` becomes `<img height="auto"; width="100%" src=a>`. Jsoup then collects the srcs
         // from this same string in document order for the image interface.
         String content = mBean.getGoods_content().replace("<img", "<img height=\"auto\"; width=\"100%\"");
-        mWeb.loadData(content, "text/html;charset=utf-8", "utf-8");
+        mWeb.loadDataWithBaseURL(null, content, "text/html;charset=utf-8", "utf-8", null);
         // 解析文档
         Document doc = Jsoup.parse(content);
         // 获取所有的img标签
