@@ -29,6 +29,6 @@ public class WebContentActivity extends BasePresenterActivity implements MvpCont
 
     @Override
     public void getProSuccess(int id, String content) {
-        webView.loadData(content, "text/html;charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, content, "text/html;charset=utf-8", "utf-8", null);
     }
 }

@@ -67,8 +67,8 @@ public class WelcomeActivityTest {
         assertTrue(policy instanceof WebContentActivity);
         assertTrue(texts(policy).contains("隐私政策"));
         WebView web = policy.findViewById(R.id.web);
-        waitFor("the policy", () -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("隐私政策"));
+        waitFor("the policy", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("隐私政策"));
         tapLink(agreement.findViewById(R.id.cft_agreement), "《用户协议》");
         assertTrue(texts(next()).contains("注册协议"));
 
