@@ -105,7 +105,10 @@ public class WGalleryAdapter extends BaseAdapter {
             if (item.getInvite_code_font_color() != null) {
                 //判断字符串是否以 # 开头  长度是否为 #RRGGBB 或 #AARRGGBB   避免程序崩溃。
                 if (item.getInvite_code_font_color().startsWith("#") && (item.getInvite_code_font_color().length() == 7 || item.getInvite_code_font_color().length() == 9)) {
-                    holder.tvInvoteCode.setTextColor(Color.parseColor(item.getInvite_code_font_color()));
+                    try {
+                        holder.tvInvoteCode.setTextColor(Color.parseColor(item.getInvite_code_font_color()));
+                    } catch (IllegalArgumentException ignored) {
+                    }
                 }
             }
             //因为这个是用的textview，所以算字体距离的时候需要特殊处理
