@@ -24,6 +24,9 @@ public class CategoryActivity extends BaseActivity{
     protected void initViews(Bundle savedInstanceState) {
         hideToolbar();
         setFitSystem(true);
+        if (savedInstanceState != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fragment_container, new ClassifyFragment())
                 .commit();
