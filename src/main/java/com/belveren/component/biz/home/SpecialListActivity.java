@@ -39,6 +39,9 @@ public class SpecialListActivity extends BasePresenterActivity {
         int  thematicId = getIntent().getIntExtra("thematic_id",0);
         int  goodsId = getIntent().getIntExtra("goods_id",0);
 
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         //专题列表Fragment
