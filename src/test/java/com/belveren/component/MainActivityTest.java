@@ -51,6 +51,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import standin.StandInServer;
+
 import java.time.LocalTime;
 
 /**
@@ -206,6 +208,17 @@ public class MainActivityTest {
         waitFor("the popup", () -> dialog() != null && dialog().findViewById(R.id.common_dialog_iv_close) != null);
         assertEquals(0, PreferenceUtils.getShowActivityDialogCount(3));
         assertEquals(1, PreferenceUtils.getShowActivityDialogCount(4));
+    }
+
+    /** J07: a signed-in user whose blind box the server refuses still gets the image popup after it. */
+    @Test
+    public void popupFollowsARefusedBlindBox() {
+        app.server().on("Api/BlindBoxIndex/Alert", r -> {
+            throw StandInServer.fail("盲盒活动已结束");
+        });
+        app.login("13800000001");
+        startApp();
+        waitFor("the popup", () -> dialog() != null && dialog().findViewById(R.id.common_dialog_iv_close) != null);
     }
 
     /**
