@@ -26,6 +26,8 @@ import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
 import com.belveren.testsupport.Finger;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +64,27 @@ public class MaterialCircleJobTest {
         int color = AppRule.find(root, label).getCurrentTextColor();
         assertTrue(label + " #" + Integer.toHexString(color), Color.alpha(color) == 0xFF && Color.red(color) + Color.green(color) + Color.blue(color) < 3 * 0xCC);
         waitFor(label + "'s materials", () -> shows(root, content));
+    }
+
+    /** J25 with J31: 分享赚 on a material's platform goods opens the goods, then the goods' share page. */
+    @Test
+    public void shareAndEarnOpensTheGoodsSharePage() {
+        JsonObject goods = app.server().list("materials").get(0).getAsJsonObject().getAsJsonArray("selection_goods").get(0).getAsJsonObject();
+        goods.addProperty("goods_id", "330000000001");
+        goods.addProperty("tag", "拼多多");
+        goods.addProperty("topic_type", 27);
+        goods.addProperty("topic_content", "3");
+        app.login("13800000001");
+        FragmentActivity main = (FragmentActivity) AppRule.tab("素材圈");
+        View tab = main.getSupportFragmentManager().findFragmentByTag(SpeechCircleFragment.class.getName()).getView();
+        waitFor("the first category's materials", () -> shows(tab, TEXT));
+        RecyclerView list = tab.findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        click(tab, "分享赚");
+        Activity detail = AppRule.next();
+        waitFor("the goods", () -> texts(detail).contains("[icon] 家用抽纸 24包整箱"));
+        assertTrue(AppRule.opened().getStringExtra("url").startsWith(app.server().baseUrl() + "/page/share-330000000001"));
     }
 
     @Test
