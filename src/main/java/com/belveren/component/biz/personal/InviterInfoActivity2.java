@@ -243,7 +243,7 @@ public class InviterInfoActivity2 extends BasePresenterActivity<MvpContract.MyTe
         if("scan_invite_code".equals(event.getMessage())){
             String code = (String) event.getData();
             mInviteCodeEt.setText(code);
-            mInviteCodeEt.setSelection(code.length());
+            mInviteCodeEt.setSelection(mInviteCodeEt.getText().length());
         }
     }
 
