@@ -3,6 +3,7 @@ package com.belveren.component.biz.message;
 import static com.belveren.testsupport.AppRule.click;
 import static com.belveren.testsupport.AppRule.idleFor;
 import static com.belveren.testsupport.AppRule.next;
+import static com.belveren.testsupport.AppRule.opened;
 import static com.belveren.testsupport.AppRule.startApp;
 import static com.belveren.testsupport.AppRule.tapRow;
 import static com.belveren.testsupport.AppRule.texts;
@@ -12,6 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.belveren.component.R;
 import com.belveren.component.widget.SwitchButton;
@@ -22,8 +24,11 @@ import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
 
 /**
  * J53: the notification switches show the server's settings and each tap is saved there; and the
@@ -61,6 +66,24 @@ public class NotificationJobsTest {
         receive.performClick();
         waitFor("every switch off", () -> !receive.isChecked() && !income.isChecked() && !quiet.isChecked());
         assertEquals(0, saved.get("open_msg").getAsInt());
+    }
+
+    /** J53 on a slow network: receiving turned on before the settings have come is saved, not a crash. */
+    @Test
+    public void j53_turnReceivingOnBeforeTheSettingsCome() {
+        app.login("13800000001");
+        JsonObject saved = app.server().users.state(app.server().users.byMobile("13800000001"));
+        saved.addProperty("open_msg", 0);
+        RouterUtils.openNotificationSettingActivity();
+        Intent opened = opened();
+        // the screen is up while its settings are still on their way
+        CountDownLatch slow = app.server().hold();
+        Activity settings = Robolectric.buildActivity(NotificationSettingActivity.class, opened).setup().get();
+        SwitchButton receive = settings.findViewById(R.id.switch_receive_msg);
+        receive.performClick();
+        slow.countDown();
+        waitFor("receiving on", () -> saved.get("open_msg").getAsInt() == 1);
+        waitFor("the settings", receive::isChecked);
     }
 
     @Test
