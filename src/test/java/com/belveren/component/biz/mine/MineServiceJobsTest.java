@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -94,6 +95,28 @@ public class MineServiceJobsTest {
         ((EditText) again.findViewById(R.id.et_address)).setText("天河路8号");
         AppRule.click(again, "保存");
         AppRule.waitFor("the edited address", () -> AppRule.texts(list).contains("广东省深圳市南山区天河路8号"));
+    }
+
+    /** J52: the address list filtered by a keyword sent with the soft keyboard's search key. */
+    @Test
+    public void searchShippingAddresses() {
+        app.login("13800000001");
+        JsonObject user = app.server().users.byMobile("13800000001");
+        JsonObject other = app.server().users.list(user, "addresses").get(0).getAsJsonObject().deepCopy();
+        other.addProperty("address_id", "9");
+        other.addProperty("address", "天河路2号");
+        other.addProperty("is_default", 0);
+        app.server().users.list(user, "addresses").add(other);
+        Activity list = AppRule.launch(AddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class));
+        AppRule.waitFor("the addresses", () -> AppRule.texts(list).contains("广东省深圳市南山区天河路2号"));
+
+        EditText search = list.findViewById(R.id.et_search);
+        search.setText("天河路");
+        // the soft keyboard's search key comes without a key event
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRule.waitFor("the search", () -> !AppRule.texts(list).contains("广东省深圳市南山区科技园路1号"));
+        assertTrue(AppRule.texts(list).contains("广东省深圳市南山区天河路2号"));
     }
 
     /** J56: the FAQ by category, an answer, the 纯码 entry, and online customer service. */
