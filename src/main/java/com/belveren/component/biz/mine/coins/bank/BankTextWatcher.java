@@ -92,6 +92,9 @@ public class BankTextWatcher implements TextWatcher
                 String regex = mEtBindBankMobile.getText().toString().trim();
                 String trim = regex.replace(" ","");
                 int len = trim.length() ;
+                if(len < 3){
+                    return;
+                }
                 String replace = trim.substring(0, 3) + " " + trim.substring(3, len) ;
                 // setText re-enters this watcher. The pass ends once the text already has its
                 // spaces in place.
@@ -110,6 +113,9 @@ public class BankTextWatcher implements TextWatcher
                     String regex = mEtBindBankMobile.getText().toString().trim();
                     String temp = regex.replace(" ","");
                     int tem = temp.length() ;
+                    if(tem < 7){
+                        return;
+                    }
                     String replace = temp.substring(0, 3) + " " + temp.substring(3, 7) + " " + temp.substring(7, tem) ;
                     mEtBindBankMobile.setText(replace);
                      // More than 13 chars means more than 11 digits. In that case the caret goes
