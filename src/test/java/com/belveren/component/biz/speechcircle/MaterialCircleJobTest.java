@@ -18,6 +18,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -159,4 +160,22 @@ public class MaterialCircleJobTest {
         byte[] file = Files.readAllBytes(new File(saved.getData().getPath()).toPath());
         assertEquals("ftyp", new String(file, 4, 4, StandardCharsets.US_ASCII));
     }
+
+    /** A video material's picture after its video's cover opens the preview on that picture. */
+    @Test
+    public void videoMaterialPictureOpensOnItself() {
+        app.login("13800000001");
+        FragmentActivity main = (FragmentActivity) AppRule.tab("素材圈");
+        View tab = main.getSupportFragmentManager().findFragmentByTag(SpeechCircleFragment.class.getName()).getView();
+        waitFor("the first category's materials", () -> shows(tab, TEXT));
+        tapTab(tab, "家居", "餐桌换新，北欧风餐具一套搞定。");
+        View material = (View) tab.findViewById(R.id.cc_video_img).getParent();
+        RecyclerView pictures = material.findViewById(R.id.recyclerView);
+        pictures.getChildAt(1).findViewById(R.id.cc_container).performClick();
+        Activity preview = AppRule.next();
+        assertEquals(Arrays.asList("1", "/1"), Arrays.asList(
+                ((TextView) preview.findViewById(R.id.tv_navigation)).getText().toString(),
+                ((TextView) preview.findViewById(R.id.tv_navigation_count)).getText().toString()));
+    }
+
 }
