@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -178,4 +179,19 @@ public class MaterialCircleJobTest {
                 ((TextView) preview.findViewById(R.id.tv_navigation_count)).getText().toString()));
     }
 
+    /** The materials' search by the keyboard's search key, not the 搜索 button. */
+    @Test
+    public void searchByTheKeyboardsSearchKey() {
+        app.login("13800000001");
+        FragmentActivity main = (FragmentActivity) AppRule.tab("素材圈");
+        View tab = main.getSupportFragmentManager().findFragmentByTag(SpeechCircleFragment.class.getName()).getView();
+        waitFor("the first category's materials", () -> shows(tab, TEXT));
+        tab.findViewById(R.id.iv_search).performClick();
+        Activity search = AppRule.next();
+        EditText field = search.findViewById(R.id.et_search);
+        field.setText("蓝莓");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitFor("the materials found", () -> shows(search.getWindow().getDecorView(), TEXT));
+    }
 }
