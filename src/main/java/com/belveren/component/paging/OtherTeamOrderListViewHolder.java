@@ -60,8 +60,8 @@ public class OtherTeamOrderListViewHolder extends BaseRecyclerViewHolder<OtherTe
     }
 
     /**
-     * With a null or empty goods list only the order number is set. The other views keep values
-     * from the previous bind.
+     * With a null or empty goods list the goods views, status and click listener are cleared and
+     * only the order number is set.
      */
     @Override
     public void setData(final OtherTeamOrderListBean orderListBean) {
@@ -98,6 +98,15 @@ public class OtherTeamOrderListViewHolder extends BaseRecyclerViewHolder<OtherTe
                     HomeBaseType.router(goodsListBean.getTopic_type(),goodsListBean.getTopic_content(),goodsListBean);
                 }
             });
+        } else {
+            ivGoodsPic.setImageDrawable(null);
+            tvEstimatedRevenueTxt.setText("");
+            tvGoodsName.setText("");
+            tvCreateTime.setText("");
+            tvOrderStatus.setText("");
+            tvGoodsSpecs.setText("");
+            ccGoodsSpecs.setVisibility(View.GONE);
+            ccGoodsInfo.setOnClickListener(null);
         }
         tvOrderNum.setText(String.format("订单：%s", orderListBean.getOrder_sn()));
     }
