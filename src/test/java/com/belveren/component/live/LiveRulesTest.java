@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
 import com.cg.tvlive.dialog.WheelView;
@@ -25,6 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -125,6 +128,29 @@ public class LiveRulesTest {
         // the first three are ranked by a medal
         TextView rank = AppRule.dialog().findViewById(R.id.tv_ranking);
         assertTrue(rank.getCompoundDrawables()[0].getBounds().width() > 0);
+    }
+
+    /** J65: a goods recommended, then taken back in the goods list opened again, leaves the side of the chat. */
+    @Test
+    public void aRecommendationTakenBackLeavesTheChatSide() {
+        TCCameraAnchorActivity anchor = LiveScreens.goLive("春季好物直播");
+        RecyclerView recommended = anchor.findViewById(R.id.rv_recommend_goods);
+        // the plan's second goods: the goods list holds the plan's goods only
+        tapRecommend(anchor, "北欧简约陶瓷餐具 4件套");
+        AppRule.waitFor("the recommendation", () -> recommended.getAdapter().getItemCount() == 1);
+        ShadowDialog.getLatestDialog().dismiss();
+        tapRecommend(anchor, "北欧简约陶瓷餐具 4件套");
+        AppRule.waitFor("the recommendation taken back", () -> recommended.getAdapter().getItemCount() == 0);
+    }
+
+    /** Opens the room's goods and taps the recommend button in the row of this goods. */
+    private static void tapRecommend(Activity anchor, String goods) {
+        anchor.findViewById(R.id.tv_icon_ive_room_products).performClick();
+        AppRule.waitFor("the room's goods", () -> AppRule.dialog() != null && AppRule.texts(AppRule.dialog()).contains(goods));
+        View row = AppRule.find(AppRule.dialog(), goods);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.cc_recommend_desc).performClick();
+        AppRule.idle();
     }
 
     /** Taps the sender's name in a chat line, which opens the viewer's management. */
