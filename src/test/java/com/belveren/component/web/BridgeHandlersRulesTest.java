@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The handlers a generic H5 page (BridgeWebViewFragment) offers: closing the page only when it may
- * (canFinishByH5), and the CMS jump.
+ * (canFinishByH5), the CMS jump, and sharing pictures to WeChat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BridgeHandlersRulesTest {
@@ -63,5 +63,14 @@ public class BridgeHandlersRulesTest {
         Intent target = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SeckillZoneWebActivity.class.getName(), target.getComponent().getClassName());
         assertEquals("7", target.getStringExtra("flash_sale_id"));
+    }
+
+    /** Sharing the page's pictures to WeChat: the loading ends even when a picture cannot be had. */
+    @Test
+    public void sharingPicturesEndsWhenAPictureIsGone() {
+        BridgeWebViewActivity page = open(true);
+        call(page, "CGCallWxAppShareImages", "[\"" + app.server().baseUrl() + "/gone/banner.png\"]");
+        assertTrue(AppRule.dialog() != null);
+        waitFor("the loading to end", () -> AppRule.dialog() == null);
     }
 }
