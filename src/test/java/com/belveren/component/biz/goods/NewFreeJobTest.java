@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
 import com.belveren.testsupport.HomeFeed;
+import standin.StandInServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -76,5 +77,29 @@ public class NewFreeJobTest {
         detail.findViewById(R.id.fl_buy).performClick();
         idle();
         waitFor("仅限购买一次哦~", () -> "仅限购买一次哦~".equals(toast()));
+    }
+
+    /** A guest logs in on the goods: it loads again, and its countdown still loses one second a second. */
+    @Test
+    public void countdownKeepsTimeAfterLoggingIn() {
+        NewFreeGoodsDetailActivity detail = (NewFreeGoodsDetailActivity) HomeFeed.icon(HomeFeed.open(), "新人免单");
+        waitFor("the goods", () -> texts(detail).contains("[icon] 无线蓝牙耳机 降噪版"));
+        // renamed meanwhile, so that the goods loaded again shows
+        StandInServer.find(app.server().list("cps_goods"), "itemId", "100012345678").addProperty("title", "无线蓝牙耳机 降噪版 二代");
+        app.login("13800000001");
+        waitFor("the goods loaded again", () -> texts(detail).contains("[icon] 无线蓝牙耳机 降噪版 二代"));
+        long left = secondsLeft(detail);
+        idleFor(1000);
+        assertEquals(left - 1, secondsLeft(detail));
+    }
+
+    private static long secondsLeft(NewFreeGoodsDetailActivity detail) {
+        int[] fields = {R.id.tv_new_free_day, R.id.tv_new_free_hour, R.id.tv_new_free_minute, R.id.tv_new_free_second};
+        long[] unit = {86400, 3600, 60, 1};
+        long left = 0;
+        for (int i = 0; i < fields.length; i++) {
+            left += unit[i] * Long.parseLong(((TextView) detail.findViewById(fields[i])).getText().toString());
+        }
+        return left;
     }
 }
