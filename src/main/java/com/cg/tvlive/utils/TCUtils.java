@@ -152,7 +152,8 @@ public class TCUtils {
         }
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        ImageUtils.saveViewToGallery(context, bitmap, TextUtils.isEmpty(fileName) ? String.valueOf(System.currentTimeMillis()) : fileName);
-        ToastUtils.show(toast);
+        if (ImageUtils.saveViewToGallery(context, bitmap, TextUtils.isEmpty(fileName) ? String.valueOf(System.currentTimeMillis()) : fileName)) {
+            ToastUtils.show(toast);
+        }
     }
 }
