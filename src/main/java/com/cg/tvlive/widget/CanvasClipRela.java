@@ -191,8 +191,9 @@ public class CanvasClipRela extends RelativeLayout {
      * @return
      */
     public CanvasClipRela setBorderWidth(int borderWidth) {
-        // This only moves the path inset. The paints keep the stroke width they got in initPaint.
+        // This moves the path inset and sets the border paint's stroke width.
         this.mBorderWidth = borderWidth;
+        mBorderPaint.setStrokeWidth(borderWidth);
         return this;
     }
 
