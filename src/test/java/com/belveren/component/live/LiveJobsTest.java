@@ -99,6 +99,21 @@ public class LiveJobsTest {
                 && !AppRule.texts(lists.getChildAt(0)).contains("夏日新品"));
     }
 
+    /** J65: a title typed past the 16-character limit is cut back to its first 16 characters, and the screen stays. */
+    @Test
+    public void aTooLongTitleIsCutToSixteenCharacters() {
+        app.login("13800000002");
+        LiveScreens.grantPermissions();
+        LivePlanOrHisActivity center = LiveScreens.openAnchorCentre();
+        AppRule.waitFor("anchor", () -> AppRule.texts(center).contains("导师阿明"));
+        AppRule.click(center, "创建直播");
+        Activity create = AppRule.next();
+        AppRule.type(create, R.id.et_create_live_title, "夏日新品上市清凉好物限时特惠欢迎来到直播间");
+        AppRule.idle();
+        assertEquals("夏日新品上市清凉好物限时特惠欢迎", ((EditText) create.findViewById(R.id.et_create_live_title)).getText().toString());
+        assertEquals("已达到最大限制16个字", AppRule.toast());
+    }
+
     /** J66: the anchor watches the replay of an ended show from the live history. */
     @Test
     public void watchAReplay() {
