@@ -56,8 +56,8 @@ import standin.StandInServer;
 import java.time.LocalTime;
 
 /**
- * The main screen: a deep link (J02), its tabs (J04), the update offer (J05), the share code on the
- * clipboard (J06) and the start-up popups in turn (J07), from the program's start against the
+ * The main screen: a deep link, its tabs, the update offer, the share code on the
+ * clipboard and the start-up popups in turn, from the program's start against the
  * stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class MainActivityTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    /** J02: a flash-sale link opens the app on Home with the flash sale's detail over it. */
+    /** A flash-sale link opens the app on Home with the flash sale's detail over it. */
     @Test
     public void linkOpensTheFlashSaleOverHome() {
         returningUser();
@@ -88,7 +88,7 @@ public class MainActivityTest {
         assertEquals(countdown.getText().toString(), left - 1, LocalTime.parse(countdown.getText().toString().substring(4)).toSecondOfDay());
     }
 
-    /** J04: the tabs show their pages; Cart and Mine ask a signed-out user to log in first. */
+    /** The tabs show their pages; Cart and Mine ask a signed-out user to log in first. */
     @Test
     public void bottomTabs() {
         MainActivity main = (MainActivity) startApp();
@@ -105,7 +105,7 @@ public class MainActivityTest {
         assertEquals(MyFragment1.class, tab(main, "我的"));
     }
 
-    /** J05: a newer version is offered with its notes; 立即更新 hands the download to the system. */
+    /** A newer version is offered with its notes; 立即更新 hands the download to the system. */
     @Test
     public void updateIsOffered() {
         newVersion(1);
@@ -117,7 +117,7 @@ public class MainActivityTest {
         assertEquals(app.server().baseUrl() + "/page/app.apk", download.getDataString());
     }
 
-    /** J05: turning down an update this version is below the minimum of closes the app. */
+    /** Turning down an update this version is below the minimum of closes the app. */
     @Test
     public void refusingAForcedUpdateClosesTheApp() {
         newVersion(2);
@@ -127,7 +127,7 @@ public class MainActivityTest {
         assertTrue(main.isFinishing());
     }
 
-    /** J06: a signed-in user who copied a share code is offered its goods; a signed-out one is asked to search the text. */
+    /** A signed-in user who copied a share code is offered its goods; a signed-out one is asked to search the text. */
     @Test
     public void shareCodeOnTheClipboard() {
         app.login("13800000001");
@@ -159,7 +159,7 @@ public class MainActivityTest {
         assertTrue(texts(dialog()).contains("一段不认识的文字"));
     }
 
-    /** J07: the update comes first; the image popup follows when it is closed, and × closes that. */
+    /** The update comes first; the image popup follows when it is closed, and × closes that. */
     @Test
     public void startUpPopupsInTurn() {
         newVersion(1);
@@ -173,7 +173,7 @@ public class MainActivityTest {
         assertFalse(popup.isShown());
     }
 
-    /** J07: a popup set to show once ("days" 0, "times" 1) is passed over on the next start, and the next popup shows. */
+    /** A popup set to show once ("days" 0, "times" 1) is passed over on the next start, and the next popup shows. */
     @Test
     public void onceOnlyPopupDoesNotComeBack() {
         Activity first = startApp();
@@ -192,7 +192,7 @@ public class MainActivityTest {
         assertEquals(1, PreferenceUtils.getShowActivityDialogCount(3));
     }
 
-    /** J07: a popup for signed-in users shows only while the server says it is still open. */
+    /** A popup for signed-in users shows only while the server says it is still open. */
     @Test
     public void signedInPopupShowsWhileOpen() {
         JsonArray popups = app.server().object("alerts").getAsJsonArray("low_priority");
@@ -210,7 +210,7 @@ public class MainActivityTest {
         assertEquals(1, PreferenceUtils.getShowActivityDialogCount(4));
     }
 
-    /** J07: a signed-in user whose blind box the server refuses still gets the image popup after it. */
+    /** A signed-in user whose blind box the server refuses still gets the image popup after it. */
     @Test
     public void popupFollowsARefusedBlindBox() {
         app.server().on("Api/BlindBoxIndex/Alert", r -> {
@@ -222,7 +222,7 @@ public class MainActivityTest {
     }
 
     /**
-     * J07: a signed-in user's level-up animation (alert 40) plays over the screen, it and its controls clear of
+     * A signed-in user's level-up animation (alert 40) plays over the screen, it and its controls clear of
      * the search bar and the tabs; 再看一次 plays it again, × closes it.
      */
     @Test

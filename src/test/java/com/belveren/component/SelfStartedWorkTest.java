@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J68, the work the app does by itself when it starts: the customer-service notice the app was
+ * The work the app does by itself when it starts: the customer-service notice the app was
  * opened from, the live logs sent up, and the refresh when another user logs in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * The program's start (the README's start command, and J01): the manifest's launcher screen on a
+ * The program's start (the README's start command): the manifest's launcher screen on a
  * first run against the stand-in server; accepts the agreement, passes the guide and lands on the
  * main screen's Home tab. Prints the texts each screen shows and saves a PNG of the main screen
  * (target/screenshots/main.png).

@@ -47,8 +47,8 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * The Home tab as the main screen shows it after the program's start: its feed of CMS blocks and
- * goods, own or a list of platform goods (J14), a flash-sale reminder set and cancelled from its
- * seckill block (J23), that sale's countdown to tomorrow and a category channel (J15).
+ * goods, own or a list of platform goods, a flash-sale reminder set and cancelled from its
+ * seckill block, that sale's countdown to tomorrow and a category channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
@@ -115,7 +115,7 @@ public class HomeJobTest {
     }
 
     /**
-     * J14: a feed whose goods flow is a list of platform goods shows the list its block names (not Mine's 猜你喜欢);
+     * A feed whose goods flow is a list of platform goods shows the list its block names (not Mine's 猜你喜欢);
      * a pull refreshes it and closes, and a tap on a goods tile opens its detail.
      */
     @Test
@@ -160,8 +160,8 @@ public class HomeJobTest {
     }
 
     /**
-     * J23: a seckill session not started yet offers a reminder, which is set and then cancelled; its sale opens;
-     * 更多 opens the seckill zone (J22) of the session chosen.
+     * A seckill session not started yet offers a reminder, which is set and then cancelled; its sale opens;
+     * 更多 opens the seckill zone of the session chosen.
      */
     @Test
     public void flashSaleReminder() {
@@ -228,7 +228,7 @@ public class HomeJobTest {
         assertTrue(shown.containsAll(Arrays.asList("限时抢购", "热销好物", "云南高山蓝莓 2盒装", "每日坚果 30袋")));
         assertFalse(shown.contains("北欧简约陶瓷餐具 4件套"));
 
-        // its 限时抢购 opens the flash goods (J27), bought at the sale price
+        // its 限时抢购 opens the flash goods, bought at the sale price
         tapRow(page(HomeChildFragment.class), "每日坚果 限时秒杀");
         Activity flash = AppRule.next();
         waitFor("the flash goods", () -> texts(flash).contains("每日坚果 30袋"));

@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * J46: the Mine tab's dashboard for a signed-in user (with its 猜你喜欢 goods), against the stand-in server.
+ * The Mine tab's dashboard for a signed-in user (with its 猜你喜欢 goods), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJobTest {
@@ -70,7 +70,7 @@ public class MineTabJobTest {
         assertEquals("1000003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** J46: an account not yet active is offered the upgrade instead of the wallet; its confirm follows the server's jump. */
+    /** An account not yet active is offered the upgrade instead of the wallet; its confirm follows the server's jump. */
     @Test
     public void inactiveAccountIsOfferedTheUpgrade() {
         app.server().users.byMobile("13800000003").addProperty("active_status", 0);

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The live-show jobs, from the program's start (Mine's 主播中心 opens the anchor centre) against the stand-in server
- * and the live SDK and chat stand-ins: J65 host a show, J66 watch a replay.
+ * and the live SDK and chat stand-ins: hosting a show and watching a replay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
@@ -34,7 +34,7 @@ public class LiveJobsTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    /** J65: plan a show with its goods, preview and publish it, go live, chat, recommend goods, end it (it moves to the history). */
+    /** Plan a show with its goods, preview and publish it, go live, chat, recommend goods, end it (it moves to the history). */
     @Test
     public void hostALiveShow() throws Exception {
         app.login("13800000002");
@@ -99,7 +99,7 @@ public class LiveJobsTest {
                 && !AppRule.texts(lists.getChildAt(0)).contains("夏日新品"));
     }
 
-    /** J65: a title typed past the 16-character limit is cut back to its first 16 characters, and the screen stays. */
+    /** A title typed past the 16-character limit is cut back to its first 16 characters, and the screen stays. */
     @Test
     public void aTooLongTitleIsCutToSixteenCharacters() {
         app.login("13800000002");
@@ -114,7 +114,7 @@ public class LiveJobsTest {
         assertEquals("已达到最大限制16个字", AppRule.toast());
     }
 
-    /** J66: the anchor watches the replay of an ended show from the live history. */
+    /** The anchor watches the replay of an ended show from the live history. */
     @Test
     public void watchAReplay() {
         app.login("13800000002");

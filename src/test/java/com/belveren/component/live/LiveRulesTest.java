@@ -130,7 +130,7 @@ public class LiveRulesTest {
         assertTrue(rank.getCompoundDrawables()[0].getBounds().width() > 0);
     }
 
-    /** J65: a goods recommended, then taken back in the goods list opened again, leaves the side of the chat. */
+    /** A goods recommended, then taken back in the goods list opened again, leaves the side of the chat. */
     @Test
     public void aRecommendationTakenBackLeavesTheChatSide() {
         TCCameraAnchorActivity anchor = LiveScreens.goLive("春季好物直播");
@@ -195,7 +195,7 @@ public class LiveRulesTest {
         AppRule.waitFor("the refusal", () -> "当前抽奖还未开奖".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** J68, the live log: a failed start is written to the log, which goes up the next time the room opens. */
+    /** The live log: a failed start is written to the log, which goes up the next time the room opens. */
     @Test
     public void aFailedStartIsLoggedAndTheLogGoesUpWhenTheRoomOpensAgain() {
         LiveScreens.grantPermissions();

@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.regex.Pattern;
 
 /**
- * J21: a campaign page opened from a CMS item (jump type 10) gets the app's parameters and the
- * user's token (cookie and bridge), and shows its title. J22: the seckill zone (jump type 8), opened
+ * A campaign page opened from a CMS item (jump type 10) gets the app's parameters and the
+ * user's token (cookie and bridge), and shows its title. The seckill zone (jump type 8), opened
  * by a guest from Home's seckill block, loads the zone's page, shares it once logged in and closes
  * on the page's request.
  */
@@ -62,7 +62,7 @@ public class WebPagesJobTest {
         assertTrue(texts(page).contains("春季大促"));
     }
 
-    /** J22 for a guest, from Home's seckill block. */
+    /** The seckill zone for a guest, from Home's seckill block. */
     @Test
     public void seckillZoneForAGuestSharesAndCloses() {
         RecyclerView feed = HomeFeed.open();

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.StandInServer;
 
 /**
- * J01's first run (the agreement on the splash) and J03 (switching the server host on the splash).
+ * The first run (the agreement on the splash) and switching the server host on the splash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
@@ -49,7 +49,7 @@ public class WelcomeActivityTest {
 
     /**
      * 暂不使用 closes the app and the agreement comes back; its links show the texts; 同意 is remembered and the app goes on.
-     * The developer's host switch (J03) isn't shown over the start screen.
+     * The developer's host switch isn't shown over the start screen.
      */
     @Test
     public void firstRunAgreement() {

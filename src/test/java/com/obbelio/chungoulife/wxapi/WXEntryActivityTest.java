@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J67: the WeChat callback screen turns WeChat's answers into the app's: a sent share posts
+ * The WeChat callback screen turns WeChat's answers into the app's: a sent share posts
  * WECHAT_SHARE_SUCCESS, a mini-program pay answers the pay listener (paid only on "true").
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class WXEntryActivityTest {
     }
 
     @Test
-    public void j67_shareAndMiniProgramPayAnswers() {
+    public void shareAndMiniProgramPayAnswers() {
         EventUtil.register(this);
         Constants.isOpenAllOrder = false;
         WXAPIFactory.createWXAPI(RuntimeEnvironment.getApplication(), Config.WX_APPID).sendReq(new SendMessageToWX.Req());

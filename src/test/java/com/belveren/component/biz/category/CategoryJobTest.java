@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * J16: the category screen (route /app/category): first-level categories on the left, the chosen
+ * The category screen (route /app/category): first-level categories on the left, the chosen
  * one's sub-categories on the right; tapping another category shows its own, and a sub-category
  * its goods (the own-mall search of its name within it).
  */

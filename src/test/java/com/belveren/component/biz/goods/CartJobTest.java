@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * J29: the Cart tab (ShopCarFragment, MainActivity's tab 3): the goods put in the cart, ticking
+ * The Cart tab (ShopCarFragment, MainActivity's tab 3): the goods put in the cart, ticking
  * one, changing its count and deleting it, with the total following.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalTime;
 
 /**
- * The cart's selection rules (J29, J30): global-purchase goods are not checked out with other
+ * The cart's selection rules: global-purchase goods are not checked out with other
  * goods, goods of two flash sales are not checked out together nor those of an ended sale, and
  * nothing is checked out without a selection.
  */

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * J30: checking the cart out (结算 → SubmitOrderActivity): the default address and the price, one
+ * Checking the cart out (结算 → SubmitOrderActivity): the default address and the price, one
  * order created, then paying with Alipay. The pay stand-in answers unpaid, so the order waits for
  * payment and the orders open; the test's own call makes the next pay succeed: the pay success
  * screen opens.
@@ -112,7 +112,7 @@ public class CheckoutJobTest {
         waitFor("the new order", () -> shownPage(orders) != null && texts(shownPage(orders)).contains("云南高山蓝莓 2盒装"));
     }
 
-    /** J30 with a 纯码: buying now with the user's code (worth 30), the order is placed at the lower amount. */
+    /** Checking out with a 纯码: buying now with the user's code (worth 30), the order is placed at the lower amount. */
     @Test
     public void codeComesOffTheOrder() {
         app.login("13800000001");

@@ -34,10 +34,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * The order sums of "buy now" (J26–J28 → SubmitOrderActivity, route /login/submit_order with the
+ * The order sums of "buy now" (SubmitOrderActivity, route /login/submit_order with the
  * goods, count and item): the price of the chosen item, a 纯码 coupon taken off the amount to pay
  * (never below zero), the stock that caps the count, and the real name global-purchase goods need
- * (the order's detail shows it, J37).
+ * (the order's detail shows it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutRulesTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * J20: the DouQuan (豆券) lists that Home's 豆券 icon opens (DouQuanListActivity, route
+ * The DouQuan (豆券) lists that Home's 豆券 icon opens (DouQuanListActivity, route
  * /app/DouQuanListActivity, jump type 35): today's goods with the buyers above them; a DouQuan goods page and buying
  * it (logged with the server); tomorrow's goods, which can't be bought yet.
  */

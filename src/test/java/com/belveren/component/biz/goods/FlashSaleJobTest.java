@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J27: a flash-sale goods during its sale (FlashSaleDetailActivity, route /app/flash_sale_detail):
+ * A flash-sale goods during its sale (FlashSaleDetailActivity, route /app/flash_sale_detail):
  * the sale price and countdown, the count held to the sale's limit, and buying it at the sale price
  * (立即购买 → the order screen).
  */

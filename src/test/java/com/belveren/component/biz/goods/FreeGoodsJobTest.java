@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /**
- * J28: a free (super-saving) goods (FreeGoodsDetailActivity, route /app/FreeGoodsDetailActivity),
+ * A free (super-saving) goods (FreeGoodsDetailActivity, route /app/FreeGoodsDetailActivity),
  * opened from Home's 超级省钱 icon (jump type 24): claimed once at the activity's price through the order screen; a second claim asks the user to
  * invite a friend instead.
  */

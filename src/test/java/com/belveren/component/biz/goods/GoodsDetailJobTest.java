@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * J26: an own-mall goods (GoodsDetailActivity, route /app/goods_detail): its price, stock, comment
+ * An own-mall goods (GoodsDetailActivity, route /app/goods_detail): its price, stock, comment
  * and brand; choosing a spec in the spec dialog (its price and stock, the count capped at the
  * stock), putting it in the cart, which the cart badge counts, and buying it now.
  */

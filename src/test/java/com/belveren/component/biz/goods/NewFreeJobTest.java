@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J35: a newcomer-free platform goods (NewFreeGoodsDetailActivity, route /app/new_free_goods_detail),
+ * A newcomer-free platform goods (NewFreeGoodsDetailActivity, route /app/new_free_goods_detail),
  * opened from Home's 新人免单 icon (jump type 27): the activity's countdown runs and the buy button
  * is offered to a newcomer; the claim is checked with the server first, the rebate tip is read,
  * and the goods opens in the partner app (JD: the stand-in reports the app missing); once the

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * J34: platform (CPS) goods (OtherGoodsDetailActivity, route /app/other_goods_detail), opened from
+ * Platform (CPS) goods (OtherGoodsDetailActivity, route /app/other_goods_detail), opened from
  * Home's 品牌好货 pictures (jump type 15): the price, coupon and commission, the goods of its
  * platform it offers (猜你喜欢), and buying in the partner app: JD through Kepler (the stand-in
  * reports the JD app missing), PDD and VIP (唯品会) through their links.

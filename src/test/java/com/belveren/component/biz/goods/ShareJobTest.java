@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * J31: sharing an own-mall goods from its detail (the share icon): copying the share text, and
+ * Sharing an own-mall goods from its detail (the share icon): copying the share text, and
  * sending the link card to WeChat, which answers the app (sent; or cancelled by the user); the
  * posters of a free goods and of a newcomer-free platform goods.
  */

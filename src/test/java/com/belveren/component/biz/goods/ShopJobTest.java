@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * J36: a Taobao shop opened from a goods' shop card (ShopActivity, route /app/ShopActivity), the
+ * A Taobao shop opened from a goods' shop card (ShopActivity, route /app/ShopActivity), the
  * goods opened from Home's 品牌好货 pictures: the shop's coupon and goods under the "all" tab, each
  * opening its goods.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J33: authorising Taobao from a Taobao goods (OtherGoodsDetailActivity): the authorisation page
+ * Authorising Taobao from a Taobao goods (OtherGoodsDetailActivity): the authorisation page
  * opens through Baichuan; back in the app the authorisation is checked: not given ("授权失败"),
  * then given (the test plays Taobao's answer to the server: "授权成功"), after which buying goes on
  * to Taobao; then unbinding it in account security, authorising again there through the failure

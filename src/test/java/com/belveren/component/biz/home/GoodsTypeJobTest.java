@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J17: a category's goods page (CMS jump type 3, route /app/goods_type): its head and tag tabs,
+ * A category's goods page (CMS jump type 3, route /app/goods_type): its head and tag tabs,
  * each tag's goods (a pull-up pages the tag shown, no other), and the floating share button that opens the
  * poster share dialog.
  */

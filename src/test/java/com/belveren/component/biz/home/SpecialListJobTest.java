@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 /**
- * J19: a thematic list (CMS jump type 1, route /app/special_list) and a brand-store CPS special
+ * A thematic list (CMS jump type 1, route /app/special_list) and a brand-store CPS special
  * (type 37, route /app/SpecialPageCpsActivity, Home's 品牌特卖 icon) with its one/two-column switch.
  */
 @RunWith(RobolectricTestRunner.class)

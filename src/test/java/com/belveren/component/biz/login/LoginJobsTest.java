@@ -70,11 +70,11 @@ public class LoginJobsTest {
     }
 
     /**
-     * J08: a WeChat user new to the app binds a phone (SMS code) and an inviter, and is registered and
+     * A WeChat user new to the app binds a phone (SMS code) and an inviter, and is registered and
      * logged in; the next WeChat login goes straight in.
      */
     @Test
-    public void j08_logInWithWeChatBindingAPhoneTheFirstTime() throws Exception {
+    public void logInWithWeChatBindingAPhoneTheFirstTime() throws Exception {
         weChatInstalled();
         pointWeChatWebApiAtStandIn();
         RouterUtils.openLogin();
@@ -120,9 +120,9 @@ public class LoginJobsTest {
         assertTrue(again.isFinishing());
     }
 
-    /** J09: phone and SMS code; a wrong code shows the server's message. */
+    /** Phone and SMS code; a wrong code shows the server's message. */
     @Test
-    public void j09_logInWithPhoneAndSmsCode() {
+    public void logInWithPhoneAndSmsCode() {
         Activity quick = quickLogin();
         type(quick, R.id.et_phone, "13800000001");
         assertEquals("138 0000 0001", ((EditText) quick.findViewById(R.id.et_phone)).getText().toString());
@@ -144,11 +144,11 @@ public class LoginJobsTest {
     }
 
     /**
-     * J10: from Home's login tip, the agreement must be ticked, a malformed number is refused, then
+     * From Home's login tip, the agreement must be ticked, a malformed number is refused, then
      * phone and password log in and Home's tip goes.
      */
     @Test
-    public void j10_logInWithPhoneAndPassword() {
+    public void logInWithPhoneAndPassword() {
         Activity main = AppRule.startApp();
         click(main, "立即登录");
         Activity login = next();
@@ -176,9 +176,9 @@ public class LoginJobsTest {
         assertTrue(login.isFinishing());
     }
 
-    /** J11: a code to the phone (scene 5) and a new password reset the login password. */
+    /** A code to the phone (scene 5) and a new password reset the login password. */
     @Test
-    public void j11_resetAForgottenPassword() {
+    public void resetAForgottenPassword() {
         RouterUtils.openAccount();
         click(next(), "忘记密码");
         Activity forget = next();
@@ -193,11 +193,11 @@ public class LoginJobsTest {
     }
 
     /**
-     * J12: an unregistered phone is offered registration; with the SMS code and a scanned inviter
+     * An unregistered phone is offered registration; with the SMS code and a scanned inviter
      * code the user is registered, sets a password and sees the tutor's WeChat.
      */
     @Test
-    public void j12_registerWithCodeAndScannedInviterCode() throws Exception {
+    public void registerWithCodeAndScannedInviterCode() throws Exception {
         Activity quick = quickLogin();
         type(quick, R.id.et_phone, "13900000077");
         tickAgreement(quick);

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * J53: the notification switches show the server's settings and each tap is saved there; and the
+ * The notification switches show the server's settings and each tap is saved there; and the
  * messages, from the Home tab's message icon: one read in full, then deleted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class NotificationJobsTest {
     public final AppRule app = new AppRule();
 
     @Test
-    public void j53_chooseWhichNotificationsIReceive() {
+    public void chooseWhichNotificationsIReceive() {
         app.login("13800000001");
         JsonObject saved = app.server().users.state(app.server().users.byMobile("13800000001"));
         // the Mine tab's notice bar opens it through RouterUtils
@@ -68,9 +68,9 @@ public class NotificationJobsTest {
         assertEquals(0, saved.get("open_msg").getAsInt());
     }
 
-    /** J53 on a slow network: receiving turned on before the settings have come is saved, not a crash. */
+    /** The notification switches on a slow network: receiving turned on before the settings have come is saved, not a crash. */
     @Test
-    public void j53_turnReceivingOnBeforeTheSettingsCome() {
+    public void turnReceivingOnBeforeTheSettingsCome() {
         app.login("13800000001");
         JsonObject saved = app.server().users.state(app.server().users.byMobile("13800000001"));
         saved.addProperty("open_msg", 0);

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J32: the favourite button of a goods detail and the favourites (我的收藏, GoodsCollectActivity)
+ * The favourite button of a goods detail and the favourites (我的收藏, GoodsCollectActivity)
  * Mine opens; the goods looked at in the browsing footprint (浏览足迹, MyMarkActivity); deleting
  * both in edit mode.
  */

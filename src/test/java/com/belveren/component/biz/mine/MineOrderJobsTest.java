@@ -41,7 +41,7 @@ import java.util.List;
 import standin.StandInServer;
 
 /**
- * Jobs of the Mine tab's order row (jobs.md, section F), against the stand-in server. User 3 has
+ * Jobs of the Mine tab's order row, against the stand-in server. User 3 has
  * four own-mall orders: 9101 waiting for shipping, 9102 shipped, 9103 received, 9104 unpaid; user 1
  * has platform orders and one own-mall order; both are in user 2's team.
  */
@@ -64,7 +64,7 @@ public class MineOrderJobsTest {
         return Routes.page((FragmentActivity) orders);
     }
 
-    /** J37: my orders by status, an order's detail, and the team's orders for the team leader. */
+    /** My orders by status, an order's detail, and the team's orders for the team leader. */
     @Test
     public void viewOrders() {
         app.login("13800000003");
@@ -116,7 +116,7 @@ public class MineOrderJobsTest {
         AppRule.click(dialog, "确认支付¥" + amount);
     }
 
-    /** J38: pay an order left unpaid; the pay service's unpaid answer leaves it waiting, a paid one succeeds. */
+    /** Pay an order left unpaid; the pay service's unpaid answer leaves it waiting, a paid one succeeds. */
     @Test
     public void payPendingOrder() {
         app.login("13800000003");
@@ -133,7 +133,7 @@ public class MineOrderJobsTest {
         AppRule.waitFor("the pay answer", () -> "支付成功".equals(AppRule.toast()));
     }
 
-    /** J37: once paid, a member with no tutor is offered the upgrade; 立即绑定 binds a tutor by invite code, and the offer is not made again. */
+    /** Once paid, a member with no tutor is offered the upgrade; 立即绑定 binds a tutor by invite code, and the offer is not made again. */
     @Test
     public void upgradeOfferLeadsToBindingATutor() {
         app.server().users.byMobile("13800000003").addProperty("first_leader", 0);
@@ -160,7 +160,7 @@ public class MineOrderJobsTest {
         AppRule.click(AppRule.dialog(), "确定");
     }
 
-    /** J39: remind shipping, cancel and delete, confirm receipt, and change the address once. */
+    /** Remind shipping, cancel and delete, confirm receipt, and change the address once. */
     @Test
     public void manageOrders() {
         app.login("13800000003");
@@ -197,7 +197,7 @@ public class MineOrderJobsTest {
         });
     }
 
-    /** J40: a shipped order's parcel: carrier, tracking number (copied) and its trace. */
+    /** A shipped order's parcel: carrier, tracking number (copied) and its trace. */
     @Test
     public void trackLogistics() {
         app.login("13800000003");
@@ -214,7 +214,7 @@ public class MineOrderJobsTest {
         assertEquals("SF1234567890", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** J41: ask for a refund of an order not shipped yet (at most what was paid) and follow it under 售后. */
+    /** Ask for a refund of an order not shipped yet (at most what was paid) and follow it under 售后. */
     @Test
     public void refundAndFollowIt() {
         app.login("13800000003");
@@ -250,7 +250,7 @@ public class MineOrderJobsTest {
         return detail;
     }
 
-    /** J41 for a received order: an after-sale request followed under its progress; a return the seller agreed to gets the parcel's number. */
+    /** A refund for a received order: an after-sale request followed under its progress; a return the seller agreed to gets the parcel's number. */
     @Test
     public void afterSaleAndSendBack() throws Exception {
         app.login("13800000003");
@@ -306,7 +306,7 @@ public class MineOrderJobsTest {
     }
 
     /**
-     * J42: a completed order's invoice section: a company invoice needs its title, tax number and
+     * A completed order's invoice section: a company invoice needs its title, tax number and
      * e-mail, a personal one the receiver's name. The code keeps the submit button (tv_invoice)
      * hidden in every order state; its click handler is what a tap on it runs.
      */
@@ -354,7 +354,7 @@ public class MineOrderJobsTest {
         assertFalse(completed.contains("申请售后"));
     }
 
-    /** J43: Taobao orders by settlement state, and the other platforms' orders filtered by platform. */
+    /** Taobao orders by settlement state, and the other platforms' orders filtered by platform. */
     @Test
     public void platformOrders() {
         app.login("13800000001");
@@ -397,7 +397,7 @@ public class MineOrderJobsTest {
         return AppRule.launch(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("platfrom", platform).putExtra("ismy", -1));
     }
 
-    /** J44: search my orders by goods name, Taobao ones on the Taobao tab and own-mall ones on 纯购推荐. */
+    /** Search my orders by goods name, Taobao ones on the Taobao tab and own-mall ones on 纯购推荐. */
     @Test
     public void searchOrders() {
         app.login("13800000001");
@@ -426,7 +426,7 @@ public class MineOrderJobsTest {
         assertFalse(page(search).contains("云南高山蓝莓 2盒装"));
     }
 
-    /** J45: retrieve a lost platform order by its number: found, retrieved, then shown as retrieved and under 淘宝订单. */
+    /** Retrieve a lost platform order by its number: found, retrieved, then shown as retrieved and under 淘宝订单. */
     @Test
     public void retrieveLostOrder() {
         app.login("13800000001");

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * Jobs of the Mine tab's service grid (jobs.md, section G), against the stand-in server.
+ * Jobs of the Mine tab's service grid, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineServiceJobsTest {
@@ -47,7 +47,7 @@ public class MineServiceJobsTest {
     @Rule
     public final AppRule app = new AppRule();
 
-    /** J52: add an address (region picked from the list), make it the default, delete the old one. */
+    /** Add an address (region picked from the list), make it the default, delete the old one. */
     @Test
     public void manageShippingAddresses() {
         app.login("13800000001");
@@ -97,7 +97,7 @@ public class MineServiceJobsTest {
         AppRule.waitFor("the edited address", () -> AppRule.texts(list).contains("广东省深圳市南山区天河路8号"));
     }
 
-    /** J52: the address list filtered by a keyword sent with the soft keyboard's search key. */
+    /** The address list filtered by a keyword sent with the soft keyboard's search key. */
     @Test
     public void searchShippingAddresses() {
         app.login("13800000001");
@@ -119,7 +119,7 @@ public class MineServiceJobsTest {
         assertTrue(AppRule.texts(list).contains("广东省深圳市南山区天河路2号"));
     }
 
-    /** J56: the FAQ by category, an answer, the 纯码 entry, and online customer service. */
+    /** The FAQ by category, an answer, the 纯码 entry, and online customer service. */
     @Test
     public void helpCentre() {
         app.login("13800000003");
@@ -141,7 +141,7 @@ public class MineServiceJobsTest {
         assertEquals("在线客服暂不可用", AppRule.toast());
     }
 
-    /** J57: set my WeChat contact (number and QR picture), and reach my tutor's WeChat. */
+    /** Set my WeChat contact (number and QR picture), and reach my tutor's WeChat. */
     @Test
     public void weChatAndTutor() throws Exception {
         app.server().users.byMobile("13800000003").addProperty("weixin_no", "xiaomei_old");
@@ -170,7 +170,7 @@ public class MineServiceJobsTest {
         assertEquals("微信号复制成功", AppRule.toast());
     }
 
-    /** J63: invite friends: the invite code and share command copied, the posters shown, shared and saved (real bitmaps). */
+    /** Invite friends: the invite code and share command copied, the posters shown, shared and saved (real bitmaps). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void inviteFriends() {
@@ -204,7 +204,7 @@ public class MineServiceJobsTest {
         assertEquals("保存海报成功！", AppRule.toast());
     }
 
-    /** J63: Mine's 邀请注册 opens the register page with the user's invite code, 商家入驻 the merchant page; each shares to WeChat. */
+    /** Mine's 邀请注册 opens the register page with the user's invite code, 商家入驻 the merchant page; each shares to WeChat. */
     @Test
     public void inviteRegisterAndMerchantEntry() {
         app.login("13800000003");
@@ -231,7 +231,7 @@ public class MineServiceJobsTest {
         assertTrue(AppRule.next().isFinishing());
     }
 
-    /** J64: from the Mine tab's services, the dividends (我的任务) with their total, and the contribution page. */
+    /** From the Mine tab's services, the dividends (我的任务) with their total, and the contribution page. */
     @Test
     public void dividendsAndContribution() {
         app.server().users.byMobile("13800000003").addProperty("contribution_sw", 0);

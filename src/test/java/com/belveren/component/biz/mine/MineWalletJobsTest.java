@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 /**
- * Jobs of the wallet (jobs.md, section H), against the stand-in server. User 3 has ¥36.80 of
+ * Jobs of the wallet, against the stand-in server. User 3 has ¥36.80 of
  * platform commission and ¥30.00 of own-mall commission to withdraw, her 账户余额 ¥66.80.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class MineWalletJobsTest {
         api().onBindAlipay("张小美", "xiaomei@example.com").blockingFirst();
     }
 
-    /** J58: the wallet's balances, a withdrawal to Alipay, and the withdrawal in the wallet's flow. */
+    /** The wallet's balances, a withdrawal to Alipay, and the withdrawal in the wallet's flow. */
     @Test
     public void withdrawToAlipay() {
         verifiedUser();
@@ -115,7 +115,7 @@ public class MineWalletJobsTest {
         AppRule.waitFor("the balance", () -> AppRule.texts(mine).contains("¥46.80"));
     }
 
-    /** J59: the identity check for withdrawals: a code to the user's phone, both ID card pictures (read into the form), then the result. */
+    /** The identity check for withdrawals: a code to the user's phone, both ID card pictures (read into the form), then the result. */
     @Test
     public void verifyIdentity() throws Exception {
         app.login("13800000003");
@@ -147,7 +147,7 @@ public class MineWalletJobsTest {
         assertTrue(phone.isFinishing());
     }
 
-    /** J60: sign the withdrawal agreement, then bind the Alipay account with a new cash-out password. */
+    /** Sign the withdrawal agreement, then bind the Alipay account with a new cash-out password. */
     @Test
     public void signAgreementAndBindAlipay() {
         JsonObject user = app.server().users.byMobile("13800000003");
@@ -214,7 +214,7 @@ public class MineWalletJobsTest {
     }
 
     /**
-     * J58 with the cash-out password on, and J61: a wrong password in the withdrawal's password
+     * A withdrawal with the cash-out password on: a wrong password in the withdrawal's password
      * dialog, 忘记密码 there resets it (the user's phone, a 6-digit code, the new password twice),
      * and the new one withdraws.
      */
@@ -223,7 +223,7 @@ public class MineWalletJobsTest {
         app.server().users.byMobile("13800000003").addProperty("switch_cashout_paypwd", 1);
         verifiedUser();
         String old = MD5Utils.md5Decode32("123456");
-        api().onBindAlipay("张小美", "xiaomei@example.com", old, old).blockingFirst(); // the password set with Alipay (J60)
+        api().onBindAlipay("张小美", "xiaomei@example.com", old, old).blockingFirst(); // the password set with Alipay
         Activity cashOut = cashOut(wallet());
         View page = Routes.pageView((FragmentActivity) cashOut);
         ((EditText) page.findViewById(R.id.et_cash_out_count)).setText("20");
@@ -274,7 +274,7 @@ public class MineWalletJobsTest {
         AppRule.waitFor("the withdrawal", () -> AppRule.texts(cashOut).contains("提现申请已提交，预计1-3个工作日到账"));
     }
 
-    /** J62: commission details, from Mine's 佣金明细: the settled and due sums of the team's orders (user 2's: 小纯's and 小美's), and the orders under each. */
+    /** Commission details, from Mine's 佣金明细: the settled and due sums of the team's orders (user 2's: 小纯's and 小美's), and the orders under each. */
     @Test
     public void commissionDetails() {
         app.login("13800000002");

@@ -70,9 +70,9 @@ public class PersonalJobsTest {
         return app.server().users.byMobile("13800000001");
     }
     /** Picks a picture from the album: "从相册选择" in the picture dialog, then the picker's answer. */
-    /** J13: logging out in the settings drops the stored login and closes the settings. */
+    /** Logging out in the settings drops the stored login and closes the settings. */
     @Test
-    public void j13_logOut() {
+    public void logOut() {
         Activity settings = settings();
         click(settings, "退出登录");
         assertTrue(texts(dialog()).contains("是否退出当前账号"));
@@ -82,9 +82,9 @@ public class PersonalJobsTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** J47: a new avatar (from the album), 男 kept through a new birthday, and a new nickname are saved and shown. */
+    /** A new avatar (from the album), 男 kept through a new birthday, and a new nickname are saved and shown. */
     @Test
-    public void j47_editProfile() throws Exception {
+    public void editProfile() throws Exception {
         click(settings(), "个人资料");
         Activity profile = next();
         waitFor("the profile", () -> texts(profile).contains("小纯"));
@@ -120,9 +120,9 @@ public class PersonalJobsTest {
         waitFor("the nickname on Mine", () -> texts(main).contains("纯纯"));
     }
 
-    /** J48: name, ID number and both ID photos are sent for review, and the profile says so. */
+    /** Name, ID number and both ID photos are sent for review, and the profile says so. */
     @Test
-    public void j48_realNameAuthentication() throws Exception {
+    public void realNameAuthentication() throws Exception {
         click(settings(), "个人资料");
         Activity profile = next();
         waitFor("the profile", () -> texts(profile).contains("未认证"));
@@ -145,9 +145,9 @@ public class PersonalJobsTest {
         waitFor("the review state", () -> texts(profile).contains("认证审核中"));
     }
 
-    /** J49: a code to the old phone (scene 19), then the new phone and its code (scene 4) change the bound phone. */
+    /** A code to the old phone (scene 19), then the new phone and its code (scene 4) change the bound phone. */
     @Test
-    public void j49_changeTheBoundPhone() {
+    public void changeTheBoundPhone() {
         click(settings(), "账号与安全");
         Activity security = next();
         assertTrue(texts(security).contains("138****0001"));
@@ -177,9 +177,9 @@ public class PersonalJobsTest {
         assertNull(UserSPManager.getLoginData());
     }
 
-    /** J50: the login password (code scene 2) and the payment password (code scene 3) are set. */
+    /** The login password (code scene 2) and the payment password (code scene 3) are set. */
     @Test
-    public void j50_setLoginAndPaymentPasswords() {
+    public void setLoginAndPaymentPasswords() {
         click(settings(), "账号与安全");
         Activity security = next();
         Activity login = open(security, R.id.rl_est_password);
@@ -208,9 +208,9 @@ public class PersonalJobsTest {
         assertEquals("135790", app.server().users.state(user()).get("paypass").getAsString());
     }
 
-    /** J51: a bank card is added with a code (scene 7), shown, then unbound. */
+    /** A bank card is added with a code (scene 7), shown, then unbound. */
     @Test
-    public void j51_bindAndUnbindABankCard() {
+    public void bindAndUnbindABankCard() {
         click(settings(), "账号与安全");
         Activity cards = open(next(), R.id.rl_binding_bank);
         waitFor("no card yet", () -> texts(cards).contains("暂无银行卡"));
@@ -239,9 +239,9 @@ public class PersonalJobsTest {
         assertEquals(0, app.server().users.list(user(), "cards").size());
     }
 
-    /** J54: the settings show the cache size, the version and a newer one; clearing the cache; "about". */
+    /** The settings show the cache size, the version and a newer one; clearing the cache; "about". */
     @Test
-    public void j54_clearCacheCheckVersionAbout() throws Exception {
+    public void clearCacheCheckVersionAbout() throws Exception {
         app.server().object("version").addProperty("remind", 1);
         app.server().object("version").addProperty("version_code", 999);
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cached.bin");
@@ -268,9 +268,9 @@ public class PersonalJobsTest {
         });
     }
 
-    /** J55: feedback with a label, a description, a picture and a contact is sent. */
+    /** Feedback with a label, a description, a picture and a contact is sent. */
     @Test
-    public void j55_sendFeedbackWithPictures() throws Exception {
+    public void sendFeedbackWithPictures() throws Exception {
         click(settings(), "问题反馈");
         Activity feedback = next();
         waitFor("the labels", () -> texts(feedback).contains("体验问题"));

@@ -34,7 +34,7 @@ import standin.StandInServer;
 import java.util.Arrays;
 
 /**
- * J24: the School tab (BusinessSchoolFragment, MainActivity's tab 1): reading an article (counted),
+ * The School tab (BusinessSchoolFragment, MainActivity's tab 1): reading an article (counted),
  * liking and sharing it, watching a video, and searching the articles.
  */
 @RunWith(RobolectricTestRunner.class)

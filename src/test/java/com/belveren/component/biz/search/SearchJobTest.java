@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * J18: the search page (route /app/search_record) with an earlier search in its history and its
+ * The search page (route /app/search_record) with an earlier search in its history and its
  * 为你推荐 goods (one opened): an empty history is cleared, an empty keyword is refused, a keyword
  * opens the results of the chosen platform, which the user sorts and filters to goods with a coupon
  * and opens one of, then the own-mall tab with its brands and goods (one opened).

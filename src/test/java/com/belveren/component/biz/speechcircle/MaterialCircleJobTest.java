@@ -43,7 +43,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 /**
- * J25: the Circle tab (SpeechCircleFragment, MainActivity's tab 2): a category's materials, copying
+ * The Circle tab (SpeechCircleFragment, MainActivity's tab 2): a category's materials, copying
  * a material's text, downloading its pictures, sharing it, searching the materials, and downloading
  * a video material's video.
  */
@@ -68,7 +68,7 @@ public class MaterialCircleJobTest {
         waitFor(label + "'s materials", () -> shows(root, content));
     }
 
-    /** J25 with J31: 分享赚 on a material's platform goods opens the goods, then the goods' share page. */
+    /** 分享赚 on a material's platform goods opens the goods, then the goods' share page. */
     @Test
     public void shareAndEarnOpensTheGoodsSharePage() {
         JsonObject goods = app.server().list("materials").get(0).getAsJsonObject().getAsJsonArray("selection_goods").get(0).getAsJsonObject();
