@@ -38,41 +38,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * Seckill row list that also listens on the default EventBus for remind results to patch the
  * matching row.
  */
-public class IndexSeckillRVAdapter extends BaseRecyclerAdapter<IndexV2Bean.Topic2Bean.HcDetailBean.Topic2ListBean, IndexSeckillRVAdapter.IndexSeckillRVHolder> {
+public class IndexSeckillRVAdapter extends SeckillBusAdapter<IndexV2Bean.Topic2Bean.HcDetailBean.Topic2ListBean, IndexSeckillRVAdapter.IndexSeckillRVHolder> {
 
   public IndexSeckillRVAdapter() {
-      // Registered while its RecyclerView is in a window; unregistered when the list leaves its
-      // window or is detached from it.
-  }
-
-  private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-      @Override
-      public void onViewAttachedToWindow(View v) {
-          setRegistered(true);
-      }
-
-      @Override
-      public void onViewDetachedFromWindow(View v) {
-          setRegistered(false);
-      }
-  };
-
-  private void setRegistered(boolean register) {
-      EventBus bus = EventBus.getDefault();
-      if (register && !bus.isRegistered(this)) {
-          bus.register(this);
-      } else if (!register && bus.isRegistered(this)) {
-          bus.unregister(this);
-      }
-  }
-
-  @Override
-  public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-      super.onAttachedToRecyclerView(recyclerView);
-      recyclerView.addOnAttachStateChangeListener(windowListener);
-      if (recyclerView.isAttachedToWindow()) {
-          setRegistered(true);
-      }
+      // SeckillBusAdapter registers it while its RecyclerView is in a window.
   }
 
   @Override
@@ -88,13 +57,6 @@ public class IndexSeckillRVAdapter extends BaseRecyclerAdapter<IndexV2Bean.Topic
   @Override
   protected int getItemLayoutId(int viewType) {
     return R.layout.item_second_topic2_seckill;
-  }
-
-  @Override
-  public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-      super.onDetachedFromRecyclerView(recyclerView);
-      recyclerView.removeOnAttachStateChangeListener(windowListener);
-      setRegistered(false);
   }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -171,7 +133,6 @@ public class IndexSeckillRVAdapter extends BaseRecyclerAdapter<IndexV2Bean.Topic
             super(view);
             ButterKnife.bind(this, view);
         }
-
 
         @Override
         public void setData(IndexV2Bean.Topic2Bean.HcDetailBean.Topic2ListBean mData) {

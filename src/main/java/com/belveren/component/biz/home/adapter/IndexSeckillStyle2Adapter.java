@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * row shows and what a tap on it does. The adapter also listens on EventBus for reminder results
  * and pause events.
  */
-public class IndexSeckillStyle2Adapter extends BaseRecyclerAdapter<IndexV2Bean.Topic2Bean.HcDetailBean.Topic2ListBean, IndexSeckillStyle2Adapter.IndexSeckillStyle2Holder> {
+public class IndexSeckillStyle2Adapter extends SeckillBusAdapter<IndexV2Bean.Topic2Bean.HcDetailBean.Topic2ListBean, IndexSeckillStyle2Adapter.IndexSeckillStyle2Holder> {
     Toast toast;
     /**
      * The holder reads this on every bind and click, so changing it takes effect only on rows
@@ -59,8 +59,7 @@ public class IndexSeckillStyle2Adapter extends BaseRecyclerAdapter<IndexV2Bean.T
 
     public IndexSeckillStyle2Adapter(int status) {
         this.status = status;
-        // Registered while the list is on screen. The matching unregister is in
-        // onDetachedFromRecyclerView and when the list leaves its window.
+        // SeckillBusAdapter registers it while its RecyclerView is in a window.
     }
 
     @Override
@@ -317,43 +316,6 @@ public class IndexSeckillStyle2Adapter extends BaseRecyclerAdapter<IndexV2Bean.T
                 }
             }
         }
-    }
-
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            setRegistered(true);
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            setRegistered(false);
-        }
-    };
-
-    private void setRegistered(boolean register) {
-        EventBus bus = EventBus.getDefault();
-        if (register && !bus.isRegistered(this)) {
-            bus.register(this);
-        } else if (!register && bus.isRegistered(this)) {
-            bus.unregister(this);
-        }
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnAttachStateChangeListener(windowListener);
-        if (recyclerView.isAttachedToWindow()) {
-            setRegistered(true);
-        }
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-        recyclerView.removeOnAttachStateChangeListener(windowListener);
-        setRegistered(false);
     }
 
     /**

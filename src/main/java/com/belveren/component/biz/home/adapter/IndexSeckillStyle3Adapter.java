@@ -37,43 +37,12 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows seckill goods rows and keeps each row's remind state in sync through EventBus. It is
  * registered while its RecyclerView is in a window.
  */
-public class IndexSeckillStyle3Adapter extends BaseRecyclerAdapter<IndexV2Bean.Topic2Bean.HcDetailBean.Topic2ListBean, IndexSeckillStyle3Adapter.IndexSeckillStyle3RVHolder> {
+public class IndexSeckillStyle3Adapter extends SeckillBusAdapter<IndexV2Bean.Topic2Bean.HcDetailBean.Topic2ListBean, IndexSeckillStyle3Adapter.IndexSeckillStyle3RVHolder> {
     public int status = 0;
 
     public IndexSeckillStyle3Adapter(int status){
         this.status = status;
-        // Registered while the list is on screen. The matching unregister is in
-        // onDetachedFromRecyclerView and when the list leaves its window.
-    }
-
-    private final View.OnAttachStateChangeListener windowListener = new View.OnAttachStateChangeListener() {
-        @Override
-        public void onViewAttachedToWindow(View v) {
-            setRegistered(true);
-        }
-
-        @Override
-        public void onViewDetachedFromWindow(View v) {
-            setRegistered(false);
-        }
-    };
-
-    private void setRegistered(boolean register) {
-        EventBus bus = EventBus.getDefault();
-        if (register && !bus.isRegistered(this)) {
-            bus.register(this);
-        } else if (!register && bus.isRegistered(this)) {
-            bus.unregister(this);
-        }
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        recyclerView.addOnAttachStateChangeListener(windowListener);
-        if (recyclerView.isAttachedToWindow()) {
-            setRegistered(true);
-        }
+        // SeckillBusAdapter registers it while its RecyclerView is in a window.
     }
 
     @Override
@@ -89,14 +58,6 @@ public class IndexSeckillStyle3Adapter extends BaseRecyclerAdapter<IndexV2Bean.T
     @Override
     public void onConvert(IndexSeckillStyle3RVHolder holder, IndexV2Bean.Topic2Bean.HcDetailBean.Topic2ListBean data, int position, List<Object> payloads) {
         holder.setData(data);
-    }
-
-    @Override
-    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView);
-
-        recyclerView.removeOnAttachStateChangeListener(windowListener);
-        setRegistered(false);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -126,8 +87,6 @@ public class IndexSeckillStyle3Adapter extends BaseRecyclerAdapter<IndexV2Bean.T
    public void setonItemListeren(onItemListeren listeren) {
          this.listeren = listeren;
    }
-
-
 
     class IndexSeckillStyle3RVHolder extends BaseRecyclerViewHolder<IndexV2Bean.Topic2Bean.HcDetailBean.Topic2ListBean> {
         @BindView(R.id.iv_goods)
