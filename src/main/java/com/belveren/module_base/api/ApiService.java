@@ -1726,7 +1726,7 @@ public interface ApiService {
     Observable<NetBean<List<BankBeans>>> getBankList(@Header("access-token") String accessToken);
 
     /**
-     * yzm and bank_id are ints and always sent. Every String field is dropped when null.
+     * bank_id is an int and always sent. Every String field, yzm included, is dropped when null.
      */
     @FormUrlEncoded
     @POST("Api/Wallet/bindBankCard")
@@ -1734,7 +1734,7 @@ public interface ApiService {
                                               @Field("bank_username") String bank_username,
                                               @Field("bank_no") String bank_no,
                                               @Field("bank_mobile") String bank_mobile,
-                                              @Field("yzm") int yzm,
+                                              @Field("yzm") String yzm,
                                               @Field("bank_id") int bank_id,
                                               @Field("cashout_pwd") String cashout_pwd,
                                               @Field("cashout_pwd_confirm") String cashout_pwd_confirm);

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belveren.component.R;
+import com.belveren.component.biz.mine.coins.bank.BindBankCardActivity;
 import com.belveren.component.biz.mine.coins.cash.OpenProtocolActivity;
 import com.belveren.component.biz.mine.coins.cash.password.FindPasswordSuccessActivity;
 import com.belveren.component.biz.mine.coins.verify.VerifyPhoneCodeActivity;
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import standin.StandInServer;
 
 import java.util.Arrays;
 
@@ -187,6 +190,25 @@ public class MineWalletJobsTest {
         tap(change, R.id.btn_cash_out_confirm);
         AppRule.waitFor("the change", change::isFinishing);
         assertEquals("13800000003", api().getBankList(null).blockingFirst().getData().get(0).getBankNo());
+    }
+
+    /** Binding a bank card sends the SMS code as typed, its leading 0 too. */
+    @Test
+    public void bindBankCardSendsTheCodeAsTyped() {
+        verifiedUser();
+        String[] sent = new String[1];
+        app.server().on("Api/Wallet/bindBankCard", r -> {
+            sent[0] = r.get("yzm");
+            return StandInServer.ok(null, "绑定成功");
+        });
+        Activity bind = AppRule.launch(BindBankCardActivity.class);
+        AppRule.type(bind, R.id.et_bind_bank_card, "6222020200112233445");
+        AppRule.type(bind, R.id.et_bind_bank_branch, "工商银行");
+        AppRule.type(bind, R.id.et_bind_bank_mobile, "13800000003");
+        AppRule.type(bind, R.id.et_bind_bank_code, "012345");
+        tap(bind, R.id.btn_verify_as_soon);
+        AppRule.waitFor("the binding", bind::isFinishing);
+        assertEquals("012345", sent[0]);
     }
 
     /** The wallet, as the user opens it: Mine's 我的钱包. */

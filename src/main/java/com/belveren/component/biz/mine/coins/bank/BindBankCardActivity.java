@@ -176,7 +176,7 @@ public class BindBankCardActivity extends BasePresenterActivity<MvpCoins.BindBan
                     String mobile = mEtBindBankMobile.getText().toString().trim().replace(" ", "");
                     presenter.onBindBankCard(
                             mBankName, mUserName, mBankNo, mobile,
-                            Integer.parseInt(mCode), mBankId, md5Password, md5PasswordAgain);
+                            mCode, mBankId, md5Password, md5PasswordAgain);
                     LogUtils.e("BindBankCardActivity", "mBankName=" + mBankName +
                             ", mBankId='" + mBankId + "'");
                 }

@@ -752,7 +752,7 @@ public interface MvpCoins {
          * before the view is told.
          */
         public void onBindBankCard(String bank, String bankCardNo,
-                                   String cardHolder, String cardHolderId, int bankCardType,
+                                   String cardHolder, String cardHolderId, String bankCardType,
                                    int mobile, String cardId, String code) {
             doEntityRequest(service -> service.onBindBankCard(User.getToken(), bank, bankCardNo, cardHolder, cardHolderId, bankCardType, mobile, cardId, code), Object.class)
                     .subscribe(new PostLoadingCallback<>() {
