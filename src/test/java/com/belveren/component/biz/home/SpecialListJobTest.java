@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
+import standin.StandInServer;
+
 /**
  * A thematic list (CMS jump type 1, route /app/special_list) and a brand-store CPS special
  * (type 37, route /app/SpecialPageCpsActivity, Home's 品牌特卖 icon) with its one/two-column switch.
@@ -51,6 +53,19 @@ public class SpecialListJobTest {
         assertTrue(texts(screen).containsAll(Arrays.asList("云南高山蓝莓 2盒装", "北欧简约陶瓷餐具 4件套", "纯棉四件套 1.8m床")));
         tapRow(screen, "纯棉四件套 1.8m床");
         assertEquals("105", AppRule.opened().getStringExtra("goodsId"));
+    }
+
+    @Test
+    public void zoneGoodsWithoutMarketPriceShowsWithoutItsSavings() {
+        StandInServer.find(app.server().list("goods"), "goods_id", "104").remove("market_price");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialListActivity.class)
+                .putExtra("thematic_id", 1).putExtra("goods_id", 102);
+        SpecialListActivity screen = launch(SpecialListActivity.class, intent);
+        RecyclerView list = screen.findViewById(R.id.rv_special_List);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        assertTrue(texts(screen).containsAll(Arrays.asList("北欧简约陶瓷餐具 4件套", "立省19.1", "立省100")));
+        assertFalse(texts(screen).contains("立省40"));
     }
 
     @Test

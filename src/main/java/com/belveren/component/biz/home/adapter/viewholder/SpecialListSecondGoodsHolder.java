@@ -66,19 +66,17 @@ public class SpecialListSecondGoodsHolder extends BaseRecyclerViewHolder<Special
         tvSecondBeforeSymbol.getPaint().setAntiAlias(true);//抗锯齿
         tvSecondBeforeSymbol.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG); //中划线
 
-        // Both prices must be non-null decimal strings. Otherwise parseDouble and the BigDecimal
-        // constructor throw here, and these calls sit outside the try below.
-        Double marketPrice = Double.valueOf(Double.parseDouble(data.getMarket_price()));
-        Double shopPrice = Double.valueOf(Double.parseDouble(data.getShop_price()));
-        // BigDecimal built from the string keeps the exact decimal digits. For example, "99.90"
-        // minus "59.90" gives exactly 40.00, with no binary rounding as double would have.
-        BigDecimal marketPriceValue = new BigDecimal(data.getMarket_price());
-        BigDecimal shopPriceValue = new BigDecimal(data.getShop_price());
-
-
-        // The savings badge is shown first and hidden only if the subtraction or formatting
-        // throws. Any difference is displayed, including zero or a negative one.
+        // The savings badge is shown, and hidden again if either price is null or not a decimal
+        // string (parseDouble and the BigDecimal constructor throw) or if the subtraction or
+        // formatting throws. Any difference is displayed, including zero or a negative one.
         try {
+            Double marketPrice = Double.valueOf(Double.parseDouble(data.getMarket_price()));
+            Double shopPrice = Double.valueOf(Double.parseDouble(data.getShop_price()));
+            // BigDecimal built from the string keeps the exact decimal digits. For example, "99.90"
+            // minus "59.90" gives exactly 40.00, with no binary rounding as double would have.
+            BigDecimal marketPriceValue = new BigDecimal(data.getMarket_price());
+            BigDecimal shopPriceValue = new BigDecimal(data.getShop_price());
+
             ccLisheng.setVisibility(View.VISIBLE);
             tvPricesEconomy.setText("立省"+  PricesUtils.pricesDel0(String.valueOf(marketPriceValue.subtract(shopPriceValue))));
 
