@@ -1,5 +1,6 @@
 package com.belveren.component.biz.goods;
 
+import static com.belveren.testsupport.AppRule.dialog;
 import static com.belveren.testsupport.AppRule.idle;
 import static com.belveren.testsupport.AppRule.idleFor;
 import static com.belveren.testsupport.AppRule.texts;
@@ -8,13 +9,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belveren.component.R;
+import com.belveren.component.biz.goods.douquan.DouQuanGoodActivity;
 import com.belveren.component.biz.goods.douquan.list.DouQuanListActivity;
+import com.belveren.component.biz.speechcircle.SpeechCircleSecFragment;
 import com.belveren.testsupport.AppRule;
 import com.belveren.testsupport.HomeFeed;
 
@@ -22,6 +26,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -29,7 +34,7 @@ import java.util.Arrays;
 /**
  * The DouQuan (豆券) lists that Home's 豆券 icon opens (DouQuanListActivity, route
  * /app/DouQuanListActivity, jump type 35): today's goods with the buyers above them; a DouQuan goods page and buying
- * it (logged with the server); tomorrow's goods, which can't be bought yet.
+ * it (logged with the server), or sharing it as soon as it loads when opened for 分享赚; tomorrow's goods, which can't be bought yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DouQuanJobTest {
@@ -63,5 +68,15 @@ public class DouQuanJobTest {
         ((RecyclerView) tomorrow.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         idle();
         assertEquals("活动暂未开始~", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A DouQuan goods page opened for 分享赚 in the material circle shares the goods as soon as it has loaded. */
+    @Test
+    public void pendingShareRunsOnceTheGoodsLoad() {
+        app.login("13800000001");
+        SpeechCircleSecFragment.isNeedShare = true;
+        AppRule.launch(DouQuanGoodActivity.class, new Intent(RuntimeEnvironment.getApplication(), DouQuanGoodActivity.class).putExtra("record_id", "1"));
+        waitFor("the share dialog", () -> dialog() != null && texts(dialog()).contains("酸甜多汁 当季现摘"));
+        assertEquals(1, app.server().data().getAsJsonArray("douquan").get(0).getAsJsonObject().get("share_num").getAsInt());
     }
 }

@@ -889,11 +889,11 @@ public class DouQuanGoodActivity extends BasePresenterActivity<DouQuanGoodPresen
             onStateError(0, 0, "商品走丢了");
             return;
         }
+        this.mData = data;
         if (SpeechCircleSecFragment.isNeedShare) {
             onVgShareClicked();
             SpeechCircleSecFragment.isNeedShare = false;
         }
-        this.mData = data;
         boolean isDaiRuStyle = false;
         // External-only goods (external present, internal null) show the external commission and
         // savings; otherwise the internal spread price is used.
