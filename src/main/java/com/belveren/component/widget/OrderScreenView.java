@@ -105,12 +105,13 @@ public class OrderScreenView extends FrameLayout {
     }
 
     /**
-     * platfrom must be 1 to 4, since it indexes mOrderSourceList at platfrom - 1. For example, 2
-     * gives "京东订单" and 1 gives "全部". Code 1 also hides the source picker, as Taobao mode does.
+     * platfrom must be 1, 2, 3 or 5. It indexes mOrderSourceList at platfrom - 1, and 5 (美团) at
+     * 3. For example, 2 gives "京东订单", 5 gives "美团订单" and 1 gives "全部". Code 1 also hides
+     * the source picker, as Taobao mode does.
      */
     public void setPlatfrom(int platfrom) {
         this.platfrom = platfrom;
-        platfromStr = mOrderSourceList.get(platfrom - 1);
+        platfromStr = mOrderSourceList.get(platfrom == 5 ? 3 : platfrom - 1);
         if (platfrom == 1) {
             llOrderSource.setVisibility(GONE);
             tvOrderSourceTxt.setVisibility(GONE);

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belveren.component.R;
 import com.belveren.component.biz.goods.SuccessActivity;
 import com.belveren.component.biz.mine.order.TaobaoOrderActivity;
+import com.belveren.component.widget.OrderScreenView;
 import com.belveren.testsupport.AppRule;
 import com.belveren.testsupport.Finger;
 import com.google.gson.JsonObject;
@@ -389,6 +390,17 @@ public class MineOrderJobsTest {
         AppRule.tapRow(others, "粉丝订单");
         AppRule.click(others, "确定");
         AppRule.waitFor("the fans' JD orders", () -> !page(others).contains("京东自营 电热水壶"));
+    }
+
+    /** The other platforms' order filter set to 美团 (platform 5): confirmed, the title names 美团订单. */
+    @Test
+    public void orderFilterSetToMeituan() {
+        app.login("13800000001");
+        Activity others = platformOrders(-1);
+        ((OrderScreenView) others.findViewById(R.id.orderscreenview)).setPlatfrom(5);
+        others.findViewById(R.id.iv_screen_other_order).performClick();
+        AppRule.click(others, "确定");
+        assertTrue(AppRule.texts(others).toString(), AppRule.texts(others).contains("美团订单"));
     }
 
     /** Mine's 淘宝订单 (platform 1) and 其他平台订单 (-1) entries. */
