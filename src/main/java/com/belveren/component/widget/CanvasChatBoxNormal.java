@@ -259,8 +259,9 @@ public class CanvasChatBoxNormal extends LinearLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // A negative type skips the path, the fill and the text.
-        if (mChatBgType < 0) return;
+        // A negative type or a null text (which measureWidth takes as width 0) skips the path, the
+        // fill and the text.
+        if (mChatBgType < 0 || mTxtStr == null) return;
 
         Rect txtRect = new Rect();
         mTxtPaint.getTextBounds(mTxtStr, 0, mTxtStr.length(), txtRect);

@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import com.belveren.component.R;
+import com.belveren.component.widget.CanvasChatBoxNormal;
 import com.belveren.testsupport.AppRule;
 import com.google.gson.JsonObject;
 
@@ -18,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -82,5 +86,14 @@ public class MineTabJobTest {
         AppRule.dialog().findViewById(R.id.cc_message_confirm).performClick();
         Intent page = AppRule.opened();
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url").startsWith(app.server().baseUrl() + "/page/upgrade"));
+    }
+
+    /** The balance help bubble, given its arrow side before its text, draws without a crash. */
+    @Test
+    public void helpBubbleWithoutTextDraws() {
+        CanvasChatBoxNormal bubble = new CanvasChatBoxNormal(RuntimeEnvironment.getApplication());
+        bubble.setTextAndPro(1, null, 0, 0);
+        bubble.layout(0, 0, 200, 60);
+        bubble.draw(new Canvas(Bitmap.createBitmap(200, 60, Bitmap.Config.ARGB_8888)));
     }
 }
