@@ -314,7 +314,7 @@ public class TklUtil {
     public static void copyTkl(GuideGoodsDetailBean bean) {
         //获取剪贴板管理器：
         ClipboardManager cm = (ClipboardManager) AppManager.getAppManager().currentActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData mClipData = ClipData.newPlainText("Label", ClipboardUtil.getClipContent());
+        ClipData mClipData = ClipData.newPlainText("Label", bean.getTkl());
         // 将ClipData内容放到系统剪贴板里。
         cm.setPrimaryClip(mClipData);
         ToastUtils.show("复制淘口令成功");

@@ -3,6 +3,9 @@ package com.belveren.component.utils;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -10,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.belveren.module_base.bean.GuideGoodsDetailBean;
 import com.belveren.module_base.bean.PayListBean;
+import com.belveren.module_base.utils.ClipboardUtil;
 import com.belveren.module_base.utils.manager.AppManager;
 import com.belveren.testsupport.AppRule;
 import com.google.gson.Gson;
@@ -66,5 +70,18 @@ public class SharedRulesTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("pinduoduo://goods?goods_id=330000000001", opened.getDataString());
+    }
+
+    /** Copying a goods' Taobao token puts that token on the clipboard, in place of what was there. */
+    @Test
+    public void copyTklPutsTheGoodsTokenOnTheClipboard() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppManager.getAppManager().addActivity(activity);
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("copied", "今天吃什么"));
+        GuideGoodsDetailBean goods = new Gson().fromJson("{\"itemId\":\"620000000001\",\"tag\":\"淘\",\"tkl\":\"￥Ab12Cd34￥\"}", GuideGoodsDetailBean.class);
+
+        TklUtil.copyTkl(goods);
+
+        assertEquals("￥Ab12Cd34￥", ClipboardUtil.getClipContent());
     }
 }
