@@ -1,19 +1,19 @@
 package com.belveren.module_base.bean;
 
+import com.belveren.module_base.api.model.BaseListBean;
 import com.belveren.module_base.bean.index.IndexV2Bean;
 
 import java.util.List;
 
 /**
- * 豆券商品列表的一页。
+ * 豆券商品列表的一页：list 与分页规则来自 BaseListBean。
  */
-public class DouQuanListGoodsBean {
+public class DouQuanListGoodsBean extends BaseListBean<DouQuanListGoodsBean.DataBean> {
 
     private String title;
     private String buyer_num;
     private List<AvatarsBean> avatars;
     private int totalCount;
-    private List<DataBean> list;
 
     public String getTitle() {
         return title;
@@ -29,10 +29,6 @@ public class DouQuanListGoodsBean {
 
     public int getTotalCount() {
         return totalCount;
-    }
-
-    public List<DataBean> getList() {
-        return list;
     }
 
     public static class AvatarsBean {

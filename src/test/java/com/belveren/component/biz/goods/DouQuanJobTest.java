@@ -21,6 +21,8 @@ import com.belveren.component.biz.goods.douquan.list.DouQuanListActivity;
 import com.belveren.component.biz.speechcircle.SpeechCircleSecFragment;
 import com.belveren.testsupport.AppRule;
 import com.belveren.testsupport.HomeFeed;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -78,5 +80,24 @@ public class DouQuanJobTest {
         AppRule.launch(DouQuanGoodActivity.class, new Intent(RuntimeEnvironment.getApplication(), DouQuanGoodActivity.class).putExtra("record_id", "1"));
         waitFor("the share dialog", () -> dialog() != null && texts(dialog()).contains("酸甜多汁 当季现摘"));
         assertEquals(1, app.server().data().getAsJsonArray("douquan").get(0).getAsJsonObject().get("share_num").getAsInt());
+    }
+
+    /** Today's list loads its next page of four when scrolled to its end. */
+    @Test
+    public void todaysListLoadsItsNextPage() {
+        JsonArray rows = app.server().list("douquan");
+        for (int i = 1; i <= 4; i++) {
+            JsonObject row = rows.get(0).getAsJsonObject().deepCopy();
+            row.addProperty("id", 100 + i);
+            row.addProperty("goods_name", "豆券好物 " + i);
+            rows.add(row);
+        }
+        DouQuanListActivity list = (DouQuanListActivity) HomeFeed.icon(HomeFeed.open(), "豆券");
+        RecyclerView today = ((ViewPager) list.findViewById(R.id.dou_quan_list_view_pager)).getChildAt(0).findViewById(R.id.recyclerView);
+        waitFor("the next page", () -> {
+            today.scrollToPosition(today.getAdapter().getItemCount() - 1);
+            idle();
+            return texts(today).contains("[icon] 豆券好物 4");
+        });
     }
 }

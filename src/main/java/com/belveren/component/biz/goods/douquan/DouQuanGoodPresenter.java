@@ -109,8 +109,8 @@ public class DouQuanGoodPresenter extends MvpContract.CommonPresenter<DouQuanGoo
                         ((IListView) mView).addData(listBean.getList(), currentPage, bean.hasNextPage(), listBean.getTotalCount());
                     }
                 }
-                // This runs after setData/addData. The list view therefore sees hasNextPage before
-                // checkHasNextPage adjusts it, and getDouQuanListBean sees it after.
+                // StateCallback has already run checkHasNextPage for this page, so this call gives
+                // getDouQuanListBean the same flag that setData/addData got.
                 bean.checkHasNextPage(currentPage);
                 mView.getDouQuanListBean(bean.hasNextPage(), listBean);
             }
