@@ -44,6 +44,8 @@ public class SendCodeActivity extends BasePresenterActivity<MvpContract.AccountP
     protected void initViews(Bundle savedInstanceState) {
         hideToolbar();
         setFitSystem(true);
+        mPhone = getIntent().getStringExtra("phone");
+        mScene = getIntent().getIntExtra("scene", 0);
 
 
         // Characters at positions 4 to 7 are masked. For example, "12345678901" shows as

@@ -143,6 +143,19 @@ public class LoginJobsTest {
         assertTrue(sendCode.isFinishing());
     }
 
+    /** The send-code screen opened with a phone (as the brand page does) sends the code there and logs in with it. */
+    @Test
+    public void sendCodeScreenSendsToTheGivenPhoneAndLogsIn() {
+        RouterUtils.openSendCode("13800000001", 6);
+        Activity sendCode = next();
+        assertTrue(texts(sendCode).contains("1380****001"));
+        waitFor("the countdown", () -> texts(sendCode).contains("60s"));
+        type(sendCode, R.id.et_code, app.server().smsCode("13800000001"));
+        click(sendCode, "登录");
+        waitFor("the login", User::isLogin);
+        assertTrue(sendCode.isFinishing());
+    }
+
     /**
      * From Home's login tip, the agreement must be ticked, a malformed number is refused, then
      * phone and password log in and Home's tip goes.
