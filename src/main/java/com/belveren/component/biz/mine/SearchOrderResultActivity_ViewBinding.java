@@ -41,9 +41,9 @@ public class SearchOrderResultActivity_ViewBinding implements Unbinder {
     target.mInputSearchEt = Utils.findRequiredViewAsType(source, R.id.et_input_search, "field 'mInputSearchEt'", EditText.class);
     target.mTab = Utils.findRequiredViewAsType(source, R.id.tab, "field 'mTab'", CommonTabLayout.class);
     target.page = Utils.findRequiredViewAsType(source, R.id.page, "field 'page'", ViewPager.class);
-    // The back arrow, the goods entry and the search button share one handler, which tells them
-    // apart by the clicked view's id.
-    view = Utils.findRequiredView(source, R.id.iv_order_back, "method 'onViewClicked'");
+    // The clear-search-word icon, the goods entry and the cancel button share one handler, which
+    // tells them apart by the clicked view's id.
+    view = Utils.findRequiredView(source, R.id.iv_clear_search_word, "method 'onViewClicked'");
     view7f090422 = view;
     // The debouncing listener drops a click that follows another too closely, so a double tap
     // reaches onViewClicked once.
@@ -61,7 +61,7 @@ public class SearchOrderResultActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     view7f090a42 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

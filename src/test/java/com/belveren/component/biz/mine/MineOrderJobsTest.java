@@ -438,6 +438,14 @@ public class MineOrderJobsTest {
         assertFalse(page(search).contains("云南高山蓝莓 2盒装"));
     }
 
+    /** On the order search results, the clear-word icon and 取消 take their taps (the screen's handler hears them). */
+    @Test
+    public void searchResultClearIconAndCancelTakeTaps() {
+        Activity result = AppRule.launch(SearchOrderResultActivity.class);
+        assertTrue(result.findViewById(R.id.iv_clear_search_word).performClick());
+        assertTrue(result.findViewById(R.id.tv_cancel).performClick());
+    }
+
     /** Retrieve a lost platform order by its number: found, retrieved, then shown as retrieved and under 淘宝订单. */
     @Test
     public void retrieveLostOrder() {
