@@ -108,6 +108,15 @@ public class OrderBtnView {
 
 		}
 
+		/**
+		 * 按钮操作的订单，在点击按钮之前设置
+		 */
+		public Builder setOrderDetailBean(OrderDetailBean orderDetailBean) {
+			mOrderDetailBean = orderDetailBean;
+			mAfterSaleBean = orderDetailBean.getAfter_sale();
+			return this;
+		}
+
 
 
 		public OrderBtnView build() {

@@ -13,7 +13,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,20 +23,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belveren.component.R;
 import com.belveren.component.biz.goods.SuccessActivity;
 import com.belveren.component.biz.mine.order.TaobaoOrderActivity;
+import com.belveren.component.widget.OrderBtnView;
 import com.belveren.component.widget.OrderScreenView;
+import com.belveren.module_base.bean.OrderBtnViewBean;
+import com.belveren.module_base.bean.OrderDetailBean;
 import com.belveren.testsupport.AppRule;
 import com.belveren.testsupport.Finger;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jpay.alipay.JPay;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -444,6 +453,26 @@ public class MineOrderJobsTest {
         Activity result = AppRule.launch(SearchOrderResultActivity.class);
         assertTrue(result.findViewById(R.id.iv_clear_search_word).performClick());
         assertTrue(result.findViewById(R.id.tv_cancel).performClick());
+    }
+
+    /** A row of order buttons acts on the order it is given: 删除订单 hands the listener that order's id. */
+    @Test
+    public void orderButtonRowDeletesTheOrderItIsGiven() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LinearLayout row = new LinearLayout(screen);
+        row.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
+        List<String> calls = new ArrayList<>();
+        OrderBtnView.IOrderActionListener listener = (OrderBtnView.IOrderActionListener) Proxy.newProxyInstance(
+                OrderBtnView.class.getClassLoader(), new Class<?>[]{OrderBtnView.IOrderActionListener.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName() + " " + args[0]);
+                    return null;
+                });
+        new OrderBtnView.Builder(screen, row, new OrderBtnViewBean(), listener)
+                .setOrderDetailBean(new Gson().fromJson("{\"order_id\":\"9103\"}", OrderDetailBean.class))
+                .deleteOrder().build();
+        row.getChildAt(0).performClick();
+        assertEquals(Arrays.asList("delOrder 9103"), calls);
     }
 
     /** Retrieve a lost platform order by its number: found, retrieved, then shown as retrieved and under 淘宝订单. */
