@@ -139,12 +139,6 @@ public final class LiveStartDateDialog {
                 month1.add(String.valueOf(startMonth));
                 month1.add(String.valueOf(endMonth));
             }
-            if (startMonth == endMonth) {
-                month1.add(String.valueOf(startMonth));
-            } else {
-                month1.add(String.valueOf(startMonth));
-                month1.add(String.valueOf(endMonth));
-            }
             mMonthView.setAdapter(new ArrayWheelAdapter<String>(month1));
             // The window is inclusive at both ends, so mAfterDay 7 gives 8 day labels. Each day
             // index is therefore an offset from startDate.

@@ -249,4 +249,19 @@ public class LiveRulesTest {
         AppRule.click(picker, "确定");
         assertTrue(AppRule.texts(create).contains(label.format(weekAhead.getTime()) + " 20:05"));
     }
+
+    @Test
+    public void theStartTimePickerListsEachMonthOfTheWeekOnce() {
+        LiveScreens.grantPermissions();
+        LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
+        AppRule.click(center, "创建直播");
+        Activity create = AppRule.next();
+        AppRule.tapRow(create.getWindow().getDecorView(), "开播时间");
+        WheelView months = AppRule.dialog().findViewById(R.id.lv_date_month);
+        Calendar today = Calendar.getInstance();
+        Calendar weekAhead = Calendar.getInstance();
+        weekAhead.add(Calendar.DAY_OF_YEAR, 7);
+        // this month, and the next one too when the week reaches into it
+        assertEquals(today.get(Calendar.MONTH) == weekAhead.get(Calendar.MONTH) ? 1 : 2, months.getItemsCount());
+    }
 }
