@@ -12,7 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.Context;
 import android.graphics.Rect;
+import android.media.MediaPlayer;
+import android.telephony.TelephonyManager;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,9 +32,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import standin.StandInServer;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The School tab (BusinessSchoolFragment, MainActivity's tab 1): reading an article (counted),
@@ -111,5 +118,31 @@ public class SchoolJobTest {
         sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
         waitFor("the two-column section", () -> texts(sections).contains("精选课程"));
         assertTrue(texts(sections).containsAll(Arrays.asList("新手如何开始分享好物", "86人已学习")));
+    }
+
+    @Test
+    public void theArticlesAudioPlaysOnAfterACall() {
+        String url = app.server().baseUrl() + "/audio/a1.mp3";
+        JsonObject a1 = StandInServer.find(app.server().list("articles"), "id", "a1");
+        a1.addProperty("audioPosition", 0);
+        a1.addProperty("audioUrl", url);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        // a player called in a state it can't take it in fails the test
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+            players.add(player);
+        });
+        Activity article = AppRule.launch(SchoolArticleDetailAcitivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SchoolArticleDetailAcitivity.class).putExtra("article_id", "a1"));
+        MediaPlayer audio = players.get(0);
+        article.findViewById(R.id.iv_player).performClick();
+        waitFor("the audio", audio::isPlaying);
+
+        TelephonyManager phone = (TelephonyManager) article.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        assertFalse(audio.isPlaying());
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        waitFor("the audio again", audio::isPlaying);
     }
 }

@@ -400,10 +400,13 @@ public class AudioPlayer
                 case TelephonyManager.CALL_STATE_OFFHOOK:
                     break;
                 case TelephonyManager.CALL_STATE_IDLE:
+                    // reset() leaves the player without a source, so play() sets it and prepares
+                    // again before start, as a tap does.
                     if (isCellPlay) {
                         isCellPlay = false;
                         mediaPlayer.reset();
-                        start();
+                        isPrepared = false;
+                        play();
                     }
                     break;
             }
