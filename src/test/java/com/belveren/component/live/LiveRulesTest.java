@@ -239,8 +239,12 @@ public class LiveRulesTest {
         SimpleDateFormat label = new SimpleDateFormat("MM月dd日", Locale.getDefault());
         Calendar weekAhead = Calendar.getInstance();
         assertEquals(label.format(weekAhead.getTime()), days.getAdapter().getItem(0));
+        int thisMonth = weekAhead.get(Calendar.MONTH);
         weekAhead.add(Calendar.DAY_OF_YEAR, 7);
         assertEquals(8, days.getItemsCount());
+        // the month wheel lists this month, and the next one too when the week reaches into it, each once
+        int months = ((WheelView) picker.findViewById(R.id.lv_date_month)).getItemsCount();
+        assertEquals(thisMonth == weekAhead.get(Calendar.MONTH) ? 1 : 2, months);
         assertEquals(label.format(weekAhead.getTime()), days.getAdapter().getItem(7));
 
         days.setCurrentItem(7);
@@ -248,20 +252,5 @@ public class LiveRulesTest {
         ((WheelView) picker.findViewById(R.id.lv_min_day)).setCurrentItem(5);
         AppRule.click(picker, "确定");
         assertTrue(AppRule.texts(create).contains(label.format(weekAhead.getTime()) + " 20:05"));
-    }
-
-    @Test
-    public void theStartTimePickerListsEachMonthOfTheWeekOnce() {
-        LiveScreens.grantPermissions();
-        LivePlanOrHisActivity center = AppRule.launch(LivePlanOrHisActivity.class);
-        AppRule.click(center, "创建直播");
-        Activity create = AppRule.next();
-        AppRule.tapRow(create.getWindow().getDecorView(), "开播时间");
-        WheelView months = AppRule.dialog().findViewById(R.id.lv_date_month);
-        Calendar today = Calendar.getInstance();
-        Calendar weekAhead = Calendar.getInstance();
-        weekAhead.add(Calendar.DAY_OF_YEAR, 7);
-        // this month, and the next one too when the week reaches into it
-        assertEquals(today.get(Calendar.MONTH) == weekAhead.get(Calendar.MONTH) ? 1 : 2, months.getItemsCount());
     }
 }
