@@ -267,15 +267,14 @@ public class CanvasClipFrame extends FrameLayout {
         if (mBorderColor != defColor) {
             canvas.drawPath(path, mBorderPaint);
         }
-        // bgType 1 and 3 draw a gradient, 2 the tiled bitmap. With bgType 3 the stop-array form
-        // runs corner to corner, top-left to bottom-right. The two-colour form is vertical for 1
-        // and horizontal for 3.
+        // bgType 1 and 3 draw a gradient, 2 the tiled bitmap. Both the stop-array and the
+        // two-colour form are vertical for 1 and horizontal for 3.
         if (mBgType == 1 || mBgType == 3) {
             LinearGradient shader = null;
             if (mGradientSColor == -1) {
                 shader = new LinearGradient(0, 0,
                         mBgType == 3 ? getWidth() : 0,
-                        getHeight(),
+                        mBgType == 1 ? getHeight() : 0,
                         mGradientColorArray, mGradientPositionArray, Shader.TileMode.MIRROR);
             } else {
                 shader = new LinearGradient(0, 0,
