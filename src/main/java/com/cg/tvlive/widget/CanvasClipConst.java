@@ -271,12 +271,12 @@ public class CanvasClipConst extends ConstraintLayout {
             canvas.drawPath(path, mBorderPaint);
         }
         // bgType 1 and 3 draw a gradient, 2 the tiled bitmap, anything else nothing more. The
-        // stop-array form runs while gradientSColor is unset and needs gradientColorArray. It is
+        // stop-array form runs while gradientSColor is unset and gradientColorArray is given. It is
         // horizontal when mGradientOrientation is 1, otherwise vertical. The two-colour form is
         // vertical for bgType 1 and horizontal for bgType 3.
         if (mBgType == 1 || mBgType == 3) {
             LinearGradient shader = null;
-            if (mGradientSColor == defColor) {
+            if (mGradientSColor == defColor && mGradientColorArray != null) {
                 shader = new LinearGradient(0, 0,
                         mGradientOrientation == 1 ? getWidth() : 0,
                         mGradientOrientation == 1 ? 0 : getHeight(),

@@ -85,7 +85,7 @@ public class CanvasClipFrame extends FrameLayout {
         mCornerEdge = typedArray.getDimensionPixelSize(R.styleable.CanvasClip_cornerEdge, 0);
         mBgType = typedArray.getInteger(R.styleable.CanvasClip_bgType, 0);
         // -1 is opaque white (0xFFFFFFFF) and marks "unset", so a start colour of exactly white
-        // selects the stop-array gradient.
+        // selects the stop-array gradient when a colour array is given.
         mGradientSColor = typedArray.getColor(R.styleable.CanvasClip_gradientSColor, -1);
         mGradientEColor = typedArray.getColor(R.styleable.CanvasClip_gradientEColor, -1);
 
@@ -195,7 +195,8 @@ public class CanvasClipFrame extends FrameLayout {
     }
 
     /**
-     * Passing -1 (opaque white) switches onDraw back to the stop-array gradient.
+     * Passing -1 (opaque white) switches onDraw back to the stop-array gradient when a colour
+     * array is set.
      */
     public CanvasClipFrame setGradientSColor(int gradientSColor) {
         mGradientSColor = gradientSColor;
@@ -271,7 +272,7 @@ public class CanvasClipFrame extends FrameLayout {
         // two-colour form are vertical for 1 and horizontal for 3.
         if (mBgType == 1 || mBgType == 3) {
             LinearGradient shader = null;
-            if (mGradientSColor == -1) {
+            if (mGradientSColor == -1 && mGradientColorArray.length > 0) {
                 shader = new LinearGradient(0, 0,
                         mBgType == 3 ? getWidth() : 0,
                         mBgType == 1 ? getHeight() : 0,

@@ -87,8 +87,8 @@ public class CanvasClipLine extends LinearLayout {
         mCornerEdge = attributes.getDimensionPixelSize(R.styleable.CanvasClip_cornerEdge, 0);
         mBgType = attributes.getInteger(R.styleable.CanvasClip_bgType, 0);
         // The default -1 is opaque white as a color int. A start color equal to -1, whether
-        // defaulted or set, makes onDraw use the color and position arrays instead of the
-        // two-color gradient.
+        // defaulted or set, makes onDraw use the color and position arrays, when a color array
+        // is given, instead of the two-color gradient.
         mGradientSColor = attributes.getColor(R.styleable.CanvasClip_gradientSColor, -1);
         mGradientEColor = attributes.getColor(R.styleable.CanvasClip_gradientEColor, defColor);
         mIsClipPath = attributes.getBoolean(R.styleable.CanvasClip_isClipPath, true);
@@ -298,7 +298,7 @@ public class CanvasClipLine extends LinearLayout {
         // start color set, type 1 runs top to bottom and type 3 runs left to right.
         if (mBgType == 1 || mBgType == 3) {
             LinearGradient shader;
-            if (mGradientSColor == -1) {
+            if (mGradientSColor == -1 && mGradientColorArray.length > 0) {
                 shader = new LinearGradient(0, 0, mBgType == 3 ? getWidth() : 0, mBgType == 1 ? getHeight() : 0, mGradientColorArray, mGradientPositionArray, Shader.TileMode.MIRROR);
             } else {
                 shader = new LinearGradient(0, 0, mBgType == 3 ? getWidth() : 0, mBgType == 1 ? getHeight() : 0, mGradientSColor, mGradientEColor, Shader.TileMode.MIRROR);

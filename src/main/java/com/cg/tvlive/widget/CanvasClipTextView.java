@@ -253,10 +253,10 @@ public class CanvasClipTextView extends DrawableTextView {
         //渐变背景
         if (mBgType==1||mBgType==3){
             LinearGradient shader;
-            // With no start color, the color and position arrays are used: orientation 1 runs left
-            // to right, anything else runs top to bottom. If positions are given, LinearGradient
-            // needs as many positions as colors.
-            if (mGradientSColor==defColor){
+            // With no start color and a color array, the color and position arrays are used:
+            // orientation 1 runs left to right, anything else runs top to bottom. If positions are
+            // given, LinearGradient needs as many positions as colors.
+            if (mGradientSColor==defColor&&mGradientColorArray!=null){
                 shader = new LinearGradient(0, 0, mGradientOrientation==1?getWidth():0, mGradientOrientation==1?0:getHeight(),
                         mGradientColorArray,mGradientPositionArray,Shader.TileMode.MIRROR);
             }else {
