@@ -65,11 +65,11 @@ public class CanvasClipFrame extends FrameLayout {
     }
 
     /**
-     * Empty, not null. LinearGradient still needs at least two colours and a position array of the
-     * same length, so the stop-array gradient needs both attributes.
+     * Colours empty, not null. LinearGradient still needs at least two colours; positions left
+     * null spread them evenly, given ones must match the colours in number.
      */
     int[] mGradientColorArray = {};
-    float[] mGradientPositionArray = {};
+    float[] mGradientPositionArray;
 
     public CanvasClipFrame(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

@@ -64,7 +64,7 @@ public class CanvasClipLine extends LinearLayout {
      */
     private boolean mIsClipPath = true;
     int[] mGradientColorArray = new int[]{};
-    float[] mGradientPositionArray = new float[]{};
+    float[] mGradientPositionArray;
 
     public CanvasClipLine(Context context) {
         this(context, null, 0);
@@ -104,8 +104,8 @@ public class CanvasClipLine extends LinearLayout {
                 mGradientColorArray[i] = Color.parseColor(split[i]);
             }
         }
-        // Positions are also "-" separated, e.g. "0-0.5-1". When the array gradient is used, there
-        // must be as many positions as colors.
+        // Positions are also "-" separated, e.g. "0-0.5-1". When given, there must be as many
+        // positions as colors; without them the colors are spread evenly.
         if(!TextUtils.isEmpty(gradientPositionArray)){
             String[] split = gradientPositionArray.split("-");
             mGradientPositionArray = new float[split.length];
