@@ -193,11 +193,8 @@ public class LiveUPMarqueeView extends TextSwitcher {
     }
 
     public void stopFlipping() {
-        // With zero or one queued item the loop is not stopped.
-        if (mWarningTextList.size() > 1) {
-            isFlipping = false;
-            handler.removeCallbacks(runnable);
-        }
+        isFlipping = false;
+        handler.removeCallbacks(runnable);
     }
 
     /**
