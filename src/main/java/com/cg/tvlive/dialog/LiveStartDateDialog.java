@@ -390,11 +390,12 @@ public final class LiveStartDateDialog {
                 //拼接日期字符串
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 // The day index is an offset from startDate, matching the labels built by
-                // getAllDays.
-                startDate.add(Calendar.DAY_OF_YEAR, mDayView.getCurrentItem());
+                // getAllDays. A copy is moved, so a later confirm starts from startDate again.
+                Calendar selected = (Calendar) startDate.clone();
+                selected.add(Calendar.DAY_OF_YEAR, mDayView.getCurrentItem());
                 // Hour and minute are not zero-padded; "HH:mm" still parses values like 9:5
                 // because ':' separates the fields.
-                String dateTime = sdf.format(startDate.getTime()) + " " + mHourView.getCurrentItem() + ":" + mMinuteView.getCurrentItem();
+                String dateTime = sdf.format(selected.getTime()) + " " + mHourView.getCurrentItem() + ":" + mMinuteView.getCurrentItem();
                 SimpleDateFormat sdfDetail = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                 SimpleDateFormat formDateTime = new SimpleDateFormat("MM月dd日 HH:mm");
                 try {
