@@ -99,13 +99,13 @@ public final class LiveStartDateDialog {
 
             //计算开始日期和7天后日期
             Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-            SimpleDateFormat df = new SimpleDateFormat("yyyy ");//设置日期格式
-            // Double.parseDouble trims the trailing space the pattern adds, so "yyyy " still
-            // parses to a plain number.
+            SimpleDateFormat df = new SimpleDateFormat("yyyy ", Locale.US);//设置日期格式
+            // Latin digits whatever the device language; Double.parseDouble trims the trailing
+            // space the pattern adds, so "yyyy " still parses to a plain number.
             int year = (int) Double.parseDouble(df.format(curDate));
-            df = new SimpleDateFormat("MM ");
+            df = new SimpleDateFormat("MM ", Locale.US);
             int month = (int) Double.parseDouble(df.format(curDate));
-            df = new SimpleDateFormat("dd ");
+            df = new SimpleDateFormat("dd ", Locale.US);
             int day = (int) Double.parseDouble(df.format(curDate));
             // 设置开始日期
             startDate = Calendar.getInstance();

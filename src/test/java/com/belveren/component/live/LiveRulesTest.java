@@ -27,6 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -252,5 +253,14 @@ public class LiveRulesTest {
         ((WheelView) picker.findViewById(R.id.lv_min_day)).setCurrentItem(5);
         AppRule.click(picker, "确定");
         assertTrue(AppRule.texts(create).contains(label.format(weekAhead.getTime()) + " 20:05"));
+    }
+
+    @Test
+    @Config(qualifiers = "ar")
+    public void theStartTimePickerOpensOnAPhoneWithArabicDigits() {
+        LiveScreens.grantPermissions();
+        AppRule.click(AppRule.launch(LivePlanOrHisActivity.class), "创建直播");
+        AppRule.tapRow(AppRule.next().getWindow().getDecorView(), "开播时间");
+        assertEquals(8, ((WheelView) AppRule.dialog().findViewById(R.id.lv_date_day)).getItemsCount());
     }
 }

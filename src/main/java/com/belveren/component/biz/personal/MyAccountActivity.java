@@ -23,6 +23,7 @@ import com.belveren.module_base.mvp.MvpContract;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 public class MyAccountActivity extends BaseListActivity<MvpContract.MyAccountPresenter, MyAccountBean> implements MvpContract.MyAccountView {
 
@@ -149,9 +150,9 @@ public class MyAccountActivity extends BaseListActivity<MvpContract.MyAccountPre
      */
     private TimePickerView initTimePicker1() {
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String yearStr = new SimpleDateFormat("yyyy ").format(curDate);
-        String monthStr = new SimpleDateFormat("MM ").format(curDate);
-        String dayStr = new SimpleDateFormat("dd ").format(curDate);
+        String yearStr = new SimpleDateFormat("yyyy ", Locale.US).format(curDate);
+        String monthStr = new SimpleDateFormat("MM ", Locale.US).format(curDate);
+        String dayStr = new SimpleDateFormat("dd ", Locale.US).format(curDate);
         // Double.parseDouble ignores the trailing space left by the patterns, so "MM " parses as a
         // number.
         int curYear = (int) Double.parseDouble(yearStr);

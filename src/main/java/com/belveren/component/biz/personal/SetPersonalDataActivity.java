@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -261,9 +262,9 @@ public class SetPersonalDataActivity extends BasePresenterActivity<MvpContract.S
         //当前时间
         Date date = new Date(System.currentTimeMillis());
         // parseDouble ignores the trailing space, so "07 " gives 7.0 and then 7.
-        int year = (int) Double.parseDouble(new SimpleDateFormat("yyyy").format(date) + " ");
-        int month = (int) Double.parseDouble(new SimpleDateFormat("MM").format(date) + " ");
-        int day = (int) Double.parseDouble((new SimpleDateFormat("dd").format(date) + " "));
+        int year = (int) Double.parseDouble(new SimpleDateFormat("yyyy", Locale.US).format(date) + " ");
+        int month = (int) Double.parseDouble(new SimpleDateFormat("MM", Locale.US).format(date) + " ");
+        int day = (int) Double.parseDouble((new SimpleDateFormat("dd", Locale.US).format(date) + " "));
 
         //生日不为-1
         Calendar selectedDate = Calendar.getInstance();
