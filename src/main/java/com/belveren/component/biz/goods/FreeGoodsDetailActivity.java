@@ -266,8 +266,8 @@ public class FreeGoodsDetailActivity extends BasePresenterActivity<MvpContract.F
 
     private void initData() {
         presenter.getFreeBarrage();
-        // Only type 1 requests goods details here. Other types show the quantity row and watch the
-        // quantity field instead.
+        // Every type requests goods details. Types other than 1 show the quantity row and watch the
+        // quantity field instead of the bottom buy bar.
         if (mType == 1){
             presenter.goodsDetail(mGoodsId);
             mIvShare.setVisibility(View.VISIBLE);
@@ -276,6 +276,7 @@ public class FreeGoodsDetailActivity extends BasePresenterActivity<MvpContract.F
             mTvBot.setVisibility(View.GONE);
             mLlBot.setVisibility(View.VISIBLE);
         } else {
+            presenter.goodsDetail(mGoodsId);
             mIvShare.setVisibility(View.VISIBLE);
             mLlSpe.setVisibility(View.GONE);
             mLlNum.setVisibility(View.VISIBLE);

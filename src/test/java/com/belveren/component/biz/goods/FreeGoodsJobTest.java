@@ -68,6 +68,14 @@ public class FreeGoodsJobTest {
         dialog().findViewById(R.id.tv_cancel).performClick();
     }
 
+    /** Opened with a type other than 1: the goods still show, and the quantity row's button reads 立即购买. */
+    @Test
+    public void otherTypeShowsTheGoods() {
+        FreeGoodsDetailActivity detail = launch(FreeGoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                FreeGoodsDetailActivity.class).putExtra("goodsId", "106").putExtra("type", 2));
+        waitFor("the goods", () -> texts(detail).containsAll(Arrays.asList("氨基酸洁面乳 120g", "立即购买")));
+    }
+
     @Test
     public void claimOnce() {
         app.login("13800000001");
