@@ -565,6 +565,8 @@ public final class GoodsRoutes implements StandInServer.Routes {
             users.state(user).add("overseas_auth", auth);
             return ok(auth, "认证成功");
         });
+        // the advert under the pay-success screen
+        server.on("Api/BlindBox/paySuccessGD", r -> server.object("pay_success_ad"));
         server.on("Api/Pay/payList", r -> {
             r.user();
             return server.list("pay_list");

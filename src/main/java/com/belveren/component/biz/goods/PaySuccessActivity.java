@@ -54,6 +54,7 @@ public class PaySuccessActivity extends BasePresenterActivity<MvpContract.PaySuc
         // requestLayout.
         fl_web_fragment.getLayoutParams().height = ScreenUtils.getScreenHeight() - AdaptScreenUtils.pt2Px(75f);
         presenter.getBlindBox();
+        presenter.paySuccessGD();
         String order_sn = getIntent().getStringExtra("orderSn");
         String add_time = getIntent().getStringExtra("addTime");
         String price = getIntent().getStringExtra("price");

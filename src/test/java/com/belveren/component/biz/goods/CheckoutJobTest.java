@@ -143,5 +143,9 @@ public class CheckoutJobTest {
         Activity paid = next();
         assertTrue(paid instanceof PaySuccessActivity);
         assertTrue(texts(paid).containsAll(Arrays.asList("支付成功", "¥ 79.80", "查看订单", "返回首页")));
+        // the pay-success advert shows, and a tap opens its page
+        waitFor("the advert", () -> paid.findViewById(R.id.iv_ad).hasOnClickListeners());
+        paid.findViewById(R.id.iv_ad).performClick();
+        assertTrue(AppRule.opened().getStringExtra("url").contains("/page/pay-success-ad?isapp=app"));
     }
 }
