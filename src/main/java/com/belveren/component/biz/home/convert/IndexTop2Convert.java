@@ -232,7 +232,7 @@ public class IndexTop2Convert extends DataConverter {
                     for (int j = 0; j < interDataSize; j++) {
                         JSONObject jsonobjectdata = interData.getJSONObject(j);
 
-                        interDataJson = jsonobjectdata.getJSONArray("inter_data");
+                        interDataJson.add(jsonobjectdata.getJSONArray("inter_data"));
 
                         tag_name.add(jsonobjectdata.getString("tag_name"));
 
