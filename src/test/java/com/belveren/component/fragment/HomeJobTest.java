@@ -39,9 +39,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.StandInServer;
+
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
@@ -210,6 +213,25 @@ public class HomeJobTest {
         int left = LocalTime.parse(countdown.getText().toString().substring(4)).toSecondOfDay();
         idleFor(1000);
         assertEquals(countdown.getText().toString(), left - 1, LocalTime.parse(countdown.getText().toString().substring(4)).toSecondOfDay());
+    }
+
+    /** A reminder set on a session's goods leaves the goods at the same place in the next session as they were. */
+    @Test
+    public void reminderKeepsToItsSession() {
+        JsonObject nuts = StandInServer.find(app.server().list("flash_sales"), "flash_sale_id", "21");
+        nuts.addProperty("start_time", nuts.get("start_time").getAsLong() + 7200); // today's first sale not started either
+        app.login("13800000001");
+        openHome();
+        RecyclerView feed = page(IndexFragmentContainer.class).findViewById(R.id.recyclerView);
+        waitFor("the seckill block", () -> {
+            feed.scrollToPosition(4);
+            idle();
+            return texts(feed).contains("即将开抢");
+        });
+        click(feed, "开抢提醒");
+        waitFor("the reminder", () -> texts(feed).contains("取消提醒"));
+        idleFor(500);
+        assertEquals(texts(feed).toString(), 1, Collections.frequency(texts(feed), "取消提醒"));
     }
 
     /** Some of the view shows inside the window. */

@@ -29,6 +29,7 @@ import com.belveren.module_base.wegit.PileLayout;
 import com.belveren.module_base.wegit.SaleProgressView;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -63,9 +64,10 @@ public class IndexSeckillRVAdapter extends SeckillBusAdapter<IndexV2Bean.Topic2B
     public void onMessageEvent(MessageEvent messageEvent) {
         if (messageEvent.equals("SETREMIND_SUCCESS")) {
             RemindBean bean = (RemindBean) messageEvent.getData();
-            // bean.index is the layout position captured at click time; the range check drops
-            // events whose index no longer exists in the list.
-            if (bean.index >= 0 && getData().size() > bean.index) {
+            // bean.index is the layout position captured at click time; the checks drop events
+            // whose index no longer exists in the list or holds another sale, as in another session.
+            if (bean.index >= 0 && getData().size() > bean.index
+                    && Objects.equals(getData().get(bean.index).getFlash_sale_id(), bean.flash_sale_id)) {
                 IndexV2Bean.Topic2Bean.HcDetailBean.Topic2ListBean item =
                         getData().get(bean.index);
                 item.setIs_remind(bean.remind);

@@ -39,6 +39,7 @@ import com.belveren.module_base.wegit.RoundImageView;
 import com.belveren.module_base.wegit.SaleProgressView;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -326,8 +327,9 @@ public class IndexSeckillStyle2Adapter extends SeckillBusAdapter<IndexV2Bean.Top
         if (event.equals("SETREMIND_SUCCESS")) {
             RemindBean remindBean = (RemindBean) event.getData();
             // The reply carries a position taken at click time. If the list no longer has that
-            // index, the event is dropped.
-            if (remindBean.index < 0 || getData().size() <= remindBean.index) {
+            // index, or it holds another sale (as in another session), the event is dropped.
+            if (remindBean.index < 0 || getData().size() <= remindBean.index
+                    || !Objects.equals(getData().get(remindBean.index).getFlash_sale_id(), remindBean.flash_sale_id)) {
                 return;
             }
             IndexV2Bean.Topic2Bean.HcDetailBean.Topic2ListBean bean = getData().get(remindBean.index);

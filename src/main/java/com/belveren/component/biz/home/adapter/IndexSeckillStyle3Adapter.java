@@ -28,6 +28,7 @@ import com.belveren.module_base.eventbus.MessageEvent;
 import com.belveren.module_base.utils.GlideUtils;
 
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -66,8 +67,10 @@ public class IndexSeckillStyle3Adapter extends SeckillBusAdapter<IndexV2Bean.Top
         // is a position in this adapter's data.
         if (messageEvent.equals("SETREMIND_SUCCESS")) {
             RemindBean data = (RemindBean) messageEvent.getData();
-            // Out-of-range indexes are ignored. For example, index 3 with 3 items does nothing.
-            if (data.index >= 0 && getData().size() > data.index) {
+            // Out-of-range indexes are ignored, and so is an index holding another sale, as in
+            // another session. For example, index 3 with 3 items does nothing.
+            if (data.index >= 0 && getData().size() > data.index
+                    && Objects.equals(getData().get(data.index).getFlash_sale_id(), data.flash_sale_id)) {
                 IndexV2Bean.Topic2Bean.HcDetailBean.Topic2ListBean activity = getData().get(data.index);
                 activity.setIs_remind(data.remind);
                 // A remind value of 1 adds one to the count, and any other value subtracts one.
