@@ -71,6 +71,10 @@ public class OrderBtnView {
 		 */
 		void cancelOrder(String orderId);
 
+		/**
+		 * 输入寄回信息
+		 */
+		void sendBackInfo(String orderId);
 
 	}
 
@@ -283,7 +287,7 @@ public class OrderBtnView {
 				@Override
 				public void onClick(View v) {
 					if (mIOrderActionListener != null) {
-						mIOrderActionListener.applyInvoice();
+						mIOrderActionListener.sendBackInfo(mOrderDetailBean.getOrder_id());
 					}
 
 				}

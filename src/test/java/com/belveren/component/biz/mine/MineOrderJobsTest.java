@@ -455,7 +455,7 @@ public class MineOrderJobsTest {
         assertTrue(result.findViewById(R.id.tv_cancel).performClick());
     }
 
-    /** A row of order buttons acts on the order it is given: 删除订单 hands the listener that order's id. */
+    /** A row of order buttons acts on the order it is given: 删除订单 and 输入寄回信息 hand the listener that order's id. */
     @Test
     public void orderButtonRowDeletesTheOrderItIsGiven() {
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -470,9 +470,10 @@ public class MineOrderJobsTest {
                 });
         new OrderBtnView.Builder(screen, row, new OrderBtnViewBean(), listener)
                 .setOrderDetailBean(new Gson().fromJson("{\"order_id\":\"9103\"}", OrderDetailBean.class))
-                .deleteOrder().build();
+                .deleteOrder().sendBackInfo().build();
         row.getChildAt(0).performClick();
-        assertEquals(Arrays.asList("delOrder 9103"), calls);
+        row.getChildAt(1).performClick();
+        assertEquals(Arrays.asList("delOrder 9103", "sendBackInfo 9103"), calls);
     }
 
     /** Retrieve a lost platform order by its number: found, retrieved, then shown as retrieved and under 淘宝订单. */
