@@ -31,7 +31,7 @@ public class RefundFragment extends BaseListFragment<MvpContract.RefundPresenter
 
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, RefundFragment.class);
+        Intent intent = new Intent(context, RefundActivity.class);
         context.startActivity(intent);
     }
 

@@ -247,7 +247,8 @@ public class MineOrderJobsTest {
         Activity order = AppRule.next();
         AppRule.waitFor("the order", () -> AppRule.texts(order).contains("订单编号：202403010101"));
 
-        Activity refunds = AppRule.launch(RefundActivity.class);
+        RefundFragment.start(order);
+        Activity refunds = AppRule.next();
         AppRule.waitFor("the refund", () -> AppRule.texts(refunds).contains("云南高山蓝莓 2盒装"));
         assertTrue(AppRule.texts(refunds).contains("退款中"));
     }
