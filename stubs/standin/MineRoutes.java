@@ -370,7 +370,7 @@ public final class MineRoutes implements StandInServer.Routes {
             out.add("log", order.get("logistics"));
             return out;
         });
-        // a company invoice names its title and tax number; a personal one only the e-mail
+        // a company invoice names its title and tax number; a personal one its receiver as the title
         server.on("Api/Order/applyInvoice", r -> {
             JsonObject order = order(r);
             String email = r.need("email");

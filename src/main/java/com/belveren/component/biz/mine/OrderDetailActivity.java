@@ -793,7 +793,7 @@ public class OrderDetailActivity
                 });
                 break;
             // Company invoices need title, tax number and email. Personal invoices need name and
-            // email, and the request carries only the email, with title and tax number null. Any
+            // email, and the request carries the name as the title, with the tax number null. Any
             // missing field shows a message and sends nothing.
             case R.id.tv_invoice:
                 if (isCompany) {
@@ -824,7 +824,7 @@ public class OrderDetailActivity
                         ToastUtils.show("请填写电子邮件地址");
                         return;
                     }
-                    presenter.applyInvoice(mOrderId, null, null, null, email);
+                    presenter.applyInvoice(mOrderId, recipients, null, null, email);
                 }
                 break;
             case R.id.tv_re:

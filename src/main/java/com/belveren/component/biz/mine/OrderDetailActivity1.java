@@ -760,7 +760,7 @@ public class OrderDetailActivity1 extends BasePresenterActivity<MvpContract.Orde
                         ToastUtils.show("请填写电子邮件地址");
                         return;
                     }
-                    presenter.applyInvoice(mOrderId, null, null, null, email);
+                    presenter.applyInvoice(mOrderId, name, null, null, email);
                 }
                 break;
             case R.id.ll_invoice:

@@ -318,7 +318,7 @@ public class MineOrderJobsTest {
 
     /**
      * A completed order's invoice section: a company invoice needs its title, tax number and
-     * e-mail, a personal one the receiver's name. The code keeps the submit button (tv_invoice)
+     * e-mail, a personal one the receiver's name, its title. The code keeps the submit button (tv_invoice)
      * hidden in every order state; its click handler is what a tap on it runs.
      */
     @Test
@@ -342,6 +342,18 @@ public class MineOrderJobsTest {
         AppRule.idleFor(500);
         submit.performClick();
         AppRule.waitFor("the request", completed::isFinishing);
+
+        // a personal invoice is made out to the receiver named
+        JsonObject order = StandInServer.find(app.server().users.list(app.server().users.byMobile("13800000002"), "orders"), "order_id", "9201");
+        order.remove("invoice");
+        Activity personal = detail("9201");
+        AppRule.click(personal, "个人");
+        AppRule.type(personal, R.id.et_name, "肖春");
+        AppRule.type(personal, R.id.et_email, "xiaochun@example.com");
+        AppRule.idleFor(500);
+        personal.findViewById(R.id.tv_invoice).performClick();
+        AppRule.waitFor("the request", personal::isFinishing);
+        assertEquals("肖春", order.getAsJsonObject("invoice").get("invoice_title").getAsString());
     }
 
     /** The detail's buttons follow the order's state (user 3's four orders, user 2's completed one). */
