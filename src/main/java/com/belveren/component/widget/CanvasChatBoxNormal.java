@@ -163,8 +163,7 @@ public class CanvasChatBoxNormal extends LinearLayout {
 
     /**
      * Width is text bounds plus two borders plus 14pt padding. For example, with text 100px,
-     * border 4px and 14pt = 28px, the width is 136. This also refreshes mTxtStrWidth, which
-     * setTextAndPro reads.
+     * border 4px and 14pt = 28px, the width is 136. This also refreshes mTxtStrWidth.
      */
     private int measureWidth(int widthMeasureSpec) {
         int result = 0;
@@ -217,8 +216,10 @@ public class CanvasChatBoxNormal extends LinearLayout {
         this.mChatBgType = type;
         this.mTxtStr = txt;
 
-        // mTxtStrWidth still holds the width measured for the previous text, because it is not
-        // recomputed for txt here.
+        // txt is measured here as onDraw measures it, so the offset and the clamp use its width.
+        Rect txtRect = new Rect();
+        if (txt != null) mTxtPaint.getTextBounds(txt, 0, txt.length(), txtRect);
+        mTxtStrWidth = txtRect.width();
         int mWidth = (int) mTxtStrWidth + mBorderWidth * 2 + AdaptScreenUtils.pt2Px(14);
 
         // The arrow offset is capped at the larger of 20% of the width and the corner radius. For

@@ -10,11 +10,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.view.View;
 
 import com.belveren.component.R;
 import com.belveren.component.widget.CanvasChatBoxNormal;
 import com.belveren.testsupport.AppRule;
+import com.blankj.utilcode.util.AdaptScreenUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -88,12 +91,19 @@ public class MineTabJobTest {
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url").startsWith(app.server().baseUrl() + "/page/upgrade"));
     }
 
-    /** The balance help bubble, given its arrow side before its text, draws without a crash. */
+    /** The balance help bubble, given its arrow side before its text, draws without a crash; given a text, its arrow tip is on the point asked for. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void helpBubbleWithoutTextDraws() {
         CanvasChatBoxNormal bubble = new CanvasChatBoxNormal(RuntimeEnvironment.getApplication());
         bubble.setTextAndPro(1, null, 0, 0);
         bubble.layout(0, 0, 200, 60);
         bubble.draw(new Canvas(Bitmap.createBitmap(200, 60, Bitmap.Config.ARGB_8888)));
+        bubble.setTextAndPro(1, "每月25日结算上月收益", 100, 0);
+        bubble.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+        bubble.draw(new Canvas(Bitmap.createBitmap(200, 60, Bitmap.Config.ARGB_8888)));
+        RectF drawn = new RectF();
+        bubble.getPath().computeBounds(drawn, true);
+        assertEquals(100, drawn.centerX(), AdaptScreenUtils.pt2Px(2));
     }
 }
