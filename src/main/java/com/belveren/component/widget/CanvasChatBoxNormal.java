@@ -244,6 +244,7 @@ public class CanvasChatBoxNormal extends LinearLayout {
         if (left + mWidth > AdaptScreenUtils.pt2Px(276) + AdaptScreenUtils.pt2Px(89))
             left = AdaptScreenUtils.pt2Px(274) + AdaptScreenUtils.pt2Px(89) - mWidth;
 
+        requestLayout();
         invalidate();
     }
 
@@ -251,8 +252,10 @@ public class CanvasChatBoxNormal extends LinearLayout {
     public void setTxtStr(String txtStr) {
         this.mTxtStr = txtStr;
         // This reuses the specs from the last onMeasure. Before the first measure both are 0
-        // (UNSPECIFIED), giving text width plus padding by 200px. No relayout is requested.
+        // (UNSPECIFIED), giving text width plus padding by 200px. The relayout gives the view
+        // bounds for the new text.
         setMeasuredDimension(measureWidth(mWidthMeasureSpec), measureHeight(mHeightMeasureSpec));
+        requestLayout();
         invalidate();
     }
 
