@@ -75,6 +75,12 @@ public class MineTabJobTest {
         assertEquals("会员ID复制成功", AppRule.toast());
         ClipboardManager clipboard = (ClipboardManager) mine.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("1000003", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // the balance help: a bubble drawn with its text under the balance
+        mine.findViewById(R.id.iv_balance_help).performClick();
+        AppRule.idle();
+        CanvasChatBoxNormal help = mine.findViewById(R.id.ccb_balance_help);
+        help.draw(new Canvas(Bitmap.createBitmap(help.getWidth(), help.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertTrue(help.getHeight() < 200 && help.getPath() != null);
     }
 
     /** An account not yet active is offered the upgrade instead of the wallet; its confirm follows the server's jump. */
