@@ -168,14 +168,7 @@ public class HomeJobTest {
      */
     @Test
     public void flashSaleReminder() {
-        app.login("13800000001");
-        openHome();
-        RecyclerView feed = page(IndexFragmentContainer.class).findViewById(R.id.recyclerView);
-        waitFor("the seckill block", () -> {
-            feed.scrollToPosition(4);
-            idle();
-            return texts(feed).contains("即将开抢");
-        });
+        RecyclerView feed = seckillBlock();
         click(feed, "更多");
         assertEquals("1", opened().getStringExtra("flash_sale_id"));
         tapRow(feed, "明日");
@@ -220,6 +213,15 @@ public class HomeJobTest {
     public void reminderKeepsToItsSession() {
         JsonObject nuts = StandInServer.find(app.server().list("flash_sales"), "flash_sale_id", "21");
         nuts.addProperty("start_time", nuts.get("start_time").getAsLong() + 7200); // today's first sale not started either
+        RecyclerView feed = seckillBlock();
+        click(feed, "开抢提醒");
+        waitFor("the reminder", () -> texts(feed).contains("取消提醒"));
+        idleFor(500);
+        assertEquals(texts(feed).toString(), 1, Collections.frequency(texts(feed), "取消提醒"));
+    }
+
+    /** The home feed scrolled to its seckill block, for a signed-in user. */
+    private RecyclerView seckillBlock() {
         app.login("13800000001");
         openHome();
         RecyclerView feed = page(IndexFragmentContainer.class).findViewById(R.id.recyclerView);
@@ -228,10 +230,7 @@ public class HomeJobTest {
             idle();
             return texts(feed).contains("即将开抢");
         });
-        click(feed, "开抢提醒");
-        waitFor("the reminder", () -> texts(feed).contains("取消提醒"));
-        idleFor(500);
-        assertEquals(texts(feed).toString(), 1, Collections.frequency(texts(feed), "取消提醒"));
+        return feed;
     }
 
     /** Some of the view shows inside the window. */
