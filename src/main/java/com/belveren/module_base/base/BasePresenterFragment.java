@@ -195,7 +195,7 @@ public abstract class BasePresenterFragment<P extends MvpContract.CommonPresente
 
     @Override
     public void onStateError(int errorCode, int errorType, String message) {
-        pageViews.finishRefresh();
+        pageViews.error(message);
         if (message != null && !message.isEmpty()) {
             ToastUtils.show(message);
         }

@@ -11,6 +11,8 @@ import android.widget.ListView;
 import com.belveren.component.R;
 import com.belveren.testsupport.AppRule;
 
+import standin.StandInServer;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +49,14 @@ public class CategoryJobTest {
         AppRule.tapRow(screen, "洗面奶");
         android.app.Activity results = AppRule.next();
         waitFor("the goods of the sub-category", () -> texts(results).contains("氨基酸洁面乳 120g"));
+    }
+
+    @Test
+    public void aFailedLoadSaysWhyOnTheScreen() {
+        app.server().on("Api/Goods/newCategory", r -> {
+            throw StandInServer.fail("分类加载失败");
+        });
+        CategoryActivity screen = launch(CategoryActivity.class);
+        waitFor("the error on the screen", () -> texts(screen).contains("分类加载失败"));
     }
 }
